@@ -1,0 +1,6 @@
+package io.github.alexzhirkevich.qroseencodercore;
+
+public final class R {
+    private R() {
+    }
+}

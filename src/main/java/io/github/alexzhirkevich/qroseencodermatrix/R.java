@@ -1,0 +1,6 @@
+package io.github.alexzhirkevich.qroseencodermatrix;
+
+public final class R {
+    private R() {
+    }
+}

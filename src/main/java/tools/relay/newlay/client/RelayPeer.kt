@@ -1,0 +1,3 @@
+package tools.relay.newlay.client
+
+private const val TAG = "relay"

@@ -1,0 +1,4 @@
+package tools.relay.staircase.app
+
+/** Relays used for search. */
+internal fun relaySearchSource(staircase: Staircase): () -> List<String> = staircase::searchRelays

@@ -1,0 +1,6 @@
+package tools.relay.staircase.app.core;
+
+public final class R {
+    private R() {
+    }
+}

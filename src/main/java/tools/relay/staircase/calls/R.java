@@ -1,0 +1,7 @@
+package tools.relay.staircase.calls;
+
+public final class R {
+    private R() {
+        // No instances.
+    }
+}

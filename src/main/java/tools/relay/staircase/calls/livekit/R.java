@@ -1,0 +1,6 @@
+package tools.relay.staircase.calls.livekit;
+
+public final class R {
+    private R() {
+    }
+}

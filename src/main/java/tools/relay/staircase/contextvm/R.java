@@ -1,0 +1,6 @@
+package tools.relay.staircase.contextvm;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,13 @@
+package tools.relay.staircase.contextvm
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The JSON field is kp_ref; gid keeps its property name.
+ */
+@Serializable
+internal class StoreJoinRequestInput(
+    val gid: String,
+    @SerialName("kp_ref") val kpRef: String,
+)

@@ -1,0 +1,4 @@
+package tools.relay.staircase.contextvm
+
+/** The stream was aborted. */
+public class StreamAbortedException(reason: String) : ContextVmException("stream aborted: $reason")

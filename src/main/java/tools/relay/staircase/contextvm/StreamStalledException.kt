@@ -1,0 +1,4 @@
+package tools.relay.staircase.contextvm
+
+/** A stream stalled. */
+public class StreamStalledException(reason: String) : ContextVmException("stream stalled: $reason")

@@ -1,0 +1,6 @@
+package tools.relay.staircase.cordn.core;
+
+public final class R {
+    private R() {
+    }
+}

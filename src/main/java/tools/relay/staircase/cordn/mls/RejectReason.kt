@@ -1,0 +1,6 @@
+package tools.relay.staircase.cordn.mls
+
+/**
+ * Reordering these constants changes their ordinal values.
+ */
+enum class RejectReason { Unauthorized, SiblingCommit }

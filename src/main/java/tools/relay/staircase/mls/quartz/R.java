@@ -1,0 +1,6 @@
+package tools.relay.staircase.mls.quartz;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,11 @@
+package tools.relay.staircase.store
+
+/**
+ * An emoji image with its url, mime type, bytes and fetch time.
+ */
+internal class EmojiImageRecord(
+  val url: String,
+  val mime: String,
+  val bytes: ByteArray,
+  val fetchedAt: Long,
+)

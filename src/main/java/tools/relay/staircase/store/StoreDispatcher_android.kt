@@ -1,0 +1,9 @@
+package tools.relay.staircase.store
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Dispatcher for the store's blocking SqlDelight calls.
+ */
+public actual val storeDispatcher: CoroutineDispatcher = Dispatchers.IO

@@ -1,0 +1,4 @@
+package tools.relay.staircase.sync
+
+/** Hook run before sending to a group; currently does nothing. */
+internal suspend fun beforeSend(gid: String) {}

@@ -1,0 +1,4 @@
+package tools.relay.staircase.sync
+
+/** Hook run when the fleet's keys change; does nothing until one is set. */
+var onFleetKeysChanged: suspend () -> Unit = {}

@@ -1,0 +1,5 @@
+package tools.relay.staircase.ui
+
+interface DesktopRenderingInfo {
+    val current: String
+}

@@ -1,0 +1,14 @@
+package tools.relay.staircase.ui
+
+/** Change the key's passphrase. */
+interface PassphraseControl {
+    /**
+     * Required, unlike [removable], which defaults to true.
+     */
+    val enabled: Boolean
+    /** Whether a set passphrase can be removed. */
+    val removable: Boolean get() = true
+
+    /** Changes the passphrase from [current] to [next]. */
+    suspend fun change(current: CharArray, next: CharArray): String
+}

@@ -1,0 +1,6 @@
+package tools.relay.staircase.ui;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,11 @@
+package tools.relay.staircase.ui.components
+
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+
+internal actual fun imageBitmapFromArgb(width: Int, height: Int, argb: IntArray): ImageBitmap? =
+    try {
+        // Bad sizes or a short array make creation fail, and the function returns null instead.
+        Bitmap.createBitmap(argb, width, height, Bitmap.Config.ARGB_8888).asImageBitmap()
+    } catch (_: Throwable) { null }

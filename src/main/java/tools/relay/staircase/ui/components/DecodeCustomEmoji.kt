@@ -1,0 +1,7 @@
+package tools.relay.staircase.ui.components
+
+import androidx.compose.ui.graphics.ImageBitmap
+import tools.relay.staircase.ui.util.decodeImageBitmap
+
+/** Decode of a custom-emoji image under the emoji `DecodeLimit`. */
+private suspend fun decodeCustomEmoji(bytes: ByteArray): ImageBitmap? = decodeImageBitmap(bytes, PackEmojiCache.EMOJI_DECODE)

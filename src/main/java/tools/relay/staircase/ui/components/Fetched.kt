@@ -1,0 +1,6 @@
+package tools.relay.staircase.ui.components
+
+import tools.relay.staircase.app.GitCard
+
+/** Holds a fetched card. */
+internal class Fetched(val card: GitCard)

@@ -1,0 +1,9 @@
+package tools.relay.staircase.ui.screens
+
+/** Maps a field value through [address]. */
+internal object AddressMapping2 : (String) -> String {
+    /**
+     * Holds no state, so one shared instance serves every caller.
+     */
+    override fun invoke(value: String): String = address(value)
+}

@@ -1,0 +1,16 @@
+package tools.relay.staircase.ui.screens
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.text.input.TextFieldValue
+
+/**
+ * Pick an emoji from the autocomplete popup: hands the chosen insert text to
+ * the dialog's emoji pick helper.
+ */
+internal fun attachConfirmDialogPickEmojiAction(
+    captionField: MutableState<TextFieldValue>,
+    focus: FocusRequester
+): (String) -> Unit = { char ->
+    attachConfirmDialogPickEmoji(captionField, focus, char)
+}

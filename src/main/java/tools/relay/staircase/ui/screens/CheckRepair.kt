@@ -1,0 +1,6 @@
+package tools.relay.staircase.ui.screens
+
+import tools.relay.staircase.app.AccountRepairFlow
+
+/** Run the repair check. */
+internal suspend fun checkRepair(flow: AccountRepairFlow) = flow.check()

@@ -1,0 +1,18 @@
+package tools.relay.staircase.ui.screens
+
+import androidx.compose.runtime.State
+import tools.relay.staircase.app.AccountSession
+import tools.relay.staircase.store.AccountStore
+
+/**
+ * Resolves a pubkey to a display name via devItemName, reading the captured profiles state on each
+ * call.
+ */
+internal class DevItemNameFn4(
+   private val session: AccountSession,
+   private val profiles: State<Map<String, AccountStore.ProfileRow>>
+) : (String) -> String {
+   override fun invoke(pubkeyHex: String): String {
+      return devItemName(this.session, this.profiles, pubkeyHex);
+   }
+}

@@ -1,0 +1,286 @@
+package tools.relay.staircase.ui.screens
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import tools.relay.staircase.app.AccountSession
+import tools.relay.staircase.app.GroupListItem
+import tools.relay.staircase.sync.Folder
+import tools.relay.staircase.ui.HostServices
+import tools.relay.staircase.ui.components.AppDropdownMenu
+import tools.relay.staircase.ui.components.AppIcons
+import tools.relay.staircase.ui.components.LookRowDivider
+import tools.relay.staircase.ui.components.SwipeAction
+import tools.relay.staircase.ui.components.SwipeRevealRow
+import tools.relay.staircase.ui.components.chatRowDividerInset
+import tools.relay.staircase.ui.components.chatRowSelectedColor
+import tools.relay.staircase.ui.i18n.Strings
+import tools.relay.staircase.ui.theme.lookInks
+import tools.relay.staircase.ui.util.ChatListItem
+import tools.relay.staircase.ui.util.chatBadge
+import tools.relay.staircase.ui.util.rememberTime
+
+/**
+ * The lazy list's per-row renderer: draws either a folder header or a chat row
+ * with its long-press menu, swipe actions and divider.
+ */
+class GroupListPaneItemContent(
+    private val items: List<ChatListItem>,
+    private val live: List<Folder>,
+    private val onReorderFolders: Function1<String, Unit>,
+    private val onToggleFolder: Function1<String, Unit>,
+    private val paneScope: CoroutineScope,
+    private val session: AccountSession,
+    private val firstPinned: String?,
+    private val strings: Strings,
+    private val firstLoose: String?,
+    private val selected: String,
+    private val pins: List<String>,
+    private val sideColumn: Boolean,
+    private val profiles: State<Map<String, Profile>>,
+    private val renameFolder: MutableState<Folder?>,
+    private val deleteFolder: MutableState<Folder?>,
+    private val muteFolder: MutableState<Folder?>,
+    private val onPin: Function2<String, Boolean, Unit>,
+    private val menuFor: MutableState<String?>,
+    private val muteFor: MutableState<GroupListItem?>,
+    private val moveFor: MutableState<GroupListItem?>,
+    private val host: HostServices,
+    private val qrFor: MutableState<GroupListItem?>,
+    private val deleteFor: MutableState<GroupListItem?>,
+    private val swipedRow: MutableState<String?>,
+    private val onOpen: Function1<GroupListItem, Unit>,
+    private val firstDoor: MutableState<Boolean>,
+) {
+    @Composable
+    operator fun invoke(
+        scope: LazyItemScope,
+        index: Int,
+    ) {
+        val c = items[index]
+        if (c is ChatListItem.Header) {
+            // When the header's folder is missing from live, the index is -1, so folder is null,
+            // both move handlers are null and edit, delete and mute do nothing.
+            val liveIdx = live.indexOfFirst { it.id == c.id }
+            val folder = live.getOrNull(liveIdx)
+            // Groups without a last message are skipped, which makes the !! safe; if none has one,
+            // latest is null and the header shows neither preview nor time.
+            val latest = c.groups.filter { it.lastMessage != null }.maxByOrNull { it.lastMessage!!.at }
+            // Reads as "name · preview"; it is null whenever the preview is null.
+            val header =
+                latest
+                    ?.let { g ->
+                        g.lastMessage
+                            ?.let { m -> preview(m, session.pubkey) { pubkey -> profiles.value[pubkey] } }
+                            ?.let { who -> "${displayName(g) { pubkey -> profiles.value[pubkey] }} · $who" }
+                    }
+            val whenLabel = latest?.lastMessage?.let { rememberTime(it.at) }
+            val onMoveUp =
+                if (liveIdx > 0) {
+                    // Keyed on live and liveIdx so the lambda never keeps a stale neighbour after
+                    // a reorder. With live [A, B, C] and liveIdx 1, move up passes A's id and move
+                    // down passes C's id.
+                    remember(onReorderFolders, live, liveIdx) {
+                        {
+                            // Checked again at click time because the list may have changed since
+                            // the lambda was built.
+                            val prev = live.getOrNull(liveIdx - 1)
+                            if (prev != null) onReorderFolders(prev.id)
+                        }
+                    }
+                } else {
+                    null
+                }
+            val onMoveDown =
+                if (liveIdx in 0..<(live.size - 1)) {
+                    remember(onReorderFolders, live, liveIdx) {
+                        {
+                            val n = live.getOrNull(liveIdx + 1)
+                            if (n != null) onReorderFolders(n.id)
+                        }
+                    }
+                } else {
+                    null
+                }
+            val onToggle = remember(onToggleFolder, c) { { onToggleFolder(c.id) } }
+            // Each of these only sets the dialog target; the dialog itself is driven by the shared
+            // state.
+            val onEdit = remember(folder) { { if (folder != null) renameFolder.value = folder } }
+            val onDelete = remember(folder) { { if (folder != null) deleteFolder.value = folder } }
+            val onMute = remember(folder) { { if (folder != null) muteFolder.value = folder } }
+            val onMarkRead: () -> Unit =
+                remember(paneScope, session, c) {
+                    { paneScope.launch { c.groups.forEach { session.markRead(it.gid) } } }
+                }
+            FolderHeader(
+                c,
+                header,
+                whenLabel,
+                onToggle,
+                onEdit,
+                onDelete,
+                onMoveUp,
+                onMoveDown,
+                onMute,
+                onMarkRead,
+            )
+            // Header rows end here, so they never get a section label or a row divider.
+            return
+        }
+        val group = (c as ChatListItem.Chat).group
+        // The labels sit above the first pinned and the first unpinned chat, so each section is
+        // labelled only once.
+        if (group.gid == firstPinned) SectionLabel(strings.chatListPinned)
+        if (group.gid == firstLoose) SectionLabel(strings.chatListOtherChats)
+        val bg =
+            if (group.gid == selected) {
+                chatRowSelectedColor(
+                    MaterialTheme.colorScheme.secondaryContainer.copy(alpha = 0.6f),
+                )
+            } else {
+                Color.Transparent
+            }
+        val pinned = pins.contains(group.gid)
+        val badge = chatBadge(group.unread, group.unreadMentions, group.muted)
+        Box {
+            // All rows share menuFor, so opening one row's menu closes any other.
+            AppDropdownMenu(
+                expanded = menuFor.value == group.gid,
+                onDismiss = { menuFor.value = null },
+            ) {
+                // Every menu action clears menuFor before opening its own target, so the menu
+                // never stays open behind a dialog.
+                DropdownMenuItem(
+                    leadingIcon = { PaneIcon(AppIcons.mute) },
+                    text = { Text(strings.chatListMute, style = MaterialTheme.typography.bodyMedium) },
+                    onClick = {
+                        menuFor.value = null
+                        muteFor.value = group
+                    },
+                )
+                DropdownMenuItem(
+                    leadingIcon = { PaneIcon(AppIcons.group) },
+                    text = { Text(strings.chatListMoveToFolder, style = MaterialTheme.typography.bodyMedium) },
+                    onClick = {
+                        menuFor.value = null
+                        moveFor.value = group
+                    },
+                )
+                DropdownMenuItem(
+                    text = {
+                        Text(
+                            if (pinned) strings.chatListUnpin else strings.chatListPinToTop,
+                            style = MaterialTheme.typography.bodyMedium,
+                        )
+                    },
+                    onClick = {
+                        menuFor.value = null
+                        HostServices.haptic(host, Haptic.Selection)
+                        onPin(group.gid, !pinned)
+                    },
+                )
+                DropdownMenuItem(
+                    leadingIcon = { PaneIcon(AppIcons.qr) },
+                    text = { Text(strings.chatListShowQr, style = MaterialTheme.typography.bodyMedium) },
+                    onClick = {
+                        menuFor.value = null
+                        qrFor.value = group
+                    },
+                )
+                DropdownMenuItem(
+                    leadingIcon = {
+                        PaneIcon(AppIcons.warning, tint = MaterialTheme.colorScheme.error)
+                    },
+                    text = {
+                        Text(
+                            strings.chatListDeleteGroup,
+                            style = MaterialTheme.typography.bodyMedium,
+                            color = MaterialTheme.colorScheme.error,
+                        )
+                    },
+                    onClick = {
+                        menuFor.value = null
+                        HostServices.haptic(host, Haptic.Warning)
+                        deleteFor.value = group
+                    },
+                )
+            }
+            val smuted = group.muted
+            val outlineVariant = MaterialTheme.colorScheme.outlineVariant
+            val tertiary = MaterialTheme.colorScheme.tertiary
+            val onTertiary = MaterialTheme.colorScheme.onTertiary
+            // Without look inks the row has no swipe actions at all.
+            val swipeActions =
+                lookInks()?.let { k ->
+                    listOf(
+                        SwipeAction(
+                            label = if (smuted) strings.chatListMuted else strings.chatListMute,
+                            icon = AppIcons.mute,
+                            bg = k.slate,
+                            iconTint = k.onSlate,
+                            onClick = {
+                                muteFor.value = group
+                            },
+                        ),
+                        SwipeAction(
+                            label = if (pinned) strings.chatListUnpin else strings.chatListPinToTop,
+                            icon = Icons.Default.Star,
+                            bg = tertiary,
+                            iconTint = onTertiary,
+                            onClick = {
+                                onPin(group.gid, !pinned)
+                            },
+                        ),
+                    )
+                } ?: emptyList()
+            // A single swipedRow id means only one row can be open; closing any row clears it.
+            SwipeRevealRow(
+                actions = swipeActions,
+                open = swipedRow.value == group.gid,
+                onOpenChange = { open -> swipedRow.value = if (open) group.gid else null },
+            ) {
+                LookRow(
+                    title = displayName(group) { pubkey -> profiles.value[pubkey] },
+                    sub = group.lastMessage?.let { m -> preview(m, session.pubkey) { pubkey -> profiles.value[pubkey] } },
+                    time = group.lastMessage?.let { rememberTime(it.at) },
+                    unread = badge,
+                    avatarId = group.avatar ?: group.gid,
+                    avatarPath = group.avatarPath,
+                    pinned = pinned,
+                    typing = false,
+                    delivery = null,
+                    muted = group.muted,
+                    dividerColor = outlineVariant,
+                    onPress = {
+                        if (firstDoor.value) firstDoor.value = false
+                        tilt()
+                        menuFor.value = null
+                        onOpen(group)
+                    },
+                    onLongPress = {
+                        tilt()
+                        menuFor.value = group.gid
+                    },
+                    modifier = Modifier.background(bg),
+                )
+            }
+        }
+        // A non-positive inset from the column falls back to the default 68dp.
+        val rowInset = chatRowDividerInset(sideColumn)
+        LookRowDivider(inset = if (rowInset > 0.dp) rowInset else 68.dp)
+    }
+}

@@ -1,0 +1,13 @@
+package tools.relay.staircase.ui.screens
+
+import tools.relay.staircase.app.GroupListItem
+
+private class GroupListPaneOpenItemAction(
+    private val onOpen: (String) -> Unit,
+    private val item: GroupListItem,
+) : () -> Unit {
+    /**
+     * Forwards only the group id, not the whole item.
+     */
+    override fun invoke() = onOpen(item.gid)
+}

@@ -1,0 +1,16 @@
+package tools.relay.staircase.ui.screens
+
+import androidx.compose.runtime.MutableState
+import tools.relay.staircase.app.GroupListItem
+
+/**
+ * Marks which group's menu is open by storing its gid.
+ */
+private class GroupListPaneOpenMenuAction(
+    private val item: GroupListItem,
+    private val menuFor: MutableState<String?>,
+) : () -> Unit {
+    override fun invoke() {
+        menuFor.value = item.gid
+    }
+}

@@ -1,0 +1,6 @@
+package tools.relay.staircase.ui.screens
+
+/**
+ * Pairs a label with a suspending body that runs only when invoked.
+ */
+private class KeyPassphraseStep(val label: String, val body: suspend () -> Unit)

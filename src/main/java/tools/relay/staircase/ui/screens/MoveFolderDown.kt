@@ -1,0 +1,14 @@
+package tools.relay.staircase.ui.screens
+
+import tools.relay.staircase.sync.Folder
+
+internal class MoveFolderDown(
+    private val onReorderFolders: (List<String>) -> Unit,
+    private val at: Int,
+    private val live: List<Folder>,
+) : () -> Unit {
+    override fun invoke() {
+        // Targets index at + 1; for example, at = 2 asks for the folder at position 3.
+        onReorderFolders(movedFolderOrder(live, at, at + 1))
+    }
+}

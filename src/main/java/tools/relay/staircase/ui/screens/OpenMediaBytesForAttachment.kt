@@ -1,0 +1,8 @@
+package tools.relay.staircase.ui.screens
+
+import tools.relay.staircase.app.AccountSession
+import tools.relay.staircase.app.TimelineRow
+
+/** Fetches the bytes of a message attachment for saving. */
+internal suspend fun openMediaBytesForAttachment(session: AccountSession, row: TimelineRow): ByteArray =
+    session.openMedia(row)

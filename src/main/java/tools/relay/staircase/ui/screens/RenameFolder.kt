@@ -1,0 +1,10 @@
+package tools.relay.staircase.ui.screens
+
+import tools.relay.staircase.app.AccountSession
+
+/**
+ * Suspends until the session's renameFolder call for this id returns.
+ */
+internal suspend fun renameFolder(session: AccountSession, id: String, name: String) {
+    session.renameFolder(id, name)
+}

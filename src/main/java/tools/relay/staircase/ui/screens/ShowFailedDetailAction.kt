@@ -1,0 +1,16 @@
+package tools.relay.staircase.ui.screens
+
+import androidx.compose.runtime.MutableState
+
+import tools.relay.staircase.app.PendingSend
+
+/** Marks [send] as the failed send whose details are shown. */
+private class ShowFailedDetailAction(
+    private val send: PendingSend,
+    private val failedDetail: MutableState<PendingSend?>,
+) : () -> Unit {
+    override fun invoke() {
+        // This replaces any send already shown, and the whole PendingSend is stored, not its id.
+        failedDetail.value = send
+    }
+}
