@@ -18,7 +18,7 @@ interface ClientIdentity {
 
     // Whether the signer is waiting on the person. Defaults to the signer's
     // own `NEVER_ASKS`.
-    val awaitingPerson: StateFlow<Boolean?>
+    val awaitingPerson: StateFlow<Boolean>
         get() = NostrSigner.NEVER_ASKS
 
     /**

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonObject
  * JSON keys are kp_ref and last_resort; with no defaults, decoding fails if any field is missing.
  */
 @Serializable
-internal class ConsumedKeyPackage(
+class ConsumedKeyPackage(
     val pk: String,
     @SerialName("kp_ref") val kpRef: String,
     @SerialName("last_resort") val lastResort: Boolean,

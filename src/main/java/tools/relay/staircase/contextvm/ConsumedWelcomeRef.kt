@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both fields lack defaults, so decoding requires kp_ref and at.
  */
 @Serializable
-internal class ConsumedWelcomeRef(
+class ConsumedWelcomeRef(
     @SerialName("kp_ref") val kpRef: String,
     val at: Long,
 )

@@ -7,7 +7,7 @@ import tools.relay.newlay.core.log.Log
 import tools.relay.newlay.core.log.logText
 
 /** Inbound subscription collector: EOSE marks the subscription ready, events go to the client, close is ignored. */
-private class ContextVmClientRunSubscription<T>(
+internal class ContextVmClientRunSubscription<T>(
     private val failures: Ref.IntRef,
     private val client: ContextVmClient,
 ) : FlowCollector<SubscriptionItem> {

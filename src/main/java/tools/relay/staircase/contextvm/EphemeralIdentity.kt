@@ -21,7 +21,7 @@ class EphemeralIdentity(
         identity.signEvent(createdAt, kind, tags, content)
 
     // Gift wraps addressed to this identity are unwrapped with its own secret key.
-    override suspend fun unwrap(wrap: Event): GiftWrap.Unwrapped = GiftWrap.unwrap(wrap, seckey32)
+    override suspend fun unwrap(wrap: Event): GiftWrap.Unwrapped? = GiftWrap.unwrap(wrap, seckey32)
     /**
      * Always true, because the secret key is held here.
      */

@@ -1,7 +1,6 @@
 package tools.relay.staircase.contextvm
 
 import kotlin.concurrent.atomics.ExperimentalAtomicApi
-import kotlin.concurrent.atomics.incrementAndFetch
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.buildJsonObject
@@ -63,7 +62,7 @@ internal suspend fun ContextVmClient.runKeepalive(reader: ContextVmClient.Stream
       }
     } else if (now - reader.lastInbound > config.streamIdlePing.inWholeMilliseconds) {
       // For example, token abc with the counter at 3 gives the nonce abc:3.
-      val nonce = "${reader.token}:${reader.nonce.incrementAndFetch()}"
+      val nonce = "${reader.token}:${reader.nonce.incrementAndGet()}"
       // This is set before sending, so a failed send still ends in the pong timeout.
       reader.pendingProbe = nonce
       reader.probeSentAt = now

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The JSON field is kp_ref; gid keeps its property name.
  */
 @Serializable
-internal class StoreJoinRequestInput(
+class StoreJoinRequestInput(
     val gid: String,
     @SerialName("kp_ref") val kpRef: String,
 )

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 /** Tool input/output DTOs — field names match the staircase tools' JSON shape (snake_case). */
 
-@Serializable internal class StoreWelcomeInput(
+@Serializable class StoreWelcomeInput(
     @SerialName("target_pk") val targetPk: String,
     @SerialName("kp_ref") val kpRef: String,
     @SerialName("welcome_64") val welcome64: String,
