@@ -30,7 +30,7 @@ class CallHostEngine(
   private val inner =
     LiveKitCallEngine(
       app,
-      onStartScreenCapture = screenConsent?.let { consent -> { consent()?.let { ScreenShareGrant(it, 45, CallService.shareNotification(app)) } } },
+      screenConsent = screenConsent?.let { consent -> suspend { consent()?.let { ScreenShareGrant(it, 45, CallService.shareNotification(app)) } } },
     )
 
   override val state: StateFlow<CallState> get() = inner.state

@@ -8,16 +8,16 @@ import android.view.View
  * layout leaves it.
  */
 interface AndroidVideoHost {
-    /** Attach [video] to a new view. [fill] scales to crop rather than letterbox. */
+    /** Attach [video] to a new view, or null when none can be made. [fill] scales to crop rather than letterbox. */
     fun videoView(
         context: Context,
-        video: Any,
+        video: CallVideo,
         fill: Boolean = false,
-    ): View
+    ): View?
 
     /** Detach [video] from [view] and free the surface (call this before discarding). */
     fun releaseVideoView(
         view: View,
-        video: Any,
+        video: CallVideo,
     )
 }

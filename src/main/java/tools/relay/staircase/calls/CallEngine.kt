@@ -65,7 +65,7 @@ interface CallEngine {
     suspend fun setAudioRoute(route: AudioRoute) {}
 
     /** A participant's video by pseudonym, as its platform's view, or null if there is none. */
-    fun video(pseudonym: String, source: CallVideoSource): Any? = null
+    fun video(pseudonym: String, source: CallVideoSource): CallVideo? = null
 
     /**
      * Pushes a media key: [frameKeyHex] is the key and [keyIndex] its slot

@@ -25,6 +25,6 @@ class FakeCallsRelayClient(
         requests += Triple(relayUrl, roomName, participantName)
         // The same error instance is thrown on every call.
         failWith?.let { throw it }
-        return TokenGrant(token = token, livekitUrl = livekitUrl)
+        return TokenGrant(token = token, url = livekitUrl)
     }
 }

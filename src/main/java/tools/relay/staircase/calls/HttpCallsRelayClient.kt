@@ -87,8 +87,8 @@ class HttpCallsRelayClient(
             HttpStatusCode.PaymentRequired -> throw CallsError.SubscriptionRequired
             HttpStatusCode.Forbidden -> throw CallsError.RoomNotRegistered
             else -> throw CallsError.RelayError(
-                status = response.status.value,
-                message = bodyText,
+                code = response.status.value,
+                body = bodyText,
             )
         }
         // A 200 whose body is not a JSON object becomes a RelayError with status 200 and the raw
@@ -97,12 +97,12 @@ class HttpCallsRelayClient(
             json.parseToJsonElement(bodyText) as? JsonObject
         } catch (e: Exception) {
             null
-        } ?: throw CallsError.RelayError(status = response.status.value, message = bodyText)
+        } ?: throw CallsError.RelayError(code = response.status.value, body = bodyText)
         // A missing, JSON null or empty token or url is rejected the same way.
         val token = obj["token"]?.jsonPrimitive?.contentOrNull?.takeIf { it.isNotEmpty() }
         val url = obj["url"]?.jsonPrimitive?.contentOrNull?.takeIf { it.isNotEmpty() }
         if (token == null || url == null) {
-            throw CallsError.RelayError(status = response.status.value, message = bodyText)
+            throw CallsError.RelayError(code = response.status.value, body = bodyText)
         }
         return TokenGrant(token = token, url = url)
     }
