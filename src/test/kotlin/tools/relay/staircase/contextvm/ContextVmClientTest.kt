@@ -16,14 +16,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
-import stubs.servers.StandInCoordinator
-import stubs.servers.StandInRelay
+import tools.relay.stubs.servers.CoordinatorServer
+import tools.relay.stubs.servers.RelayServer
 import tools.relay.newlay.client.RelayPool
 
 /** The client's own code over the stand-in relay, answered by the stand-in coordinator. */
 class ContextVmClientTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val relay = StandInRelay().also { it.start() }
+    private val relay = RelayServer().also { it.start() }
     private val closing = mutableListOf<AutoCloseable>(relay)
 
     @After
@@ -32,9 +32,9 @@ class ContextVmClientTest {
         closing.reversed().forEach { it.close() }
     }
 
-    private fun coordinator(c: StandInCoordinator) = c.also { it.start(); closing += it }
+    private fun coordinator(c: CoordinatorServer) = c.also { it.start(); closing += it }
 
-    private fun api(coordinator: StandInCoordinator, config: ContextVmConfig = ContextVmConfig()): CordnCoordinatorApi {
+    private fun api(coordinator: CoordinatorServer, config: ContextVmConfig = ContextVmConfig()): CordnCoordinatorApi {
         val transport = RelayPool(listOf(relay.url), scope)
         fun client() = ContextVmClient(coordinator.pubkey, transport, EphemeralIdentity(), config, scope)
         return CordnCoordinatorApi(stable = client(), ephemeral = client())
@@ -44,7 +44,7 @@ class ContextVmClientTest {
 
     @Test
     fun aToolCallIsAnsweredPlainAndGiftWrapped() = test {
-        val coordinator = coordinator(StandInCoordinator(relay.url))
+        val coordinator = coordinator(CoordinatorServer(relay.url))
         for (mode in listOf(WrapMode.Plain, WrapMode.Ephemeral)) {
             val api = api(coordinator, ContextVmConfig(wrapMode = mode))
             val posted = api.postMessage(PostMessageInput("g-$mode", "bWxz"))
@@ -55,7 +55,7 @@ class ContextVmClientTest {
 
     @Test
     fun toolAndRpcErrorsReachTheCaller() = test {
-        val api = api(coordinator(StandInCoordinator(relay.url)))
+        val api = api(coordinator(CoordinatorServer(relay.url)))
         try {
             api.publishKeyPackage(PublishKeyPackageInput("ref", "not base64!"))
             fail("a refused key package returned")
@@ -74,7 +74,7 @@ class ContextVmClientTest {
 
     @Test
     fun oversizedTransfersReassembleAndAWrongDigestIsRefused() = test {
-        val api = api(coordinator(StandInCoordinator(relay.url)))
+        val api = api(coordinator(CoordinatorServer(relay.url)))
         // 60,000 bytes go out as a transfer; three of them come back as one.
         val big = "A".repeat(60_000)
         repeat(3) { assertEquals(it + 1L, api.postMessage(PostMessageInput("g", big)).cursor) }
@@ -82,7 +82,7 @@ class ContextVmClientTest {
         assertEquals(listOf(1L, 2L, 3L), fetched.map { it.cursor })
         assertTrue(fetched.all { it.msg64 == big })
 
-        val liar = coordinator(StandInCoordinator(relay.url, outgoingFrame = { frame ->
+        val liar = coordinator(CoordinatorServer(relay.url, outgoingFrame = { frame ->
             val cvm = frame["cvm"] as JsonObject
             if (cvm["frameType"] != JsonPrimitive("start")) frame
             else JsonObject(frame + ("cvm" to JsonObject(cvm + ("digest" to JsonPrimitive("sha256:" + "0".repeat(64))))))
@@ -99,7 +99,7 @@ class ContextVmClientTest {
 
     @Test
     fun anOpenStreamDeliversItsChunksInOrderAndCloses() = test {
-        val api = api(coordinator(StandInCoordinator(relay.url, streamLifetime = 4.seconds)))
+        val api = api(coordinator(CoordinatorServer(relay.url, streamLifetime = 4.seconds)))
         api.postMessage(PostMessageInput("g", "b25l"))
         api.postMessage(PostMessageInput("other", "eA=="))
         val (messages, handle) = api.subscribeMessages(FetchMessagesInput(listOf(GroupCursor("g"))))

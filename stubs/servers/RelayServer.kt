@@ -3,7 +3,7 @@
 // replaceable and addressable kinds replace, ephemeral kinds are only passed on), REQ with filters (ids,
 // authors, kinds, #tags, since, until, limit, NIP-50 search), EOSE, live delivery, CLOSE/CLOSED, OK,
 // NOTICE, AUTH (NIP-42; with requireAuth, reads and writes wait for it) and COUNT (NIP-45).
-package stubs.servers
+package tools.relay.stubs.servers
 
 import io.ktor.server.application.install
 import io.ktor.server.cio.CIO
@@ -34,17 +34,18 @@ import tools.relay.newlay.core.codec.ParseResult
 import tools.relay.newlay.crypto.Schnorr
 import tools.relay.staircase.contextvm.JsonRpc
 
-/** Start with [start], which returns the `ws://127.0.0.1:<port>` URL; [close] stops it. */
-class StandInRelay(private val requireAuth: Boolean = false) : AutoCloseable {
+/** A Nostr relay on 127.0.0.1: [start] it, hand [url] to the app as a relay, [stop] it. */
+class RelayServer(private val requireAuth: Boolean = false) : AutoCloseable {
     private val lock = Any()
     private val stored = ArrayList<JsonObject>()
     private val connections = HashSet<Connection>()
     private var server: EmbeddedServer<*, *>? = null
 
+    /** The relay's URL, `ws://127.0.0.1:<port>`; set by [start]. */
     lateinit var url: String
         private set
 
-    fun start(): String {
+    fun start(): RelayServer {
         val s = embeddedServer(CIO, host = "127.0.0.1", port = 0) {
             install(WebSockets)
             routing {
@@ -65,12 +66,15 @@ class StandInRelay(private val requireAuth: Boolean = false) : AutoCloseable {
         }.start(wait = false)
         server = s
         url = "ws://127.0.0.1:${runBlocking { s.engine.resolvedConnectors().first().port }}"
-        return url
+        return this
     }
 
-    override fun close() {
-        server?.stop(0, 1000)
+    fun stop() {
+        server?.stop(0, 0)
+        server = null
     }
+
+    override fun close() = stop()
 
     private inner class Connection {
         val out = Channel<String>(Channel.UNLIMITED)
@@ -158,6 +162,7 @@ class StandInRelay(private val requireAuth: Boolean = false) : AutoCloseable {
     /** Why [event] is refused, or null: it must parse, and its id and signature must hold. */
     private fun invalid(event: JsonObject): String? {
         val parsed = (EventCodec.parse(event.toString()) as? ParseResult.Ok)?.event ?: return "malformed event"
+        if (EventCodec.computeId(parsed.pubkey.hex, parsed.createdAt, parsed.kind, parsed.tags, parsed.content).hex != parsed.id.hex) return "bad event id"
         return if (Schnorr.verify(parsed)) null else "bad signature"
     }
 

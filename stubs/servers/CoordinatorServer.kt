@@ -4,7 +4,7 @@
 // and group messages in memory and hands them on with cursors. Replies over 48,000 bytes go out as CEP-22
 // oversized transfers, and such transfers are taken in; msg_sub_many is an open stream that ends after
 // streamLifetime. The tool shapes are the client's Input/Output classes in tools.relay.staircase.contextvm.
-package stubs.servers
+package tools.relay.stubs.servers
 
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
@@ -78,10 +78,10 @@ import tools.relay.staircase.contextvm.StoreWelcomeInput
 import tools.relay.staircase.cordn.mls.QuartzCordnMls
 
 /**
- * [start] connects to [relayUrl] and returns the coordinator's pubkey (hex), which the app takes as a
- * coordinator beside that relay; [close] disconnects. [outgoingFrame] sees every CEP-22 frame it sends.
+ * A coordinator on the relay at [relayUrl]: [start] it, hand [pubkey] and that relay to the app as a
+ * coordinator, [stop] it. [outgoingFrame] sees every CEP-22 frame it sends.
  */
-class StandInCoordinator(
+class CoordinatorServer(
     private val relayUrl: String,
     private val seckey: ByteArray = GiftWrap.randomSecretKey(),
     private val streamLifetime: Duration = 10.minutes,
@@ -118,7 +118,7 @@ class StandInCoordinator(
     private val transfers = HashMap<String, Transfer>()
     private var lastCursor = 0L
 
-    fun start(): String {
+    fun start(): CoordinatorServer {
         val ready = CompletableDeferred<Unit>()
         scope.launch {
             http.webSocket(relayUrl) {
@@ -139,13 +139,15 @@ class StandInCoordinator(
             }
         }
         runBlocking { withTimeout(10.seconds) { ready.await() } }
-        return pubkey.hex
+        return this
     }
 
-    override fun close() {
+    fun stop() {
         scope.cancel()
         http.close()
     }
+
+    override fun close() = stop()
 
     private fun now() = System.currentTimeMillis() / 1000
 
