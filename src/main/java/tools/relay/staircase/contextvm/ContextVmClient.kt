@@ -260,8 +260,8 @@ class ContextVmClient(
     private suspend fun spendResponseWindow(budget: Duration, tool: String, rpcId: String) {
         var remaining = budget
         while (remaining > Duration.ZERO) {
-            // Has no timeout, so this suspends until a prompt appears.
-            identity.awaitingPerson.first { it }
+            // Bounded by what is left, so with no prompt the window runs out.
+            withTimeoutOrNull(remaining) { identity.awaitingPerson.first { it } } ?: return
             val startMillis = clockMillis()
             // Null means the prompt was still open when the remaining budget ran out, so the
             // window ends.
