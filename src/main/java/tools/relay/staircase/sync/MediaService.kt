@@ -199,3 +199,10 @@ class MediaService(
         const val EMOJI_FETCH_DEADLINE_MILLIS = 100_000L
     }
 }
+
+/**
+ * Whether a thrown [Throwable] represents heap exhaustion, judged by its
+ * class's simple name being `OutOfMemoryError`.
+ */
+public fun ranOutOfMemory(e: Throwable): Boolean =
+    e::class.simpleName == "OutOfMemoryError"

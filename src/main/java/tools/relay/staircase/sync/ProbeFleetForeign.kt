@@ -9,4 +9,4 @@ internal suspend fun probeFleetForeign(
     reconciler: KeyPackageReconciler,
     record: CoordinatorRecord,
 ): List<AvailableKeyPackage> =
-    KeyPackageReconciler.passProbe(probes, reconciler, record.pubkey, false)
+    reconciler.passProbe(probes, record.pubkey, false) ?: emptyList()
