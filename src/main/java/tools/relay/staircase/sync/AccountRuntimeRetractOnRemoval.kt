@@ -29,13 +29,13 @@ internal suspend fun retractOnRemoval(
                 if (record.relays.isEmpty()) ", default relays" else "",
         )(record.relays.ifEmpty { runtime.defaultRelays })
         CoordinatorSession(
-            coordinator = pubkey,
+            pubkey = pubkey,
             transport = transport,
             signer = runtime.signer,
             scope = runtime.scope,
             config = runtime.cvmConfig,
             clock = runtime.clock,
-            identity = runtime.stableIdentity,
+            stableIdentity = runtime.stableIdentity,
         )
     }
     try {

@@ -8,7 +8,7 @@ import tools.relay.staircase.store.GroupRecord
 internal fun selfUpdateForTakeOverEpoch(record: GroupRecord, group: CordnGroup, session: CoordinatorSession) =
     AccountRuntime.EpochOp(
         group.commitSelfUpdate(),
-        topics = listOf("taken-over"),
-        content = "Took this account over on this device at epoch ${group.epoch}: any other app " +
+        notes = listOf("taken-over"),
+        detail = "Took this account over on this device at epoch ${group.epoch}: any other app " +
             "holding it is out of this group from now on",
     )

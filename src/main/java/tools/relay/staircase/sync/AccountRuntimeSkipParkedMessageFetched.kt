@@ -17,8 +17,8 @@ internal suspend fun fetchParkedMessages(
         FetchMessagesInput(
             groups = listOf(
                 GroupCursor(
-                    groupId = gid,
-                    cursor = record.fetchCursor.takeIf { it > 0L },
+                    gid = gid,
+                    after = record.fetchCursor.takeIf { it > 0L },
                 ),
             ),
         ),

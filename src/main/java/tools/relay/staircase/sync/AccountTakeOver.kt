@@ -50,7 +50,7 @@ class AccountTakeOver(
             chats = reachable,
             skipped = skipped,
             foreignPackages = foreign,
-            multiDeviceRotates = multiDevice?.enabled == true,
+            multiDevice = multiDevice?.enabled == true,
         )
     }
 
@@ -171,13 +171,13 @@ class AccountTakeOver(
         }
 
         val result = TakeOverResult(
-            updatedChats = updated,
-            failedChats = failures,
-            skippedChats = plan.skipped,
-            keyPackagesRemoved = removed,
-            reconciledCoordinators = reconciled.toList(),
+            chats = updated,
+            failed = failures,
+            skipped = plan.skipped,
+            packagesRemoved = removed,
+            coordinatorsPublished = reconciled.toList(),
             rotated = rotated,
-            problems = problems,
+            notes = problems,
         )
         Log.warn(TAG, "take-over done: ${result.summary()}" + if (problems.isEmpty()) "" else "; ${problems.joinToString(" | ")}")
         return result

@@ -65,11 +65,11 @@ public class CoordinatorSession(
         )
 
     /** Run a coordinator call, updating [health] from the outcome. */
-    public suspend fun <T> call(block: suspend CordnCoordinatorApi.() -> T): T =
+    public suspend fun <T> call(block: suspend CordnCoordinatorApi.(CordnCoordinatorApi) -> T): T =
         try {
             // Health turns Healthy only after the block returns, and any success drops the
             // degraded `since` timestamp.
-            api.block().also { noteOk() }
+            api.block(api).also { noteOk() }
         } catch (e: CancellationException) {
             // Cancellation is rethrown before the generic handler, so a cancelled call leaves
             // health unchanged instead of marking it Degraded.

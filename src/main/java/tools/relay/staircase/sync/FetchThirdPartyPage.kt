@@ -15,7 +15,7 @@ internal suspend fun fetchThirdPartyPage(
         listOf(
             GroupCursor(
                 gid = existing.gid,
-                cursor = existing.fetchCursor.takeIf { it > 0L },
+                after = existing.fetchCursor.takeIf { it > 0L },
             ),
         ),
     ),

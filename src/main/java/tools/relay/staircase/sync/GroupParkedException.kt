@@ -12,8 +12,8 @@ class GroupParkedException(
     val unconfirmedSkip: Boolean = false,
 ) : GroupBehindException(
     gid = gid,
-    newestGid = parkedAt,
-    reason = if (unconfirmedSkip) "skipped" else "parked",
+    behindCursor = parkedAt,
+    branch = if (unconfirmedSkip) "skipped" else "parked",
     message = if (unconfirmedSkip) {
         "group $gid skipped cursor $parkedAt and no later message has confirmed this device is still on the group's line"
     } else {

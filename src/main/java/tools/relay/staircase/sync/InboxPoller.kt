@@ -32,12 +32,12 @@ import tools.relay.staircase.store.GroupStatus
  * periodic poll loop on the supplied scope.
  */
 class InboxPoller(
-    private val runtime: AccountRuntime,
+    internal val runtime: AccountRuntime,
     private val scope: CoroutineScope,
     /** Target spacing between the starts of successive poll cycles. */
     private val interval: Duration = 60.seconds,
     /** How long one coordinator may sit at "waiting" before counting as unreachable. */
-    private val slowAfter: Duration = 5.seconds,
+    internal val slowAfter: Duration = 5.seconds,
 ) {
 
     companion object {
@@ -90,7 +90,7 @@ class InboxPoller(
             || resolvedWelcomes > 0 || resolvedJoinRequests > 0
     }
 
-    private class CoordinatorPass(
+    class CoordinatorPass(
         val coordinator: String,
         val reachable: Boolean,
         val change: InboxChange,
@@ -175,7 +175,7 @@ class InboxPoller(
 
     /** Poll one coordinator: snapshot its pending rows, run each fetch, update its
      * reachability and deliver what changed to the listeners. */
-    private suspend fun pollCoordinator(coordinator: String, withWelcomes: Boolean): CoordinatorPass = coroutineScope {
+    internal suspend fun pollCoordinator(coordinator: String, withWelcomes: Boolean): CoordinatorPass = coroutineScope {
         // The pending rows are snapshotted before any fetch, so the diff below sees only what this
         // pass added or removed.
         val knownWelcomes = welcomeKeys(coordinator)
@@ -262,7 +262,7 @@ class InboxPoller(
     /**
      * Record that a coordinator couldn't be polled, unless the host dismissed its outage.
      */
-    private fun noteUnreachable(coordinator: String) {
+    internal fun noteUnreachable(coordinator: String) {
         // Also called by the slow watcher. A dismissed coordinator stays hidden even while slow.
         val was_dismissed = coordinator in _dismissed.value
         if (!was_dismissed) _unreachable.update { it + coordinator }
@@ -276,7 +276,7 @@ class InboxPoller(
     }
 
     /** Logs a failure at warn when its text changed for [slot], otherwise at debug. */
-    private fun report(slot: String, what: String, e: Throwable) {
+    internal fun report(slot: String, what: String, e: Throwable) {
         val text = "$what: ${logText(e)}"
         if (repeats.changed(slot, text)) Log.warn(TAG, "$text (repeats logged at debug)")
         else Log.debug(TAG) { text }
@@ -315,11 +315,11 @@ class InboxPoller(
         val session = runtime.session(coordinatorHex)
         // The same ack snapshot is handed to the apply step below, so both steps see identical
         // inputs.
-        val out = session.call { joinRequestsOut(adminGids, ackInputs, session, onProgress) }
+        val out = session.call { fetchAdminJoinRequestsOutput(this, adminGids, ackInputs, session, onProgress ?: {}) }
         runtime.inboxApply {
-            joinRequestsApply(ackInputs, out, store, coordinatorHex)
+            insertPendingJoinRequests(ackInputs, out, this@InboxPoller, store, coordinatorHex)
         }
-        runtime.inboxApply { joinRequestsFinish(out, coordinatorHex, adminGids, store) }
+        runtime.inboxApply { reconcileJoinRequests(out, this@InboxPoller, coordinatorHex, adminGids, store) }
     }
 
     /**
@@ -336,7 +336,7 @@ class InboxPoller(
         // With nothing outstanding, no session is opened and read is not called.
         if (gids.isEmpty()) return
         val session = runtime.session(coordinatorHex)
-        val out = session.call { sentJoinRequestsOut(gids, session, onProgress) }
+        val out = session.call { fetchSentJoinRequestsOutput(this, gids, session, onProgress ?: {}) }
         // Only requests for this user's key and for gids that were asked about count. read is
         // still called with an empty set when none were served.
         val mine = out.requests
@@ -347,7 +347,7 @@ class InboxPoller(
 
     /** Mark pending requests as approved elsewhere when the requester has been added to the
      *  group since the request, and ack them. */
-    private fun resolveLetIn(coordinatorHex: String, adminGids: List<String>) {
+    internal fun resolveLetIn(coordinatorHex: String, adminGids: List<String>) {
         val store = runtime.store
         for (j in store.pendingJoinRequests()
             .filter { it.coordinator == coordinatorHex && it.gid in adminGids }) {

@@ -3,7 +3,7 @@ package tools.relay.staircase.sync
 /**
  * The outcome of an ingest call.
  */
-internal class IngestResult(
+class IngestResult(
   /** Envelopes received in this call. */
   val received: Int,
 

@@ -12,7 +12,7 @@ import tools.relay.staircase.store.GroupRecord
  * in the group replaces that leaf only when [replace] is set and the leaf is not our own.
  * Returns null when nothing usable is found.
  */
-private class InviteByKeyPackageRefs(
+internal class InviteByKeyPackageRefs(
   private val kpRefs: List<String>,
   private val runtime: AccountRuntime,
   private val replace: Boolean,
@@ -66,7 +66,7 @@ private class InviteByKeyPackageRefs(
     return AccountRuntime.EpochOp(
       commit = commit,
       welcomes = proposals.map { AccountRuntime.WelcomeTarget(it.identityHex, it.kpRefHex) },
-      notices = refreshedPeers.map(SystemMessages::readdedNote),
+      notes = refreshedPeers.map(SystemMessages::readdedNote),
     )
   }
 }

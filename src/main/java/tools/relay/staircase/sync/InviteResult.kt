@@ -3,7 +3,7 @@ package tools.relay.staircase.sync
 /**
  * What one invite batch did.
  */
-internal class InviteResult(
+class InviteResult(
   val invited: List<String>,
   val missing: List<String>,
   val rejected: Map<String, String> = emptyMap(),

@@ -20,7 +20,7 @@ internal suspend fun MultiDeviceService.gapFetch(
     session.call { api ->
         val cursor = if (decryptFrontier > 0L) decryptFrontier else null
         api.fetchMessages(
-            FetchMessagesInput(cursors = listOf(GroupCursor(gid = gid, cursor = cursor))),
+            FetchMessagesInput(groups = listOf(GroupCursor(gid = gid, after = cursor))),
         )
     }.messages
 }

@@ -10,12 +10,12 @@ import tools.relay.staircase.store.KeyPackageRecord
  * Republishes a stored key package under its stored ref. The bytes are sent as base64 because the
  * input field is text.
  */
-private class PublishExistingKeyPackage(private val record: KeyPackageRecord) {
+internal class PublishExistingKeyPackage(private val record: KeyPackageRecord) {
   suspend operator fun invoke(api: CordnCoordinatorApi): PublishKeyPackageOutput =
     api.publishKeyPackage(
       PublishKeyPackageInput(
         kpRef = record.kpRef,
-        kpBytesB64 = Base64.encode(record.kpBytes),
+        kp64 = Base64.encode(record.kpBytes),
       ),
     )
 }

@@ -7,7 +7,7 @@ import tools.relay.staircase.contextvm.PublishKeyPackageOutput
 import tools.relay.staircase.cordn.mls.GeneratedKeyPackage
 
 /** Publishes a generated key package to the coordinator. */
-private class PublishKeyPackage(private val generated: GeneratedKeyPackage) {
+internal class PublishKeyPackage(private val generated: GeneratedKeyPackage) {
   /**
    * The ref is the hex form from generation. Base64 turns every 3 bytes into 4 characters, so 30
    * bytes become 40.
@@ -16,7 +16,7 @@ private class PublishKeyPackage(private val generated: GeneratedKeyPackage) {
     api.publishKeyPackage(
       PublishKeyPackageInput(
         kpRef = generated.kpRefHex,
-        kpBytesB64 = Base64.encode(generated.kpBytes),
+        kp64 = Base64.encode(generated.kpBytes),
       ),
     )
 }

@@ -10,7 +10,7 @@ import tools.relay.staircase.store.AccountStore
  * Fetches the messages of [gid] after the snapshot's cursor, or from the start when the
  * snapshot has no positive cursor.
  */
-private class RecoverPoisonedFetch(
+internal class RecoverPoisonedFetch(
   private val gid: String,
   private val snap: AccountStore.SnapshotRecord,
 ) {

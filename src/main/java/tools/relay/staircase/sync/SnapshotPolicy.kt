@@ -32,7 +32,7 @@ class SnapshotPolicy(private val store: AccountStore, private val clock: () -> L
                 gid = gid, seq = seq,
                 status = if (healthy) "healthy"
                          else "tentative",
-                epoch = epoch, cursor = cursor, capturedAt = clock(),
+                epoch = epoch, cursor = cursor, createdAt = clock(),
                 stateBytes = stateBytes, triggerCursor = triggerCursor
             )
         )
@@ -60,7 +60,7 @@ class SnapshotPolicy(private val store: AccountStore, private val clock: () -> L
         store.putSnapshot(
             AccountStore.SnapshotRecord(
                 gid = gid, seq = seq, status = "healthy",
-                epoch = epoch, cursor = cursor, capturedAt = clock(),
+                epoch = epoch, cursor = cursor, createdAt = clock(),
                 stateBytes = postState, triggerCursor = cursor
             )
         )

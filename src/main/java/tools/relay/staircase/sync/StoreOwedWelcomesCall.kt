@@ -5,7 +5,7 @@ import tools.relay.staircase.contextvm.CordnCoordinatorApi
 import tools.relay.staircase.contextvm.StoreWelcomeInput
 import tools.relay.staircase.store.AccountStore
 
-private class StoreOwedWelcomesCall(
+internal class StoreOwedWelcomesCall(
   private val target: AccountStore.WelcomeTarget,
   private val welcome64: String,
   private val after: Long,

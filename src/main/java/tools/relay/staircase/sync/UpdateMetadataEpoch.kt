@@ -4,7 +4,7 @@ import tools.relay.staircase.cordn.codec.GroupMetadata
 import tools.relay.staircase.cordn.mls.CordnGroup
 import tools.relay.staircase.store.GroupRecord
 
-private class UpdateMetadataEpoch(private val metadata: GroupMetadata) {
+internal class UpdateMetadataEpoch(private val metadata: GroupMetadata) {
   /**
    * Commits the new metadata to the group and wraps the result as an epoch op.
    */

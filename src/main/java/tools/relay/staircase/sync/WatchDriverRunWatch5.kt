@@ -18,7 +18,7 @@ internal suspend fun CoroutineScope.runWatch5(
     session: CoordinatorSession,
 ) {
     // Runs alongside the collector and is cancelled once the stream has been fully ingested.
-    val confirmation = launch { watchConfirmed(handle, driver, watch, session) }
+    val confirmation = launch { WatchConfirmed(handle, driver, watch, session)() }
 
     val incoming = Channel<GroupMessage>(Channel.UNLIMITED)
     val ingester = launch {
@@ -45,7 +45,7 @@ internal suspend fun CoroutineScope.runWatch5(
         }
     }
 
-    messages.collect(WatchCollector(watch, driver, incoming))
+    messages.collect(WatchFlowCollector(watch, driver, incoming))
     // Closing lets the ingester take every queued message and then leave its loop; without it the
     // join below would never return.
     incoming.close()

@@ -19,6 +19,6 @@ internal fun removeMemberEpochOp(
     // The group's own leaf is always rejected.
     require(leafIndex != group.ownLeafIndex) { "Removing the active member is not supported" }
     return AccountRuntime.EpochOp(
-        mlsPayload = group.commitRemoveMember(leafIndex),
+        commit = group.commitRemoveMember(leafIndex),
     )
 }

@@ -16,8 +16,8 @@ internal fun repairRatchetEpochOp(
         return null
     }
     return AccountRuntime.EpochOp(
-        mlsPayload = group.commitSelfUpdate(),
-        activityLines = listOf("rekeyed"),
+        commit = group.commitSelfUpdate(),
+        notes = listOf("rekeyed"),
         detail = "Re-keyed this group at epoch ${group.epoch} to fix messages from your other device (ratchet repair)",
     )
 }

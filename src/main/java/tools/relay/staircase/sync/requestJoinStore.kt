@@ -18,6 +18,6 @@ internal suspend fun requestJoinStore(
     api.storeJoinRequest(
         StoreJoinRequestInput(
             gid = ref.gid,
-            ref = kp.kpRef,
+            kpRef = kp.kpRef,
         )
     )

@@ -12,4 +12,4 @@ internal suspend fun retractLastResortRefs(
     refs: List<String>,
     api: CordnCoordinatorApi,
 ): RemoveKeyPackagesOutput =
-    api.removeKeyPackages(RemoveKeyPackagesInput(refs = refs))
+    api.removeKeyPackages(RemoveKeyPackagesInput(kpRefs = refs))

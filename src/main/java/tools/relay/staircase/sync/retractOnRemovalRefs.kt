@@ -9,4 +9,4 @@ internal suspend fun retractOnRemovalRefs(
     refs: List<String>,
     api: CordnCoordinatorApi,
 ): RemoveKeyPackagesOutput =
-    api.removeKeyPackages(RemoveKeyPackagesInput(refs = refs))
+    api.removeKeyPackages(RemoveKeyPackagesInput(kpRefs = refs))
