@@ -4,7 +4,7 @@ import kotlinx.coroutines.yield
 
 // Android (and other ART/JVM) build — yield once so a long pure-Kotlin loop lets other
 // coroutines on the same thread run.
-actual suspend fun breathe() {
+suspend fun breathe() {
     // Suspends only if another coroutine is waiting, and throws if this job was cancelled.
     yield()
 }

@@ -5,4 +5,4 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 
 // Android (and other ART/JVM) build — CPU-heavy work runs on the shared `Dispatchers.Default` pool.
-actual val defaultCpuWork: CoroutineContext = Dispatchers.Default
+val defaultCpuWork: CoroutineContext = Dispatchers.Default

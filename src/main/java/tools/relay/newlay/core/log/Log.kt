@@ -23,3 +23,37 @@ fun Throwable.logText(max: Int = 200): String {
     // A 250-character message becomes 200 characters plus an ellipsis marking the cut.
     return if (s.length > max) s.take(max) + "\u2026" else s
 }
+
+/** [Throwable.logText] in call form. */
+fun logText(e: Throwable): String = e.logText()
+
+enum class LogLevel { DEBUG, INFO, WARN, ERROR }
+
+/**
+ * The process-wide logger: lines below [level] are dropped, the rest go to [logSink]. Debug and
+ * info messages are built only when they will be written.
+ */
+object Log {
+    @Volatile
+    var level: LogLevel = LogLevel.INFO
+
+    fun debug(tag: String, message: () -> String) {
+        if (level <= LogLevel.DEBUG) logSink(LogLevel.DEBUG, tag, message(), null)
+    }
+
+    fun info(tag: String, message: () -> String) {
+        if (level <= LogLevel.INFO) logSink(LogLevel.INFO, tag, message(), null)
+    }
+
+    fun warn(tag: String, message: String) {
+        if (level <= LogLevel.WARN) logSink(LogLevel.WARN, tag, message, null)
+    }
+
+    fun error(tag: String, message: String, error: Throwable? = null) {
+        logSink(LogLevel.ERROR, tag, message, error)
+    }
+
+    fun error(tag: String, error: Throwable?, message: () -> String) {
+        logSink(LogLevel.ERROR, tag, message(), error)
+    }
+}
