@@ -1,15 +1,16 @@
 package tools.relay.newlay.crypto
 
-import org.kotlincrypto.macs.hmac.sha2.HmacSHA256
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
 
 /**
- * HKDF-SHA256 (RFC 5869) on kotlincrypto's HMAC.
+ * HKDF-SHA256 (RFC 5869) on the platform's HMAC.
  */
 internal object Hkdf {
     private const val HASH_LEN = 32
 
     fun hmacSha256(key: ByteArray, message: ByteArray): ByteArray =
-        HmacSHA256(key).apply { update(message) }.doFinal()
+        hmac(key).apply { update(message) }.doFinal()
 
     fun extract(salt: ByteArray, ikm: ByteArray): ByteArray = hmacSha256(salt, ikm)
 
@@ -25,7 +26,7 @@ internal object Hkdf {
         while (offset < length) {
             // Block i is HMAC(prk, previous block, info, i), with an empty first "previous". For
             // example, 40 bytes takes two blocks, 32 + 8.
-            previous = HmacSHA256(prk).apply {
+            previous = hmac(prk).apply {
                 update(previous)
                 update(info)
                 update(byteArrayOf(counter.toByte()))
@@ -37,4 +38,7 @@ internal object Hkdf {
         }
         return out
     }
+
+    internal fun hmac(key: ByteArray): Mac =
+        Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(key, "HmacSHA256")) }
 }

@@ -123,8 +123,8 @@ object Nip44 {
     fun encrypt(plaintext: String, conversationKey: ByteArray, nonce32: ByteArray): String {
         val keys = messageKeys(conversationKey, nonce32)
         val ciphertext = ChaCha20.xor(
-            key = keys.chachaKey,
-            nonce = keys.chachaNonce,
+            key32 = keys.chachaKey,
+            nonce12 = keys.chachaNonce,
             data = pad(plaintext.encodeToByteArray()),
         )
         // The MAC covers the nonce and the ciphertext but not the version byte.

@@ -1,7 +1,5 @@
 package tools.relay.newlay.crypto
 
-import org.kotlincrypto.macs.hmac.sha2.HmacSHA256
-
 /**
  * Generic PBKDF2 with HMAC-SHA-256.
  */
@@ -26,7 +24,7 @@ internal object Pbkdf2 {
     }
 
     private fun blockF(password: ByteArray, salt: ByteArray, iterations: Int, block: Int): ByteArray {
-        val mac = HmacSHA256(password)
+        val mac = Hkdf.hmac(password)
         mac.update(salt)
         mac.update(
             byteArrayOf(

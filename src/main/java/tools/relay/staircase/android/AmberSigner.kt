@@ -54,7 +54,7 @@ class AmberSigner(
             put("content", content)
         }.toString()
         val r = query("SIGN_EVENT", listOf(template, "", pubkey.hex))
-            ?: AmberBridge.request(context, packageName, "sign_event", template, pubkey.hex, eventId = id.hex)
+            ?: AmberBridge.request(context, packageName, "sign_event", template, pubkey.hex, id = id.hex)
         // Only a value that looks like a JSON object is parsed; otherwise "result" is read as a
         // 64-byte hex signature.
         val eventJson = r["event"]?.takeIf { it.startsWith("{") }
@@ -75,12 +75,12 @@ class AmberSigner(
 
     override suspend fun nip44Encrypt(peer: PubKey, plaintext: String): String =
         (query("NIP44_ENCRYPT", listOf(plaintext, peer.hex, pubkey.hex))
-            ?: AmberBridge.request(context, packageName, "nip44_encrypt", plaintext, pubkey.hex, peerPubkey = peer.hex))
+            ?: AmberBridge.request(context, packageName, "nip44_encrypt", plaintext, pubkey.hex, peer = peer.hex))
             ?.get("result") ?: throw SignerUnavailableException("Amber returned no ciphertext")
 
     override suspend fun nip44Decrypt(peer: PubKey, payload: String): String =
         (query("NIP44_DECRYPT", listOf(payload, peer.hex, pubkey.hex))
-            ?: AmberBridge.request(context, packageName, "nip44_decrypt", payload, pubkey.hex, peerPubkey = peer.hex))
+            ?: AmberBridge.request(context, packageName, "nip44_decrypt", payload, pubkey.hex, peer = peer.hex))
             ?.get("result") ?: throw SignerUnavailableException("Amber returned no plaintext")
 
     private suspend fun query(type: String, projection: List<String>): Map<String, String>? =
