@@ -9,5 +9,5 @@ import tools.relay.newlay.core.Event
  * May suspend for as long as it takes to obtain a signature.
  */
 fun interface ClientAuth {
-    suspend fun authEvent(relayUrl: String, challenge: String): Event?
+    suspend fun authEvent(relayUrl: String, challenge: String): Event
 }

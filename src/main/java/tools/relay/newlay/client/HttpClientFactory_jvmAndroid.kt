@@ -6,7 +6,7 @@ import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.websocket.WebSockets
 
 /** CIO is the JVM/Android client engine. */
-internal actual fun defaultHttpClient(): HttpClient = HttpClient(CIO) {
+internal fun defaultHttpClient(): HttpClient = HttpClient(CIO) {
     install(WebSockets)
     install(HttpTimeout)
 }

@@ -12,3 +12,11 @@ interface NegSession {
 
     suspend fun close()
 }
+
+/** What a negentropy session receives. */
+sealed interface NegInbound {
+    class Msg(val hex: String) : NegInbound
+
+    /** The relay ended or refused the session. */
+    class Unsupported(val reason: String) : NegInbound
+}

@@ -1,4 +1,4 @@
 package tools.relay.newlay.client
 
 /** Whether this page was served over https; always false here. */
-actual fun pageIsSecure(): Boolean = false
+fun pageIsSecure(): Boolean = false

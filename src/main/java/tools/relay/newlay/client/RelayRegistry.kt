@@ -65,7 +65,7 @@ public class RelayRegistry(
                 entry.peer
             }
         }
-        return RelayPool(peers, scope, publishTimeoutMillis, onClose = ::release)
+        return RelayPool(peers, scope, publishTimeoutMillis, release = ::release)
     }
 
     private suspend fun release(peers: List<RelayPeer>) {

@@ -10,3 +10,6 @@ class SourcedTransports(
      */
     override fun invoke(urls: List<String>): NostrTransport = registry.pool(urls, source)
 }
+
+/** Opens a transport over the given relay urls. */
+typealias PoolTransportSource = (List<String>) -> NostrTransport

@@ -24,3 +24,6 @@ interface SyncPeer {
     /** Publish one event to this relay. */
     suspend fun publish(event: Event): OkResult
 }
+
+/** A relay's OK answer to a published event. */
+data class OkResult(val eventIdHex: String, val accepted: Boolean, val message: String)

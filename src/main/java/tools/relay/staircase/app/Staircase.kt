@@ -414,7 +414,7 @@ class Staircase(val env: AppEnvironment, private val externalSigners: (AccountEn
         // A host factory takes precedence, and the relay is then not noted in RelaySources.
         env.searchSocket?.let { return it(url, auth) }
         RelaySources.note(listOf(url), "search")
-        val peer = RelayPeer(url, http = env.http, auth = auth, cpuWork = env.cpuWork)
+        val peer = RelayPeer(url, httpClient = env.http, auth = auth, cpuWork = env.cpuWork)
         return object : RelaySearch.Socket {
             override suspend fun send(frame: String) = peer.send(frame)
             override val incoming get() = peer.incoming
@@ -426,7 +426,7 @@ class Staircase(val env: AppEnvironment, private val externalSigners: (AccountEn
     internal fun gitSocket(url: String, auth: ClientAuth): RelaySearch.Socket {
         env.gitSocket?.let { return it(url, auth) }
         RelaySources.note(listOf(url), "git repositories")
-        val peer = RelayPeer(url, http = env.http, auth = auth, cpuWork = env.cpuWork)
+        val peer = RelayPeer(url, httpClient = env.http, auth = auth, cpuWork = env.cpuWork)
         return object : RelaySearch.Socket {
             override suspend fun send(frame: String) = peer.send(frame)
             override val incoming get() = peer.incoming
