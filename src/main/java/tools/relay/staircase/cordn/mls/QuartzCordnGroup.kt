@@ -63,7 +63,7 @@ class QuartzCordnGroup(
             welcomeSecret = secrets.welcomeSecret,
             epochSecret = secrets.epochSecret,
             removed = removed,
-            retainedFormerExporters = state.retainedEpochs.associate { it.epoch to it.exporterSecret },
+            retainedExporterSecrets = state.retainedEpochs.associate { it.epoch to it.exporterSecret },
         )
         return StateEnvelope.encode(TsMlsClientStateCodec.export(state, removed), extras)
     }

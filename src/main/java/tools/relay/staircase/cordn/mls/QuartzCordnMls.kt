@@ -46,7 +46,7 @@ class QuartzCordnMls : CordnMls {
         // the argument.
         return GeneratedKeyPackage(
             kpBytes = signed.keyPackage.toTlsBytes(),
-            kpRef = toHex(signed.keyPackage.reference()),
+            kpRefHex = toHex(signed.keyPackage.reference()),
             bundleBytes = KeyPackageBundleCodec.encode(signed),
             lastResort = LastResort.isLastResort(signed.keyPackage.extensions),
         )
@@ -63,8 +63,8 @@ class QuartzCordnMls : CordnMls {
         val identity = identityOf(keyPackage.leafNode.credential) ?: throw IllegalArgumentException("Only BasicCredential key packages are supported")
         return KeyPackageInfo(
             identityHex = identity,
-            kpRef = toHex(keyPackage.reference()),
-            lastResort = LastResort.isLastResort(keyPackage.extensions),
+            kpRefHex = toHex(keyPackage.reference()),
+            isLastResort = LastResort.isLastResort(keyPackage.extensions),
             cipherSuite = keyPackage.cipherSuite,
             leafCapabilities = keyPackage.leafNode.capabilities.extensions,
             validityNotBefore = keyPackage.leafNode.lifetime?.notBefore,
@@ -139,7 +139,7 @@ class QuartzCordnMls : CordnMls {
                         epoch = priv.epoch,
                         contentType = priv.contentType.value,
                         authenticatedData = priv.authenticatedData,
-                        leafIndex = null,
+                        senderLeafIndex = null,
                     )
                 }
                 WireFormat.PUBLIC_MESSAGE -> {
@@ -149,7 +149,7 @@ class QuartzCordnMls : CordnMls {
                         epoch = pub.epoch,
                         contentType = pub.contentType.value,
                         authenticatedData = pub.authenticatedData,
-                        leafIndex = pub.sender.leafIndex,
+                        senderLeafIndex = pub.sender.leafIndex,
                     )
                 }
                 else -> MlsMessagePeek(message.wireFormat.value, null, null, null, null)
