@@ -66,8 +66,8 @@ import tools.relay.newlay.crypto.secureRandomBytes
  */
 class BlossomClient(
   private val http: HttpClient,
-  private val clock: () -> Long,
-  private val timeouts: Timeouts = Timeouts(),
+  internal val clock: () -> Long,
+  internal val timeouts: Timeouts = Timeouts(),
   // fetch every upload back and check its hash before settling for it (see
   // [uploadWithFallback] and [verifyRoundtrip]). On by default.
   val verifyUploads: Boolean = true,
@@ -223,7 +223,7 @@ class BlossomClient(
         }
         if (failure is ConnectTimeoutException) {
           Log.warn("blossom", "connecting for $url timed out after ${timeouts.connectMillis} ms")
-          throw BlossomException("Could not reach ${hostOf(url)} in time", abandoned = true)
+          throw BlossomException("Could not reach ${hostOf(url)} in time", stalled = true)
         }
         throw BlossomException(
           when {
@@ -231,8 +231,8 @@ class BlossomClient(
             refusedRequest != null -> "Blossom fetch failed: $refusedRequest"
             else -> "Blossom fetch failed: ${failure.message}"
           },
-          notReached = refusedRequest != null,
-          abandoned = abandonedSilently,
+          refused = refusedRequest != null,
+          stalled = abandonedSilently,
         )
       }
     if (response.status.value !in 200..299) {
@@ -257,7 +257,7 @@ class BlossomClient(
           abandonedSilently -> abandoned
           else -> "Blossom fetch failed: ${failure.message}"
         },
-        abandoned = abandonedSilently,
+        stalled = abandonedSilently,
       )
     }
   }
@@ -487,7 +487,7 @@ class BlossomClient(
         if (upload.isCancelled && isActive && clock() - lastProgressAt >= timeouts.stallMillis) {
           // the watchdog's cancellation, not the caller's
           Log.warn("blossom", "upload to $server made no progress for ${timeouts.stallMillis} ms; gave up")
-          throw BlossomException("The upload stopped making progress", abandoned = true)
+          throw BlossomException("The upload stopped making progress", stalled = true)
         }
         // anyone else's cancellation propagates untouched
         throw e
@@ -503,11 +503,11 @@ class BlossomClient(
   private fun blossomReachFailure(server: String, e: Exception): BlossomException {
     if (gaveUpWaiting(e)) {
       Log.warn("blossom", "upload to $server stopped making progress; gave up")
-      return BlossomException("The upload stopped making progress", abandoned = true)
+      return BlossomException("The upload stopped making progress", stalled = true)
     }
     if (e is ConnectTimeoutException) {
       Log.warn("blossom", "connecting to $server timed out after ${timeouts.connectMillis} ms")
-      return BlossomException("Could not reach ${hostOf(server)} in time", abandoned = true)
+      return BlossomException("Could not reach ${hostOf(server)} in time", stalled = true)
     }
     val refusedRequest = clientRefusedRequest(e)
     refusedRequest?.let {
@@ -517,7 +517,7 @@ class BlossomClient(
     val reason = refusedRequest ?: e.message?.takeIf { it.isNotBlank() }
     return BlossomException(
       if (reason != null) "Could not reach $server: $reason" else "Could not reach ${hostOf(server)}",
-      notReached = refusedRequest != null,
+      refused = refusedRequest != null,
     )
   }
 

@@ -2,8 +2,8 @@ package tools.relay.staircase.sync
 
 /** Chat entry: WHICH folder a group shows in, and UNTIL WHEN the chat is muted, each a
  *  last-writer-wins value. */
-internal data class ChatEntry(
+data class ChatEntry(
   val gid: String,
-  val folderId: Lww<String>,
+  val folderId: Lww<String?>,
   val muteUntil: Lww<Long> = Lww(0L, Stamp(0L, "")),
 )

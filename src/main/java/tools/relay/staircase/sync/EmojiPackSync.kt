@@ -32,7 +32,7 @@ class EmojiPackSync(
          * Changing SALT changes the derived keys, and documents published under the old keys no
          * longer open.
          */
-        fun keys(dekPrivateKeyHex: String): TipDocKeys = TipDocKeys.derive(dekPrivateKeyHex, SALT)
+        fun keys(dekPrivateKeyHex: String): TipDocKeys? = TipDocKeys.derive(dekPrivateKeyHex, SALT)
     }
 
     class Result(

@@ -110,8 +110,8 @@ private suspend fun askFor(
   // checked by coordinate so that it is the wanted pack rather than any pack of the author.
   val outcome = queryRelays(
     transportFor, where, filter, timeout,
-    settle = 2.seconds,
-    done = { held -> newestOf(held, needed).size == needed.size },
+    grace = 2.seconds,
+    graceWhen = { held -> newestOf(held, needed).size == needed.size },
   )
   // One answering relay is enough to mark the pass answered, even if it held none of the packs.
   return SetsFound(newestOf(outcome.events, needed), answered = outcome.answered > 0)

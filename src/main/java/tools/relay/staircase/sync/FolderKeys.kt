@@ -10,6 +10,6 @@ object FolderKeys {
      */
     const val SALT = "staircase/folders/v1"
 
-    fun derive(dekPrivateKeyHex: String): TipDocKeys =
+    fun derive(dekPrivateKeyHex: String): TipDocKeys? =
         TipDocKeys.derive(dekPrivateKeyHex, SALT)
 }

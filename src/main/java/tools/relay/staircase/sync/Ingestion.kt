@@ -667,7 +667,7 @@ class Ingestion(
         // the early checks.
         val stateBytes = if (replayable) group.snapshot() else null
         val memberCount = if (replayable) group.members().size else null
-        val otherMemberHex = if (replayable) otherMember(group) else null
+        val otherMemberHex = if (replayable) group.otherMember() else null
         val lineUpdate = when {
             // An off-line branch clears the line cursor even if this pass set it.
             syncState?.branch in OFF_LINE_BRANCHES -> LineCursor(null)

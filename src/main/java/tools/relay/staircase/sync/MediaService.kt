@@ -2,7 +2,7 @@ package tools.relay.staircase.sync
 
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
-import tools.relay.newlay.core.concurrent.getDefaultCpuWork
+import tools.relay.newlay.core.concurrent.defaultCpuWork
 import tools.relay.staircase.cordn.chat.MessageTarget
 import tools.relay.staircase.cordn.chat.References
 import tools.relay.staircase.cordn.codec.Imeta
@@ -23,7 +23,7 @@ class MediaService(
     /** The Blossom servers to upload to, read each time media is prepared. */
     private val servers: () -> List<String> = { BlossomClient.DEFAULT_SERVERS },
     /** The context the media pipeline runs on. */
-    private val cpuWork: CoroutineContext = getDefaultCpuWork(),
+    private val cpuWork: CoroutineContext = defaultCpuWork,
 ) {
     // Only this module can create a Prepared; callers get one from prepare().
     class Prepared internal constructor(
@@ -55,7 +55,7 @@ class MediaService(
             if (ranOutOfMemory(t)) {
                 throw MediaTooBigForThisDeviceException(
                     bytes = plaintext.size.toLong(),
-                    wasRecording = true,
+                    sending = true,
                 )
             }
             // Anything other than running out of memory, including cancellation, is rethrown
@@ -83,27 +83,27 @@ class MediaService(
             // The server list is read on each call, so changes apply to the next upload.
             blossom.uploadWithFallback(
                 servers = servers(),
-                encrypted = encrypted.blob,
+                blob = encrypted.blob,
                 onProgress = uploadProgress,
-                onEndOfStream = uploadVerify,
+                onVerify = uploadVerify,
             )
         } catch (t: Throwable) {
             // Reported with the plaintext size, not the encrypted size.
             if (ranOutOfMemory(t)) {
                 throw MediaTooBigForThisDeviceException(
                     bytes = plaintext.size.toLong(),
-                    wasRecording = true,
+                    sending = true,
                 )
             }
             throw t
         }
         val ref = MediaReference(
             url = uploaded.url,
-            mimeType = mime,
+            mime = mime,
             filename = filename,
             plaintextHashHex = encrypted.plaintextHashHex,
-            encryptionNonceHex = encrypted.nonceHex,
-            encryptionVersion = "cordn-em-v1",
+            nonceHex = encrypted.nonceHex,
+            version = "cordn-em-v1",
             dim = hints.dim,
             blurhash = hints.blurhash,
             thumbhash = hints.thumbhash,
@@ -138,8 +138,8 @@ class MediaService(
             val prepared = prepare(gid, plaintext, mime, filename, hints, onProgress)
             // The imeta tag comes first, then the caption's mention tags, then the caller's extra tags.
             val refs = References.outbound(
-                body = caption,
-                captionTags = listOf(prepared.tag) +
+                content = caption,
+                tags = listOf(prepared.tag) +
                     References.captionMentionTags(caption) +
                     extraTags,
                 replyTo = replyTo,
@@ -163,7 +163,7 @@ class MediaService(
     }
 
     /** The group's current media key. */
-    suspend fun currentKey(gid: String): ByteArray? = runtime.currentMediaKey(gid)
+    suspend fun currentKey(gid: String): ByteArray = runtime.currentMediaKey(gid)
 
     /**
      * Download + decrypt the attachment on a message, returning the plaintext bytes. [onStage]
@@ -188,7 +188,7 @@ class MediaService(
             MediaCipher.decrypt(mediaKey, encrypted, ref)
         } catch (t: Throwable) {
             // The size is unknown on this path, so no byte count is given.
-            if (ranOutOfMemory(t)) throw MediaTooBigForThisDeviceException(bytes = null, wasRecording = false)
+            if (ranOutOfMemory(t)) throw MediaTooBigForThisDeviceException(bytes = null, sending = false)
             throw t
         }
     }

@@ -30,7 +30,7 @@ import tools.relay.staircase.cordn.chat.References
 import tools.relay.staircase.cordn.codec.Imeta
 import tools.relay.staircase.store.AccountStore.OutboxRow
 import tools.relay.staircase.store.MessageRecord
-import tools.relay.staircase.store.getStoreDispatcher
+import tools.relay.staircase.store.storeDispatcher
 
 /**
  * The outbox pipeline: enqueue → durable in the store before any network
@@ -42,7 +42,7 @@ class Outbox(
     internal val runtime: AccountRuntime,
     private val scope: CoroutineScope,
     private val clock: () -> Long,
-    private val storeWrites: CoroutineContext = getStoreDispatcher(),
+    private val storeWrites: CoroutineContext = storeDispatcher,
     /** The attachment pipeline the upload worker uses; null when this build cannot send attachments. */
     private val media: MediaService? = null,
 ) {
@@ -111,6 +111,7 @@ class Outbox(
                 createdAt = clock(),
                 status = "queued",
                 attempts = 0,
+                lastError = null, eventId = null, cursor = null,
             )
         // The counter goes up before the row enters the channel, so drain never sees zero while a
         // write is still pending; the writer lowers it only after the store calls return.
@@ -141,6 +142,7 @@ class Outbox(
                 createdAt = clock(),
                 status = "queued",
                 attempts = 0,
+                lastError = null, eventId = null, cursor = null,
                 mediaMime = mime,
                 mediaName = filename,
                 mediaSize = bytes.size.toLong(),

@@ -104,7 +104,7 @@ internal class PackEmojiSender(
     }
 
     /** Maintenance sweep: entries past the holding window cost a re-upload at most. */
-    fun sweep(): QueryResult<Long> = store.sweepEmojiBlobs(olderThan = clock() - MEMO_TTL_MS)
+    fun sweep(): QueryResult<Long> = store.sweepEmojiBlobs(before = clock() - MEMO_TTL_MS)
 
     // Stores the tag as a JSON string array, for example ["a","b"], which decodeTag reads back.
     private fun encodeTag(tag: List<String>): String =

@@ -3,7 +3,7 @@ package tools.relay.staircase.sync
 import tools.relay.staircase.cordn.codec.EmojiPack
 
 /** A pack as the merge sees it: one coordinate's settled record. */
-internal data class PackEntry(
+data class PackEntry(
     val coordinate: String,
     val title: Lww<String>,
     val emoji: Lww<String>, // JSON emoji array, see [EmojiPackDoc]

@@ -295,7 +295,7 @@ class ProfileCache(
             var withList = 0
             if (remaining.isNotEmpty()) {
                 // At most three write relays per pubkey. Pubkeys without a relay list are skipped.
-                val lists = relayLists.writeRelays(remaining, max = MAX_WRITE_RELAYS)
+                val lists = relayLists.writeRelays(remaining, limit = MAX_WRITE_RELAYS)
                 withList = lists.size
                 val byRelays = mutableMapOf<List<String>, MutableList<String>>()
                 for (pk in remaining) {
@@ -335,7 +335,7 @@ class ProfileCache(
         var ev = query(listOf(pk), rs, 0) { answers++ }[pk]
         // Still missing although a relay answered → try the NIP-65 write relays.
         if (ev == null && answers > 0) {
-            relayLists.writeRelays(listOf(pk), max = MAX_WRITE_RELAYS)[pk]?.let { topic ->
+            relayLists.writeRelays(listOf(pk), limit = MAX_WRITE_RELAYS)[pk]?.let { topic ->
                 ev = query(listOf(pk), topic, 0)[pk]
             }
         }
@@ -367,10 +367,7 @@ class ProfileCache(
         val ts = maxOf(clock() / 1000L, (base?.createdAt ?: 0L) + 1)
         val event = signer.signEvent(ts, 0, emptyList(), content)
 
-        /**
-         * includeHints also takes relay hints into account for the own pubkey.
-         */
-        val inbox = relayLists.writeRelays(listOf(pk), includeHints = true, max = MAX_WRITE_RELAYS)[pk].orEmpty()
+        val inbox = relayLists.writeRelays(listOf(pk), limit = MAX_WRITE_RELAYS)[pk].orEmpty()
         val r = (relays + inbox + fallbackRelays())
             .map { cleanUrl(it) }
             .filter { it.isNotEmpty() }
@@ -416,7 +413,7 @@ class ProfileCache(
                 // Otherwise the query runs until await() returns or queryTimeout expires.
                 var eosed = 0
                 transport.query(
-                    Filter(authors = authors.toSet(), kinds = setOf(kind)),
+                    Filter(authors = authors, kinds = listOf(kind)),
                     onEvent = { ev ->
                         if (ev.kind == kind) {
                             val k = ev.pubkey.hex
@@ -442,7 +439,7 @@ class ProfileCache(
     }
 
     /** Sentinel that ends a query early; caught in query(). */
-    private object Done : RuntimeException()
+    internal object Done : RuntimeException()
 
     /** Caches a fresh kind-0 known elsewhere. */
     fun adopt(event: Event) {

@@ -136,9 +136,9 @@ class PublishedEmojiPacks(
             if (emotes.isEmpty()) continue
             packs += Offer(
                 pack = EmojiPack(
-                    address = pointer.coordinate,
+                    coordinate = pointer.coordinate,
                     title = Nip30.titleIn(set.tags, pointer.identifier),
-                    emotes = emotes,
+                    emoji = emotes,
                 ),
                 event = set,
             )

@@ -32,7 +32,7 @@ suspend fun queryRelays(
     grace: Duration? = null,
     graceWhen: ((List<Event>) -> Boolean)? = null,
 ): QueryResult {
-    if (relays.isEmpty()) return QueryResult(emptyList(), eoseCount = 0)
+    if (relays.isEmpty()) return QueryResult(emptyList(), answered = 0)
     val events = LinkedHashMap<String, Event>() // dedupe by event id; signature verified at ingest
     var eose = 0
     // One multi-relay transport for the whole read.
@@ -93,5 +93,5 @@ suspend fun queryRelays(
         // Runs on normal completion, timeout, cancellation or exception.
         runCatching { transport.close() } // close failures are ignored
     }
-    return QueryResult(events.values.toList(), eoseCount = eose)
+    return QueryResult(events.values.toList(), answered = eose)
 }

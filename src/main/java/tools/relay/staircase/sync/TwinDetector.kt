@@ -213,7 +213,7 @@ class TwinDetector(
 
     /** Forgets the observed evidence after the user has taken over, and marks the resolution as taken over. */
     fun clear() = update { _, _ ->
-        episode = episode.copy(takenOver = true)
+        episode = episode.copy(accountTakenOver = true)
         // Only the recorded lists are emptied. Invitations elsewhere and stranded chats are
         // rebuilt from the store during this same update, so they reappear at once if the store
         // still shows them.
@@ -258,7 +258,7 @@ class TwinDetector(
                     firstSeenAt = recorded.welcomesElsewhere.find {
                         it.coordinator == row.coordinator && it.kpRef == row.kpRef && it.at == row.at
                     }?.firstSeenAt ?: now,
-                    refused = fleetBehind,
+                    explained = fleetBehind,
                 )
             }
 
@@ -276,7 +276,7 @@ class TwinDetector(
                     group.branch == "stranded" -> stranded += StrandedChat(
                         gid = group.gid,
                         cursor = group.behindCursor ?: 0L,
-                        kind = "stranded",
+                        branch = "stranded",
                         firstSeenAt = firstSeen(group, now),
                     )
                     // Reported only once the sibling document has stayed behind
@@ -302,7 +302,7 @@ class TwinDetector(
                         stranded += StrandedChat(
                             gid = group.gid,
                             cursor = cursor,
-                            kind = "behind",
+                            branch = "behind",
                             firstSeenAt = firstSeen(group, sighting.at),
                         )
                     }
@@ -347,7 +347,7 @@ class TwinDetector(
                 behindSeen = observed
                 runCatching {
                     // Nothing to keep removes the setting instead of saving an empty one.
-                    if (derivedAfter.isEmpty && observed.isEmpty()) {
+                    if (derivedAfter.isEmpty() && observed.isEmpty()) {
                         store.deleteSetting(SETTING)
                     } else {
                         store.putSetting(
@@ -371,10 +371,10 @@ class TwinDetector(
             val holding = displayed.holding
             // Each update that holds evidence adds to the resolution, even when nothing changed
             // since the previous update.
-            if (!holding.isEmpty) episode = episode.copy(found = episode.found + displayed)
+            if (!holding.isEmpty()) episode = episode.copy(found = episode.found plus displayed)
             Triple(
                 _state.value,
-                if (holding.isEmpty) TwinState.None
+                if (holding.isEmpty()) TwinState.None
                 else TwinState.Detected(displayed, holding.since()),
                 displayed,
             )

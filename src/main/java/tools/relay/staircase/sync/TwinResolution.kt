@@ -14,7 +14,7 @@ data class TwinResolution(
     /**
      * Only the evidence counts; the removed, restored and read counters do not affect emptiness.
      */
-    fun isEmpty(): Boolean = found.isEmpty
+    fun isEmpty(): Boolean = found.isEmpty()
 
     fun settled(): String {
         val keysUnexplainable = found.foreignKeyPackages.count { !it.explained }
