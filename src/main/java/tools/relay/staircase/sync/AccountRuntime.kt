@@ -274,10 +274,10 @@ class AccountRuntime(
     /** Generates, stores and publishes a new key package on [coordinator]. */
     suspend fun publishKeyPackage(coordinator: String, last: Boolean, tag: String? = null): KeyPackageRecord {
         val generated = mls.generateKeyPackage(pubkeyHex, last, LifetimeSpec.cordnDefault(clock() / 1000))
-        store.insertKeyPackage(KeyPackageRecord(generated.kpRef, generated.kpBytes, generated.bundleBytes, last, tag,
+        store.insertKeyPackage(KeyPackageRecord(generated.kpRefHex, generated.kpBytes, generated.bundleBytes, last, tag,
             clock(), null, emptyList()))
         session(coordinator).call { PublishKeyPackage(generated)(this) }
-        return published(generated.kpRef, coordinator, last)
+        return published(generated.kpRefHex, coordinator, last)
     }
 
     /** Publishes a stored key package again on [coordinator]. */
@@ -374,10 +374,10 @@ class AccountRuntime(
         val baseFp = group.fingerprint().encode()
         val sealKey = group.exporter(ExporterContext.GroupPayload)
         val op = build(record, group, session) ?: return@withLock null
-        val sealed = SealedPayload.seal(sealKey, op.commit.commitBytes)
+        val sealed = SealedPayload.seal(sealKey, op.commit.commitMessage)
         val id = "op-${clock()}-${(0..99999).random()}"
         store.putPendingOp(
-            AccountStore.PendingOp(id, gid, kind, sealed, null, null, op.commit.welcomeBytes?.let { Base64.encode(it) }, null,
+            AccountStore.PendingOp(id, gid, kind, sealed, null, null, op.commit.welcomeMessage?.let { Base64.encode(it) }, null,
                 false, "pending", clock(), baseEpoch, baseFp,
                 op.welcomes.map { AccountStore.WelcomeTarget(it.pk, it.kpRef) }, op.notes),
             record.stateBytes, group.snapshot(),
@@ -594,7 +594,7 @@ class AccountRuntime(
 
     private fun join(kp: KeyPackageRecord, welcome64: String): CordnGroup =
         mls.joinFromWelcome(Base64.decode(welcome64),
-            GeneratedKeyPackage(kpBytes = kp.kpBytes, kpRef = kp.kpRef, bundleBytes = kp.bundleBytes, lastResort = kp.isLastResort))
+            GeneratedKeyPackage(kpBytes = kp.kpBytes, kpRefHex = kp.kpRef, bundleBytes = kp.bundleBytes, lastResort = kp.isLastResort))
 
     /** Joins the group [row] welcomes this account to; returns its record. */
     suspend fun acceptWelcome(row: AccountStore.WelcomeRow): GroupRecord = inboxApply {

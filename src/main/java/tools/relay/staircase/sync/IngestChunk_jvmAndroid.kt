@@ -1,6 +1,6 @@
 package tools.relay.staircase.sync
 
 /**
- * Fixed value for the common expect declaration on JVM and Android.
+ * Fixed value on JVM and Android.
  */
-internal actual val defaultIngestChunk: Int = 500
+internal val defaultIngestChunk: Int = 500

@@ -85,8 +85,8 @@ class Outbox(
         // enqueue calls, and a row's staged bytes are written only after the row itself.
         scope.launch(storeWrites) {
             for ((row, bytes) in writes) {
-                runtime.store.outboxEnqueue(row)
-                if (bytes != null) runtime.store.stageMedia(row.id, bytes)
+                runtime.store.putOutbox(row)
+                if (bytes != null) runtime.store.putOutboxMedia(row.id, bytes)
                 unwritten.update { it - 1 }
             }
         }

@@ -108,7 +108,7 @@ internal class TipDocTransport(
             // Cap the wait for the settled replies; on timeout use the replies known so far.
             val finalResults = withTimeoutOrNull(3.seconds) { result.settled?.await() } ?: result.results
             finalResults.forEach { (relay, reason) ->
-                if (reason.relayRefusesKind()) refused.value = refused.value + relay.trim().trimEnd(*charArrayOf())
+                if (relayRefusesKind(reason)) refused.value = refused.value + relay.trim().trimEnd(*charArrayOf())
             }
             Log.info(logTag) { "document published: ${finalResults.entries.joinToString { (relay, reason) -> "$relay=$reason" }}" }
             return result.accepted

@@ -3,4 +3,4 @@ package tools.relay.staircase.sync
 /**
  * Whether the HTTP engine reports bytes as they are sent.
  */
-actual val engineReportsBytesSent: Boolean = true
+val engineReportsBytesSent: Boolean = true
