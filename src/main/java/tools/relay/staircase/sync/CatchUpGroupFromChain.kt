@@ -23,7 +23,7 @@ internal suspend fun CoroutineScope.catchUpGroupFromChain(
     decryptFrontier: Long
 ): Pair<List<MultiDeviceService.ChainStep>, Result<List<GroupMessage>>> {
     // The forward gap-fetch runs concurrently with the backward chain walk.
-    val gapDeferred = async { gapFetch(coordinator, gid, decryptFrontier) }
+    val gapDeferred = async { service.gapFetch(coordinator, gid, decryptFrontier) }
     // The walk can reach one epoch via several snapshot versions, so dedup here on epoch, keeping the smallest cursor.
     val deduped = HashMap<Long, MultiDeviceService.ChainStep>()
     var address: String? = tipAddress

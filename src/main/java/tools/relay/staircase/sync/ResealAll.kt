@@ -18,7 +18,7 @@ import tools.relay.staircase.store.GroupRecord
  * of each epoch, oldest epoch first), then one for the live state; each links to the address
  * published before it. Groups that are no longer live are skipped.
  */
-private suspend fun MultiDeviceService.resealAll(
+internal suspend fun MultiDeviceService.resealAll(
     gids: List<String>,
     live: List<GroupRecord>,
     resealedEpochsLock: Lock,
@@ -61,7 +61,7 @@ private suspend fun MultiDeviceService.resealAll(
                     )
                     // Each address becomes the previous link of the next document, so the epoch
                     // order above decides the chain order.
-                    nextPrev = publishSealed(config, MultiDeviceDocuments.seal(chainDoc, seal), tally).address
+                    nextPrev = publishSealed(MultiDeviceDocuments.seal(chainDoc, seal), config, tally).sha256
                     Log.info("multidevice") {
                         "published a chain document for ${gid.take(8)} at epoch ${snap.epoch} " +
                             "cursor ${snap.cursor} (live epoch ${g.epoch} cursor $tipCursor)"
@@ -73,11 +73,11 @@ private suspend fun MultiDeviceService.resealAll(
                     Base64.Default.encode(client.tsMlsClientState()),
                     tipCursor,
                 )
-                val sealed = publishSealed(config, MultiDeviceDocuments.seal(doc, seal), tally)
+                val sealed = publishSealed(MultiDeviceDocuments.seal(doc, seal), config, tally)
                 synchronized(tally.docsLock.monitor) {
-                    tally.docs[gid] = MdDocPresence(sealed.address, sealed.okServers, sealed.asked, clock(), "write")
+                    tally.docs[gid] = MdDocPresence(sealed.sha256, sealed.acceptingServers, sealed.totalServers, clock(), "write")
                 }
-                val groupPointer = MultiDeviceDocuments.GroupPointer(sealed.address, gid)
+                val groupPointer = MultiDeviceDocuments.GroupPointer(sealed.sha256, gid)
                 // The address is recorded only after the live document's publish returned.
                 synchronized(resealedAddressesLock.monitor) { resealedAddresses[gid] = groupPointer.address }
                 groupPointer
