@@ -42,6 +42,9 @@ class Event(
     val sig: ByteArray,
     val rawJson: String? = null,
 ) {
+    /** The value of the first `d` tag, which names an addressable event. */
+    val dTag: String? get() = tags.firstOrNull { it.size >= 2 && it[0] == "d" }?.get(1)
+
     override fun equals(other: Any?): Boolean = other is Event && other.id == id
     override fun hashCode(): Int = id.hashCode()
     override fun toString(): String = "Event(${id.hex}, kind $kind)"
