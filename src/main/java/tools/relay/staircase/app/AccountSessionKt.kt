@@ -25,7 +25,7 @@ const val TWIN_CLEARED_SETTING = "twin.cleared"
 const val TWIN_OVERRIDE_SETTING = "twin.override.at"
 
 /** The repair branches that mark a gid as a twin being left behind. */
-private val TWIN_BRANCHES = setOf("stranded", "behind")
+internal val TWIN_BRANCHES = setOf("stranded", "behind")
 
 /**
  * Valid hex becomes an npub cut to its first 9 and last 4 characters around "…". Input that is not
@@ -40,7 +40,7 @@ fun shortNpub(hex: String): String = hex.lowercase().hexToBytesStrict()
 private const val PENDING_JOINS_KEY = "joins.pending"
 
 /** Retry interval for pending invites, in ms. */
-private const val PENDING_INVITE_RETRY_MS = 60_000L
+internal const val PENDING_INVITE_RETRY_MS = 60_000L
 
 /** Settings key for the persisted pending repairs. */
 private const val PENDING_REPAIRS_KEY = "repairs.pending"
@@ -56,7 +56,7 @@ private const val FOLDER_SYNC_EVERY_MS = 15 * 60_000L
 
 /** Minimum spacing between two folder syncs' issuing phases, in ms, so that triggers landing together coalesce
  *  into one. */
-private const val FOLDER_SYNC_SETTLE_MS = 1500L
+internal const val FOLDER_SYNC_SETTLE_MS = 1500L
 
 /** How long a stranded gid waits before it gets a folder resync, in ms. */
 private const val FOLDER_RESYNC_AFTER_MS = 60_000L

@@ -3,7 +3,7 @@ package tools.relay.staircase.app
 import kotlinx.coroutines.CompletableDeferred
 
 /** Runs [block], completing [done] with its result or with the failure it threw. */
-private suspend fun <T> runDetached(done: CompletableDeferred<T>, block: suspend () -> T) {
+internal suspend fun <T> runDetached(done: CompletableDeferred<T>, block: suspend () -> T) {
     try {
         done.complete(block())
     } catch (e: Throwable) {

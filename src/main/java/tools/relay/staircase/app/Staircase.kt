@@ -225,7 +225,7 @@ class Staircase(val env: AppEnvironment, private val externalSigners: (AccountEn
         savePrefs(_prefs.value.copy(importedKeyPending = _prefs.value.importedKeyPending - session.pubkey))
         // withTimeoutOrNull gives null on timeout, so only proof arriving within the limit yields
         // true.
-        return withTimeoutOrNull(within) { session.engine.awaitKeyHeldElsewhere() } != null
+        return withTimeoutOrNull(within) { session.runtime.awaitKeyHeldElsewhere() } != null
     }
 
     /** Dismiss a first-use hint by id; it stays dismissed. */

@@ -2,10 +2,10 @@ package tools.relay.staircase.app
 
 import kotlinx.coroutines.channels.Channel
 
-/** Drains `(gid, writer, content)` triples from [ch], saving each draft; a failed save is ignored. */
-private suspend fun AccountSession.writeDrafts(ch: Channel<Triple<String, String, String>>) {
-    for ((gid, writer, text) in ch) {
+/** Drains `(gid, text, replyTo)` triples from [ch], saving each draft; a failed save is ignored. */
+internal suspend fun AccountSession.writeDrafts(ch: Channel<Triple<String, String, String?>>) {
+    for ((gid, text, replyTo) in ch) {
         // Each draft is stamped with clock() at save time; the loop ends only when ch closes.
-        runCatching { store.saveDraft(gid, writer, text, clock()) }
+        runCatching { store.saveDraft(gid, text, replyTo, clock()) }
     }
 }
