@@ -593,13 +593,32 @@ class AccountStore(
         createdAt = created_at,
         lastReadCursor = last_read_cursor,
         muted = muted == 1L,
-        syncBehindCursor = md_behind_cursor,
-        syncBranch = md_branch,
+        behindCursor = md_behind_cursor,
+        branch = md_branch,
         firstSkippedCursor = md_first_skipped_cursor,
-        lastSyncedCursor = md_line_cursor,
+        lineCursor = md_line_cursor,
         memberCount = member_count?.toInt(),
         otherMember = other_member?.takeIf { it.isNotEmpty() },
         prunedBelowCursor = pruned_below_cursor,
+    )
+
+    private fun SelectSummaries.toSummary() = GroupSummary(
+        gid = gid,
+        coordinatorPubkey = coordinator_pubkey,
+        metadata = name?.let { GroupMetadata(it, description, parseList(admins), icon, image_url) },
+        status = GroupStatus.of(status),
+        epoch = epoch,
+        createdAt = created_at,
+        lastActivityAt = last_activity_at,
+        unread = unread,
+        unreadMentions = unread_mentions,
+        behindCursor = md_behind_cursor,
+        branch = md_branch,
+        memberCount = member_count?.toInt(),
+        otherMember = other_member?.takeIf { it.isNotEmpty() },
+        prunedBelowCursor = pruned_below_cursor,
+        retentionExempt = retention_exempt == 1L,
+        retentionCap = retentionCapOf(retention_keep_bytes, retention_keep_days),
     )
 
     // ── messages ───────────────────────────────────────────────────────────
@@ -1608,3 +1627,12 @@ class AccountStore(
         val kpRef: String,
     )
 }
+
+/** Kinds whose rows are a chat's own entries: they count as unread and can be its last message. */
+internal val PRIMARY_KINDS = setOf(9, 1111)
+
+/** Op statuses not settled yet: built or posted, and not known to have landed or lost. */
+internal val UNSETTLED_OPS = setOf("pending", "ambiguous", "applied", "posted")
+
+/** Sync branches on which this device no longer follows the group's line (see md_line_cursor). */
+val OFF_LINE_BRANCHES: Set<String> = setOf("behind", "stranded", "stale", "dead", "diverged")

@@ -220,7 +220,7 @@ class EmojiImageQueries(
       driver.removeListener("emoji_image", listener = listener)
     }
 
-    override fun <R : Any> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
       val urlIndexes = createArguments(count = url.size)
       // The identifier is null for the same reason: the placeholder count follows the size of
       // [url].
@@ -247,7 +247,7 @@ class EmojiImageQueries(
       driver.removeListener("emoji_image", listener = listener)
     }
 
-    override fun <R : Any> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(-1410923118, """
     |SELECT emoji_image.url, emoji_image.mime, emoji_image.bytes_enc, emoji_image.fetched_at, emoji_image.source, emoji_image.last_used
     |FROM emoji_image

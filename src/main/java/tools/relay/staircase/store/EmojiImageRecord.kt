@@ -3,7 +3,7 @@ package tools.relay.staircase.store
 /**
  * An emoji image with its url, mime type, bytes and fetch time.
  */
-internal class EmojiImageRecord(
+class EmojiImageRecord(
   val url: String,
   val mime: String,
   val bytes: ByteArray,

@@ -19,7 +19,7 @@ public class GroupRecord(
   public val poisonedAtCursor: Long?,
   public val joinEpoch: Long,
   public val joinedWithKpRef: String?,
-  public val metadata: GroupMetadata,
+  public val metadata: GroupMetadata?,
   public val createdAt: Long,
   public val lastReadCursor: Long,
   /** Notifications suppressed for this group. */

@@ -4,7 +4,7 @@ package tools.relay.staircase.store
  * A byte- and age-bounded retention budget. A `null` field is unbounded on that axis; [OFF] has
  * both fields `null`.
  */
-class RetentionBudget(val keepBytes: Long?, val keepForMs: Long?) {
+data class RetentionBudget(val keepBytes: Long?, val keepForMs: Long?) {
   /**
    * True only when neither axis is bounded.
    */

@@ -6,4 +6,4 @@ import kotlinx.coroutines.Dispatchers
 /**
  * Dispatcher for the store's blocking SqlDelight calls.
  */
-public actual val storeDispatcher: CoroutineDispatcher = Dispatchers.IO
+public val storeDispatcher: CoroutineDispatcher = Dispatchers.IO

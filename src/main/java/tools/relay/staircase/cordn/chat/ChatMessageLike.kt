@@ -7,7 +7,7 @@ interface ChatMessageLike {
     val id: String
     val kind: Int
     val sender: String
-    val content: String?
+    val content: String
     val createdAt: Long
     /**
      * Breaks ties between pin actions with equal createdAt.

@@ -186,7 +186,7 @@ object Polls {
         )
     }
 
-    fun response(
+    internal fun response(
         kind: Int,
         tags: List<List<String>>,
     ): PollResponseReference? {
@@ -280,11 +280,11 @@ object Polls {
                     pollDefinition.options.map { option ->
                         PollOptionResult(option.id, option.label, votes.count { option.id in it.optionIds })
                     },
-                voterCount = votes.size,
-                myOptionIds =
+                participants = votes.size,
+                selection =
                     if (me == null) emptyList() else answers[pollId]?.get(me)?.second?.optionIds.orEmpty(),
                 votes = votes,
-                isOpen = pollDefinition.endsAt == null || nowSeconds < pollDefinition.endsAt,
+                open = pollDefinition.endsAt == null || nowSeconds < pollDefinition.endsAt,
             )
         }
     }

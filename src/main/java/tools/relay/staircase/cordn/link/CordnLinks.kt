@@ -150,7 +150,7 @@ object CordnLinks {
                     link = d.link,
                     error = null,
                     dissection = combined,
-                    strippedTail = stripped,
+                    ignoredTrailing = stripped,
                 )
             }
         }

@@ -20,7 +20,7 @@ import tools.relay.staircase.store.SettingQueries
 import tools.relay.staircase.store.SnapshotQueries
 import tools.relay.staircase.store.StorageQueries
 import tools.relay.staircase.store.SyncIssueQueries
-import tools.relay.staircase.store.db.cordnstore.getSchema
+import tools.relay.staircase.store.db.cordnstore.schema
 import tools.relay.staircase.store.db.cordnstore.newInstance
 
 /**
