@@ -100,7 +100,7 @@ class StaircaseApplication :
             AppEnvironment(
                 dataDir = dir.absolutePath,
                 secretStore = AndroidSecretStore(this),
-                driverFactory = { schema, name -> DriverFactory(this).create(schema, name) },
+                openDriver = { name, _ -> DriverFactory(this).create(name) },
                 transports = registry.transports(),
                 scope = scope,
                 clock = System::currentTimeMillis,

@@ -14,7 +14,7 @@ class AESGCM(private val key: ByteArray, private val iv: ByteArray) {
     fun decrypt(ciphertext: ByteArray, aad: ByteArray): ByteArray = cipher(Cipher.DECRYPT_MODE, aad).doFinal(ciphertext)
 
     private fun cipher(mode: Int, aad: ByteArray): Cipher = Cipher.getInstance("AES/GCM/NoPadding").apply {
-        init(mode, SecretKeySpec(key, "AES"), GCMParameterSpec(128, iv))
+        init(mode, SecretKeySpec(key, "AES"), GCMParameterSpec(128, this@AESGCM.iv))
         updateAAD(aad)
     }
 }
