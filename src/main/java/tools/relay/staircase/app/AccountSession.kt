@@ -149,7 +149,7 @@ class AccountSession(
     val trust: TrustScores? = null,
     val gitCards: GitWorkshopCards? = null,
     private val gitRepos: GitRepoReader? = null,
-    val notePreviews: NotePreviews? = null,
+    internal val notePreviews: NotePreviews? = null,
     private val emojiPackService: EmojiPackService? = null,
     private val emojiPackSync: EmojiPackSync? = null,
     private val emojiPackSearch: EmojiPackSearch? = null,
@@ -339,9 +339,7 @@ class AccountSession(
     val twin = TwinDetector(store, clock,
         { multiDevice.enabled },
         { gid -> multiDevice.lastDocumentCursor(gid) },
-        { gid -> multiDevice.siblingDocument(gid) },
-        { multiDevice.siblingTipRead() },
-        { multiDevice.configKnown.value },
+        { gid -> multiDevice.documentStatus(gid) != null },
     )
     // Persisted so an explicit override outlives the session. `twinOverride` is the bare
     // "overridden" flag; `heldByTwin` is true while a twin is detected and not overridden.
@@ -847,10 +845,10 @@ class AccountSession(
         groups.map { entries -> entries.firstOrNull { it.gid == gid } }
 
     /** One group's whole live timeline. */
-    fun timeline(gid: String): Flow<Timeline> = timeline(gid, flowOf(TimelineWindow.WHOLE))
+    internal fun timeline(gid: String): Flow<Timeline> = timeline(gid, flowOf(TimelineWindow.WHOLE))
 
     /** The timeline limited to the window the host asks for; rebuilt whenever the window changes. */
-    fun timeline(gid: String, window: Flow<TimelineWindow>): Flow<Timeline> =
+    internal fun timeline(gid: String, window: Flow<TimelineWindow>): Flow<Timeline> =
         window.transformLatest { asked -> TimelineFlatMapLatest(this@AccountSession, gid)(this, asked) }.flowOn(storeWork)
 
     /**
@@ -884,7 +882,7 @@ class AccountSession(
     }
 
     /** One-shot synchronous read of the whole timeline. */
-    fun timelineNow(gid: String): Timeline = buildTimeline(gid, store.messagesNow(gid))
+    internal fun timelineNow(gid: String): Timeline = buildTimeline(gid, store.messagesNow(gid))
 
     /**
      * Incoming primary messages after [after] as render rows, excluding own
@@ -928,7 +926,7 @@ class AccountSession(
                         PendingMedia(
                             filename = name,
                             mime = i.mediaMime ?: "application/octet-stream",
-                            sizeBytes = i.mediaSize ?: 0L,
+                            size = i.mediaSize ?: 0L,
                             uploaded = Imeta.find(i.tags) != null,
                         )
                     }
@@ -939,14 +937,14 @@ class AccountSession(
                         content = i.content,
                         tags = i.tags,
                         createdAt = i.createdAt,
-                        status = when (i.status) {
+                        state = when (i.status) {
                             "failed" -> PendingSend.State.Failed
                             "ambiguous" -> PendingSend.State.Unconfirmed
                             "sending" -> PendingSend.State.Sending
                             else -> PendingSend.State.Queued
                         },
                         // fall back to the stored status when there is no live progress
-                        progress = p?.state ?: when {
+                        stage = p?.state ?: when {
                             i.status == "sending" -> SendState.Sending
                             i.status == "queued" && media != null && !media.uploaded ->
                                 SendState.WaitingToUpload
@@ -955,10 +953,10 @@ class AccountSession(
                             i.status == "ambiguous" -> SendState.Confirming
                             else -> null
                         },
-                        warning = p?.warning == true,
-                        lastError = i.lastError,
+                        stageWarning = p?.warning == true,
+                        error = i.lastError,
                         media = media,
-                        uploadFraction = p?.fraction,
+                        progress = p?.fraction,
                     )
                 }
                 .toList()
@@ -1045,7 +1043,7 @@ class AccountSession(
     val relays = session?.transport?.relayStates?.value?.map { (ws, state) ->
       val s = when (state) { is PeerState.Connected -> "connected"; is PeerState.Connecting -> "connecting"; is PeerState.Backoff -> "backoff"; else -> "closed" }
       // Only Backoff carries a failure count; every other state reports 0.
-      RelayLink(ws, s, (state as? PeerState.Backoff)?.consecutiveFailures ?: 0)
+      RelayLink(ws, s, (state as? PeerState.Backoff)?.attempt ?: 0)
     } ?: emptyList()
     val health = session?.health?.value ?: CoordinatorHealth.Unknown
     return GroupConnectivity(coordinator, relays, health, watchStatus, streamExpected)
@@ -1063,14 +1061,14 @@ class AccountSession(
       fetchCursor = g.fetchCursor,
       lastCursor = g.lastCursor,
       status = g.status,
-      formerExporters = formerExporters,
-      recentIssues = store.issues(gid).take(5),
-      behindSinceCursor = g.behindCursor,
-      branchName = g.branch,
-      parkedAtCursor = watch.parked()[gid]?.cursor,
+      formerEpochKeys = formerExporters,
+      issues = store.issues(gid).take(5),
+      behindCursor = g.behindCursor,
+      branch = g.branch,
+      parkedAt = watch.parked()[gid]?.cursor,
       firstSkippedCursor = g.firstSkippedCursor,
-      documentCursor = multiDevice.lastDocumentCursor(gid),
-      documentProcessed = multiDevice.documentStatus(gid),
+      siblingDocumentCursor = multiDevice.lastDocumentCursor(gid),
+      multiDevice = multiDevice.documentStatus(gid),
     )
   }
 
@@ -1126,7 +1124,7 @@ class AccountSession(
         if (idx == null) return row
         return TimelineRow(
             row.id, row.gid, row.cursor, row.seq, row.sender, row.kind,
-            idx.effectiveContent(row), m.tags, m.createdAt, m.at,
+            idx.effectiveContent(row) ?: row.content, m.tags, m.createdAt, m.at,
             row.outbound, idx.isEdited(row), idx.isDeleted(row), idx.isPinned(row),
             idx.reactions[row.id] ?: emptyList(),
             row.thread, row.mentions, m.systemKind, m.systemTarget, m.systemCommitter,
@@ -1149,7 +1147,7 @@ class AccountSession(
         profileCache.request(mls.members().map { it.identityHex })
         val items = mls.members().map {
             MemberItem(
-                identityHex = it.identityHex, leafIndex = it.leafIndex,
+                pubkey = it.identityHex, leafIndex = it.leafIndex,
                 isAdmin = AdminPolicy.isAdmin(group.metadata, it.identityHex),
                 isSelf = it.identityHex == pubkey,
             )
@@ -1173,7 +1171,7 @@ class AccountSession(
                 pubkey = c.pubkey, label = c.label, relays = c.relays,
                 isDefault = c.isDefault, health = runtime.sessionOrNull(c.pubkey)?.health?.value
                     ?: CoordinatorHealth.Unknown,
-                chatCount = groups.count { it.coordinatorPubkey == c.pubkey },
+                groupCount = groups.count { it.coordinatorPubkey == c.pubkey },
                 relaysPinned = c.relaysPinned,
             )
         }
@@ -1221,14 +1219,14 @@ class AccountSession(
     fun sendText(gid: String, text: String, replyTo: MessageTarget? = null, mentions: List<String> = emptyList()): OutboxRow = enqueue(
         gid,
         References.outbound(
-            content = Shortcodes.substitute(text), extraTags = References.mentionTags(mentions), replyTo = replyTo,
+            content = Shortcodes.substitute(text), tags = References.mentionTags(mentions), replyTo = replyTo,
         ),
     )
 
     /** React to [target] with [emoji]. */
     fun react(gid: String, target: MessageTarget, emoji: String): OutboxRow = enqueue(
         gid,
-        References.outbound(content = emoji, reactTo = target),
+        References.outbound(content = emoji, reactionTo = target),
     )
 
     /**
@@ -1240,33 +1238,33 @@ class AccountSession(
     /**
      * Edits [target] to [newText], with shortcodes substituted.
      */
-    fun edit(gid: String, target: MessageTarget, newText: String): OutboxRow = enqueue(gid, References.outbound(content = Shortcodes.substitute(newText), editOf = target))
+    fun edit(gid: String, target: MessageTarget, newText: String): OutboxRow = enqueue(gid, References.outbound(content = Shortcodes.substitute(newText), editTo = target))
 
     /**
      * Deletes [target].
      */
-    fun delete(gid: String, target: MessageTarget): OutboxRow = enqueue(gid, References.outbound(content = "", deleteOf = target))
+    fun delete(gid: String, target: MessageTarget): OutboxRow = enqueue(gid, References.outbound(content = "", deleteTo = target))
 
     /**
      * Pins or unpins [target] according to [op].
      */
-    fun pin(gid: String, target: MessageTarget, op: PinOp): OutboxRow = enqueue(gid, References.outbound(content = "", pinOf = target, pinOp = op))
+    fun pin(gid: String, target: MessageTarget, op: PinOp): OutboxRow = enqueue(gid, References.outbound(content = "", pinTo = target, pinOp = op))
 
     /** Enqueues a poll; the creation time is sent in seconds. */
     fun sendPoll(gid: String, draft: PollDraft): AccountStore.OutboxRow =
-        enqueue(gid, References.outbound("", poll = draft, createdAt = clock() / 1000L))
+        enqueue(gid, References.outbound("", poll = draft, nowSeconds = clock() / 1000L))
 
     /** Votes on a poll; without a [definition] the one in the current timeline is used. */
     fun votePoll(gid: String, target: MessageTarget, optionIds: List<String>, definition: PollDefinition? = null) {
         // An explicit definition wins. Otherwise the poll is looked up by target id, and if it is
         // absent describeVote receives null.
         val resolved = definition ?: timelineNow(gid).polls[target.id]?.definition
-        enqueue(gid, References.outbound(Polls.describeVote(resolved, optionIds), voteTarget = target, optionIds = optionIds))
+        enqueue(gid, References.outbound(Polls.describeVote(resolved, optionIds), voteTo = target, voteOptionIds = optionIds))
     }
 
     // Empty content; the call details travel only in the tags.
     fun announceCall(gid: String, call: CallAnnouncement): AccountStore.OutboxRow =
-        enqueue(gid, References.outbound("", tags = call.tags()))
+        enqueue(gid, References.outbound("", callTags = call.tags()))
 
     private fun enqueue(gid: String, s: OutboundShape): AccountStore.OutboxRow =
         outbox.enqueue(gid, s.kind, s.content, s.tags)
@@ -1845,10 +1843,10 @@ class AccountSession(
         // state before this call.
         val existing = store.coordinatorsNow().firstOrNull { it.pubkey == pk }
         if (existing == null) {
-            runtime.addCoordinator(pk, cleanLabel, locals, single = false)
+            runtime.addCoordinator(pk, cleanLabel, locals)
         } else if (existing.relays.isEmpty() && locals.isNotEmpty()) {
             // A known coordinator without relays gets the given ones.
-            runtime.setCoordinatorRelays(pk, locals, single = false)
+            runtime.setCoordinatorRelays(pk, locals)
         }
         // A known coordinator that has no label yet takes the given one; an existing label is kept.
         if (existing != null && existing.label == null && cleanLabel != null) {
@@ -1863,8 +1861,8 @@ class AccountSession(
             }
         }
         if (makeDefault) store.setDefaultCoordinator(pk)
-        // fromScan is true only when the coordinator was newly added here.
-        profileCache.request(listOf(pk), runtime.coordinatorRelays(pk), fromScan = existing == null)
+        // The profile fetch is forced only when the coordinator was newly added here.
+        profileCache.request(listOf(pk), runtime.coordinatorRelays(pk), force = existing == null)
         return keyPackages.reconcile(pk, true)
     }
 
@@ -2167,8 +2165,8 @@ class AccountSession(
      * This is a one-entry cache. A different DEK replaces the entry, so alternating between two
      * DEKs derives the keys on every call.
      */
-    private fun folderKeys(dek: String): TipDocKeys = folderKeyCache
-        ?.takeIf { it.first == dek }?.second ?: FolderKeys.derive(dek).also { folderKeyCache = dek to it }
+    private fun folderKeys(dek: String): TipDocKeys? = folderKeyCache
+        ?.takeIf { it.first == dek }?.second ?: FolderKeys.derive(dek)?.also { folderKeyCache = dek to it }
 
     /** Publish our own profile with the given field edits. */
     suspend fun publishProfile(edits: Map<String, String>) = profileCache.publishOwn(runtime.signer, edits)

@@ -79,15 +79,18 @@ fun storedTwinCleared(raw: String?): AccountSession.TwinCleared?
     }
 
 /**
- * `isMine` is true only for direction "outbound".
+ * `outbound` is true only for direction "outbound".
  */
 fun timelineRowOf(m: MessageRecord) = TimelineRow(
     m.eventId, m.gid, m.cursor, m.seq, m.sender, m.kind, m.content,
-    m.tags, m.createdAt, m.at, isMine = m.direction == "outbound", false, false, false, emptyList(),
+    m.tags, m.createdAt, m.at, outbound = m.direction == "outbound", false, false, false, emptyList(),
     thread = References.thread(m.tags), mentions = References.mentions(m.tags, m.content),
     systemKind = m.systemKind, systemTarget = m.systemTarget, systemCommitter = m.systemCommitter,
-    mediaKey = m.mediaKey, imeta = Imeta.find(m.tags), origin = m.origin,
+    mediaKey = m.mediaKey, media = Imeta.find(m.tags), origin = m.origin,
 )
+
+/** Four values that compare as one, for [groupListFlow]. */
+private data class Quad<A, B, C, D>(val a: A, val b: B, val c: C, val d: D)
 
 /** The group list as a stream, re-emitted whenever any of its inputs changes. */
 fun groupListFlow(
@@ -106,7 +109,7 @@ fun groupListFlow(
 
 /**
  * Rows are ordered newest activity first. `sortedByDescending` is stable, so ties keep the order
- * of `records`. A gid with no watch entry reads as `Stopped`. `retentionDays` truncates: a
+ * of `records`. A gid with no watch entry reads as `Stopped`. `retentionKeepDays` truncates: a
  * `keepForMs` of 129_600_000 (36 h) gives 1.
  */
 fun groupListOf(
@@ -131,17 +134,17 @@ fun groupListOf(
         muted = mute != null,
         unreadMentions = s.unreadMentions,
         mutedUntil = mute?.until ?: 0L,
-        fromFolder = mute?.fromFolder?.name?.value,
+        mutedByFolder = mute?.fromFolder?.name?.value,
         behindCursor = s.behindCursor,
         branch = s.branch,
         parkedAt = parked[s.gid],
         memberCount = s.memberCount,
         otherMember = s.otherMember,
-        // Stored retention facts for the settings sheet; `retentionDays` is the retention period in whole days.
+        // Stored retention facts for the settings sheet; `retentionKeepDays` is the retention period in whole days.
         prunedBelowCursor = s.prunedBelowCursor,
         retentionExempt = s.retentionExempt,
-        storedDiskBytes = s.retentionCap.keepBytes,
-        retentionDays = s.retentionCap.keepForMs?.let { it / 86_400_000L },
+        retentionKeepBytes = s.retentionCap.keepBytes,
+        retentionKeepDays = s.retentionCap.keepForMs?.let { it / 86_400_000L },
     )
 }.sortedByDescending { it.lastActivityAt }.also { items ->
     Log.debug("chat") {
