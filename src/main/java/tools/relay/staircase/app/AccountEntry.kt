@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /** One known account: its public key, how to sign for it, and its activity stamps. */
 @Serializable
-internal class AccountEntry(
+class AccountEntry(
     val pubkey: String,
     val signerKind: String,
     val signerRef: String? = null,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.awaitAll
 import tools.relay.newlay.core.Filter
 
 /** Reads every relay in [where] in parallel, pairing each URL with its result. */
-private class ReadResults(
+internal class ReadResults(
     private val where: List<String>,
     private val reader: GitRepoReader,
     private val filters: List<Filter>

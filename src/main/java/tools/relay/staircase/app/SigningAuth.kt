@@ -10,7 +10,7 @@ import tools.relay.newlay.crypto.NostrSigner
  * Answers relay auth challenges ([ClientAuth]) by signing with [signer],
  * tracking which relays are being signed for and how often each was answered.
  */
-private class SigningAuth(
+internal class SigningAuth(
     private val reader: GitRepoReader,
     private val signer: NostrSigner
 ) : ClientAuth {

@@ -14,6 +14,7 @@ import tools.relay.newlay.client.RelayPeer
 import tools.relay.newlay.client.RelayPolicy
 import tools.relay.newlay.client.RelaySources
 import tools.relay.newlay.client.from
+import tools.relay.newlay.core.Filter
 import tools.relay.newlay.core.log.Log
 import tools.relay.newlay.core.log.LogLevel
 import tools.relay.newlay.core.log.logText
@@ -84,7 +85,7 @@ class Staircase(val env: AppEnvironment, private val externalSigners: (AccountEn
 
     // App lock. The default delay is the live stored value.
     fun setAppLock(enabled: Boolean, afterSeconds: Int = _prefs.value.lockAfterSeconds) = savePrefs(
-        _prefs.value.copy(appLockEnabled = enabled, lockAfterSeconds = afterSeconds),
+        _prefs.value.copy(appLock = enabled, lockAfterSeconds = afterSeconds),
     )
 
     // Background notifications.
@@ -169,11 +170,11 @@ class Staircase(val env: AppEnvironment, private val externalSigners: (AccountEn
 
     /** Set this device's row by hand: at most six, and marked as customised. */
     fun setQuickReactions(emoji: List<String>) =
-        savePrefs(_prefs.value.copy(quickReactions = emoji.take(6), quickReactionsCustomized = true))
+        savePrefs(_prefs.value.copy(quickReactions = emoji.take(6), quickReactionsPinned = true))
 
     /** Drop the hand-picked row. */
     fun resetQuickReactions() =
-        savePrefs(_prefs.value.copy(quickReactions = emptyList(), quickReactionsCustomized = false))
+        savePrefs(_prefs.value.copy(quickReactions = emptyList(), quickReactionsPinned = false))
 
     // --- Recently used stickers ---
     // Recorded when a sticker is sent.
@@ -225,7 +226,7 @@ class Staircase(val env: AppEnvironment, private val externalSigners: (AccountEn
         savePrefs(_prefs.value.copy(importedKeyPending = _prefs.value.importedKeyPending - session.pubkey))
         // withTimeoutOrNull gives null on timeout, so only proof arriving within the limit yields
         // true.
-        return withTimeoutOrNull(within) { session.runtime.awaitKeyHeldElsewhere() } != null
+        return withTimeoutOrNull(within, tools.relay.staircase.app.importedKeyHeldElsewhere(session)) != null
     }
 
     /** Dismiss a first-use hint by id; it stays dismissed. */
@@ -277,11 +278,11 @@ class Staircase(val env: AppEnvironment, private val externalSigners: (AccountEn
      */
     fun setCallsAudioDevice(deviceId: String, label: String, output: Boolean) = savePrefs(
         if (output) _prefs.value.copy(
-            callsOutputDeviceId = deviceId,
-            callsOutputDeviceLabel = label.takeIf { deviceId.isNotEmpty() }.orEmpty(),
+            callsSpeaker = deviceId,
+            callsSpeakerLabel = label.takeIf { deviceId.isNotEmpty() }.orEmpty(),
         ) else _prefs.value.copy(
-            callsInputDeviceId = deviceId,
-            callsInputDeviceLabel = label.takeIf { deviceId.isNotEmpty() }.orEmpty(),
+            callsMicrophone = deviceId,
+            callsMicrophoneLabel = label.takeIf { deviceId.isNotEmpty() }.orEmpty(),
         ),
     )
 
@@ -310,10 +311,10 @@ class Staircase(val env: AppEnvironment, private val externalSigners: (AccountEn
 
     /** The effective server list and its origin (see [BlossomSource]). */
     fun blossomChoice(): BlossomChoice = chooseBlossomServers(
-        follows = followsPublishedBlossomServers,
+        followPublished = followsPublishedBlossomServers,
         published = publishedBlossomServers?.servers().orEmpty(),
-        personal = _prefs.value.blossomServers,
-        hostBaked = env.blossomServers(),
+        local = _prefs.value.blossomServers,
+        defaults = env.blossomServers(),
     )
 
     /** The effective server list. */
@@ -416,8 +417,7 @@ class Staircase(val env: AppEnvironment, private val externalSigners: (AccountEn
         RelaySources.note(listOf(url), "search")
         val peer = RelayPeer(url, httpClient = env.http, auth = auth, cpuWork = env.cpuWork)
         return object : RelaySearch.Socket {
-            override suspend fun send(frame: String) = peer.send(frame)
-            override val incoming get() = peer.incoming
+            override fun subscribe(filters: List<Filter>) = peer.subscribe(filters)
             override suspend fun close() = peer.close()
         }
     }
@@ -428,8 +428,7 @@ class Staircase(val env: AppEnvironment, private val externalSigners: (AccountEn
         RelaySources.note(listOf(url), "git repositories")
         val peer = RelayPeer(url, httpClient = env.http, auth = auth, cpuWork = env.cpuWork)
         return object : RelaySearch.Socket {
-            override suspend fun send(frame: String) = peer.send(frame)
-            override val incoming get() = peer.incoming
+            override fun subscribe(filters: List<Filter>) = peer.subscribe(filters)
             override suspend fun close() = peer.close()
         }
     }
@@ -511,7 +510,7 @@ class Staircase(val env: AppEnvironment, private val externalSigners: (AccountEn
         val driver = env.openDriver(dbPath, dbKey)
         val store = AccountStore(openCordnDb(driver), cipher, env.storeWork, driver)
         val clock = env.clock
-        val engine = AccountRuntime(entry.pubkey, signer, store, mls, from(env.transportFor, "coordinators"), env.scope, clock)
+        val engine = AccountRuntime(entry.pubkey, signer, store, mls, env.transportFor from "coordinators", env.scope, clock)
         if (!env.discoverCoordinatorRelays) engine.setDiscovery(null)
 
         // A store without coordinators gets the default one, then every extra one that differs from it.
@@ -520,24 +519,24 @@ class Staircase(val env: AppEnvironment, private val externalSigners: (AccountEn
             val seedLabel = env.defaultCoordinatorLabel
                 ?: "coordinator.example".takeIf { env.defaultCoordinator == "92753cbe63e943d0c4a0c61d745437892af6e98f179ce04a7a863aad4e00b1a5" }
 
-            engine.addCoordinator(env.defaultCoordinator, seedLabel, seedRelays, open = true)
+            engine.addCoordinator(env.defaultCoordinator, seedLabel, seedRelays, isFirst = true)
             env.extraCoordinators
                 .filterNot { it.pubkey == env.defaultCoordinator }
-                .forEach { coordinator -> engine.addCoordinator(coordinator.pubkey, coordinator.label, coordinator.relays, open = false) }
+                .forEach { coordinator -> engine.addCoordinator(coordinator.pubkey, coordinator.label, coordinator.relays) }
         }
         // The active pointer moves only after the database has opened and the coordinators are
         // seeded.
         registry.setActive(entry.pubkey)
 
-        val profiles = ProfileCache(store, from(env.transportFor, "profiles"), env.profileRelays, env.scope, env.clock)
+        val profiles = ProfileCache(store, env.transportFor from "profiles", env.profileRelays, env.scope, env.clock)
 
         // deviceTag() persists a new tag on its first call, so the second call for the emoji packs
         // below gets the same tag.
-        val folders = FolderSync(store, from(env.transportFor, "folders"), env.clock, deviceTag())
+        val folders = FolderSync(store, env.transportFor from "folders", env.clock, deviceTag())
         Log.info("staircase") { "session open for ${entry.pubkey.take(8)} (${entry.signerKind})" }
 
         val blossom = BlossomClient(env.http, env.clock, verifyUploads = env.verifyBlossomUploads)
-        val multiDevice = MultiDeviceService(engine, env.secretStore, from(env.transportFor, "multi-device"), blossom, env.scope, env.clock)
+        val multiDevice = MultiDeviceService(engine, env.secretStore, env.transportFor from "multi-device", blossom, env.scope, env.clock)
         // The relays, observer and ranking are passed as function references, so preference
         // changes apply to the next search without reopening the session.
         val relaySearch = RelaySearch(
@@ -547,12 +546,12 @@ class Staircase(val env: AppEnvironment, private val externalSigners: (AccountEn
         val peopleSearch = PeopleSearch(relaySearch, env.clock)
         val emojiSearch = EmojiPackSearch(relaySearch)
         val trust = TrustScores(
-            entry.pubkey, store, profiles.relayLists, from(env.transportFor, "trust scores"),
+            entry.pubkey, store, profiles.relayLists, env.transportFor from "trust scores",
             { (env.profileRelays + profiles.fallbackRelays()).distinct() },
             env.clock,
         )
         val publishedBlossom = PublishedBlossomServers(
-            entry.pubkey, store, from(env.transportFor, "blossom server list"),
+            entry.pubkey, store, env.transportFor from "blossom server list",
             { (env.profileRelays + profiles.fallbackRelays() + profiles.relayLists.cached(entry.pubkey)?.write.orEmpty()).distinct() },
             env.clock,
         )
@@ -560,22 +559,22 @@ class Staircase(val env: AppEnvironment, private val externalSigners: (AccountEn
         // without a new session.
         val packMedia = MediaService(engine, blossom, ::blossomServersForUpload, env.cpuWork)
         val packs = EmojiPackService(
-            store, from(env.transportFor, "emoji packs"),
+            store, env.transportFor from "emoji packs",
             { (env.profileRelays + profiles.fallbackRelays()).distinct() },
-            { url -> blossom.download(url) },
-            { bytes, type -> packMedia.upload(bytes, type) },
+            { url -> blossom.fetch(url) },
+            { ref, key -> packMedia.openEmoji(ref, key) },
             env.clock, deviceTag(),
-            { pubkey -> profiles.resolve(pubkey) },
+            { pubkeys -> profiles.relayLists.writeRelays(pubkeys) },
             env.builtInEmoji,
             storeWork = env.storeWork,
         )
         val publishedPacks = PublishedEmojiPacks(
-            entry.pubkey, from(env.transportFor, "published emoji packs"),
+            entry.pubkey, env.transportFor from "published emoji packs",
             { (env.profileRelays + profiles.fallbackRelays() + profiles.relayLists.cached(entry.pubkey)?.write.orEmpty()).distinct() },
-            { pubkey -> profiles.resolve(pubkey) },
+            { pubkeys -> profiles.relayLists.writeRelays(pubkeys) },
             env.clock,
         )
-        val packSync = EmojiPackSync(packs, from(env.transportFor, "emoji pack sync"))
+        val packSync = EmojiPackSync(packs, env.transportFor from "emoji pack sync")
 
         val session = AccountSession(
             entry.pubkey,
@@ -591,7 +590,7 @@ class Staircase(val env: AppEnvironment, private val externalSigners: (AccountEn
             peopleSearch,
             trust,
             GitWorkshopCards(
-                from(env.transportFor, "git workshop cards"),
+                env.transportFor from "git workshop cards",
                 { (env.profileRelays + profiles.fallbackRelays()).distinct() },
                 clock = env.clock,
             ),
@@ -600,9 +599,9 @@ class Staircase(val env: AppEnvironment, private val externalSigners: (AccountEn
                 { (env.profileRelays + profiles.fallbackRelays()).distinct() },
                 env.clock,
                 // Git listings are kept in the account store only when the host asks for it.
-                eventStore = if (env.keepDevListings) AccountGitEventStore(store, env.storeWork, env.cpuWork) else null,
+                store = if (env.keepDevListings) AccountGitEventStore(store, env.storeWork, env.cpuWork) else null,
             ),
-            NotePreviews(from(env.transportFor, "note previews"), clock = env.clock),
+            NotePreviews(env.transportFor from "note previews", clock = env.clock),
             packs,
             packSync,
             emojiSearch,
