@@ -51,7 +51,7 @@ class AccountGitEventStore(
             // relay so load can pair it back with the event.
             val rows = events.map {
                 AccountStore.GitEventRow(
-                    eventId = it.event.id.hex,
+                    id = it.event.id.hex,
                     kind = it.event.kind,
                     createdAt = it.event.createdAt,
                     relay = it.relay,

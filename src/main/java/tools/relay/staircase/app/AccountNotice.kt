@@ -3,7 +3,7 @@ package tools.relay.staircase.app
 /**
  * A user-visible condition backing the chat Folder's notice banner, with an optional count.
  */
-internal class AccountNotice(
+class AccountNotice(
     val kind: Kind,
     val count: Int = 0,
 ) {

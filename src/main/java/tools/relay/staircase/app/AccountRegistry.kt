@@ -94,7 +94,7 @@ class AccountRegistry(private val env: AppEnvironment) {
         env.secretStore.put(SecretAliases.nsec(pubkey), bytes)
         val entry = AccountEntry(
             pubkey = pubkey, signerKind = "LocalKey", signerRef = null,
-            createdAt = env.clock().toLong(), lastUsedAt = env.clock().toLong(),
+            createdAt = env.clock().toLong(), lastActive = env.clock().toLong(),
         )
         val reg = load()
         // Any existing entry for this pubkey is dropped first, so a re-import replaces it with
@@ -111,7 +111,7 @@ class AccountRegistry(private val env: AppEnvironment) {
             signerKind = kind.name,
             signerRef = ref,
             createdAt = env.clock().toLong(),
-            lastUsedAt = env.clock().toLong(),
+            lastActive = env.clock().toLong(),
         )
         val reg = load()
         // The filter uses the lowercased pubkey, so a re-add differing only in case replaces the

@@ -86,7 +86,7 @@ class AccountRepairFlow(
             }
             _state.value = RepairState(
                 step = RepairStep.Checking,
-                welcomesElsewhere = session.twin.evidence.value.welcomesElsewhere,
+                unopenable = session.twin.evidence.value.welcomesElsewhere,
                 // The remembered count of released sends is kept.
                 released = saved?.substringAfter('|', "")?.toIntOrNull() ?: 0,
             )
@@ -214,10 +214,10 @@ class AccountRepairFlow(
         _state.value = _state.value.copy(
             step = landing,
             plan = plan,
-            welcomesElsewhere = evidence.welcomesElsewhere,
-            strandedChats = evidence.strandedChats,
-            usedElsewhere = evidence.usedElsewhere,
-            allClear = plan.strayLastResort.isNotEmpty() && evidence.strandedChats.isEmpty()
+            unopenable = evidence.welcomesElsewhere,
+            chatsChanged = evidence.strandedChats,
+            leafUsedElsewhere = evidence.generationCollisions.size,
+            newcomer = plan.strayLastResort.isNotEmpty() && evidence.strandedChats.isEmpty()
                 && evidence.siblingMessages.isEmpty() && evidence.generationCollisions.isEmpty()
                 && session.store.groupsNow().isEmpty(),
             busy = null,
@@ -235,14 +235,14 @@ class AccountRepairFlow(
 
     /** They will link another device. */
     fun chooseLink() {
-        _state.value = _state.value.copy(step = RepairStep.Link, linkProgress = null, error = null)
+        _state.value = _state.value.copy(step = RepairStep.Link, link = null, error = null)
         remember()
     }
 
     /** They will clean up this phone's keys. */
     fun chooseCleanUp() {
         // With the hold standing and no strays to clean up, override it.
-        if (session.twinHoldStands && _state.value.strayKeys == 0) session.twinOverride = true
+        if (session.twinHoldStands && _state.value.strayKeys == 0) session.setTwinOverride(true)
         // Entering clean-up drops any earlier sweep, so results accumulate afresh from here.
         _state.value = _state.value.copy(step = RepairStep.CleanUp, sweep = null, error = null)
         remember()
@@ -315,7 +315,7 @@ class AccountRepairFlow(
         heldWhenRunStarted = runCatching { session.heldSends.value }.getOrDefault(0)
         _state.value = _state.value.copy(
             busy = ARRIVING,
-            linkProgress = LinkProgress(running = true, count = 0),
+            link = LinkProgress(waiting = true, chats = 0),
             error = null,
         )
         val counts = try {
@@ -325,7 +325,7 @@ class AccountRepairFlow(
                     while (true) {
                         val groups = session.store.groupsNow()
                         // Each poll replaces the count with the number of chats now in the store.
-                        _state.value = _state.value.copy(linkProgress = LinkProgress(running = true, count = groups.size))
+                        _state.value = _state.value.copy(link = LinkProgress(waiting = true, chats = groups.size))
                         delay(LINK_POLL_MS)
                     }
                 }
@@ -342,13 +342,13 @@ class AccountRepairFlow(
         } catch (e: Exception) {
             _state.value = _state.value.copy(
                 busy = null,
-                linkProgress = LinkProgress(running = false, count = 0, message = e.message ?: LINK_FAILED),
+                link = LinkProgress(waiting = false, chats = 0, error = e.message ?: LINK_FAILED),
             )
             return
         }
         _state.value = _state.value.copy(
             busy = ARRIVING,
-            linkProgress = LinkProgress(running = true, count = counts.seeded),
+            link = LinkProgress(waiting = true, chats = counts.seeded),
         )
         // Wait, bounded, for the foreign key packages to go away.
         var waited = 0L
@@ -362,7 +362,7 @@ class AccountRepairFlow(
         // Read again after the loop, so running out of time still uses the last refresh.
         val carried = session.twin.evidence.value.foreignKeyPackages.isEmpty()
         _state.value = _state.value.copy(
-            linkProgress = LinkProgress(running = false, count = session.store.groupsNow().size, empty = carried),
+            link = LinkProgress(waiting = false, chats = session.store.groupsNow().size, done = carried),
         )
         // Otherwise the flow stays on Link with SiblingNotSynced and the position is not saved.
         if (carried) finish(step = RepairStep.Done)
@@ -389,7 +389,7 @@ class AccountRepairFlow(
     fun continueAnyway() {
         heldWhenRunStarted = runCatching { session.heldSends.value }.getOrDefault(0)
         // The override is set before finishing so that settle can see the hold released.
-        session.twinOverride = true
+        session.setTwinOverride(true)
         finish(step = RepairStep.Done)
     }
 
@@ -397,7 +397,7 @@ class AccountRepairFlow(
     fun clearInvitation(w: WelcomeElsewhere) {
         session.twin.clearWelcome(w.coordinator, w.kpRef, w.at)
         refreshNotices()
-        _state.value = _state.value.copy(welcomesElsewhere = session.twin.evidence.value.welcomesElsewhere)
+        _state.value = _state.value.copy(unopenable = session.twin.evidence.value.welcomesElsewhere)
     }
 
     /** Stop warning about [only] — or about every invitation, when not given — then re-read what is left. */
@@ -405,7 +405,7 @@ class AccountRepairFlow(
         val shown = only ?: session.twin.evidence.value.welcomesElsewhere
         shown.forEach { session.twin.clearWelcome(it.coordinator, it.kpRef, it.at) }
         refreshNotices()
-        _state.value = _state.value.copy(welcomesElsewhere = session.twin.evidence.value.welcomesElsewhere)
+        _state.value = _state.value.copy(unopenable = session.twin.evidence.value.welcomesElsewhere)
     }
 
     private fun finish(
@@ -419,7 +419,7 @@ class AccountRepairFlow(
         refreshNotices()
         _state.value = _state.value.copy(
             step = step,
-            welcomesElsewhere = session.twin.evidence.value.welcomesElsewhere,
+            unopenable = session.twin.evidence.value.welcomesElsewhere,
             busy = if (finishing) SETTLING else null,
             progress = null,
             sweep = sweep ?: _state.value.sweep,
@@ -458,10 +458,10 @@ class AccountRepairFlow(
         refreshNotices()
         _state.update {
             it.copy(
-                welcomesElsewhere = session.twin.evidence.value.welcomesElsewhere,
+                unopenable = session.twin.evidence.value.welcomesElsewhere,
                 busy = null,
                 released = if (stands) 0 else it.released + held,
-                holdStands = stands,
+                held = stands,
             )
         }
         // Saves Done together with the new released count.

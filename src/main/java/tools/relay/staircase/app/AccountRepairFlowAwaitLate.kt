@@ -50,9 +50,9 @@ internal suspend fun AccountRepairFlow.awaitLate(
         _state.update {
             it.copy(
                 plan = finalised,
-                welcomesElsewhere = evidence.welcomesElsewhere,
-                strandedChats = evidence.strandedChats,
-                usedElsewhere = evidence.usedElsewhere,
+                unopenable = evidence.welcomesElsewhere,
+                chatsChanged = evidence.strandedChats,
+                leafUsedElsewhere = evidence.generationCollisions.size,
                 strayKeys = strayKeyCount(evidence),
             )
         }

@@ -13,7 +13,7 @@ internal suspend fun AccountRepairFlow.poll() {
             0
         }
         _state.value = _state.value.copy(
-            link = LinkProgress(seeking = true, groups = groups),
+            link = LinkProgress(waiting = true, chats = groups),
         )
     }
 }

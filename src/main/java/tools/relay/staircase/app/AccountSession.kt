@@ -149,7 +149,7 @@ class AccountSession(
     val trust: TrustScores? = null,
     val gitCards: GitWorkshopCards? = null,
     private val gitRepos: GitRepoReader? = null,
-    internal val notePreviews: NotePreviews? = null,
+    val notePreviews: NotePreviews? = null,
     private val emojiPackService: EmojiPackService? = null,
     private val emojiPackSync: EmojiPackSync? = null,
     private val emojiPackSearch: EmojiPackSearch? = null,

@@ -67,7 +67,7 @@ class AppEnvironment(
   /** Raw search socket factory; null when the platform provides none. */
   val searchSocket: ((url: String, auth: ClientAuth) -> RelaySearch.Socket)? = null,
   /** Raw git-status socket factory; null when the platform provides none. */
-  val gitSocket: ((url: String, auth: ClientAuth) -> RelaySearch.Socket)? = null,
+  val gitSocket: ((url: String, auth: ClientAuth?) -> RelaySearch.Socket)? = null,
   /** The default-coordinator group's invite link, or null. */
   val defaultGroupLink: String? = null,
   /** Prepares a per-account database before it is opened; no-op by default. */

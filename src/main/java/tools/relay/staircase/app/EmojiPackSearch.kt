@@ -76,7 +76,7 @@ class EmojiPackSearch(private val relaySearch: RelaySearch) {
             return EmojiPack(
                 coordinate = coordinateOf(e),
                 title = Nip30.titleIn(e.tags, identifier),
-                emojis = emojis,
+                emoji = emojis,
             )
         }
     }

@@ -18,7 +18,7 @@ object GitBoard {
         val pullRequest: GitItem?,
     ) {
         /** The workflow lane of the patch, else of the issue. */
-        val lane: String get() = pullRequest?.workflow?.lane ?: issue.workflow.lane
+        val lane: String? get() = pullRequest?.workflow?.lane ?: issue.workflow.lane
 
         /** Whose patch this is — null when there is none. */
         val who: String? get() = pullRequest?.author
@@ -62,7 +62,7 @@ object GitBoard {
             }
             // Cards sort by activityAt, which includes the patch's activity. A recently active
             // patch lifts its issue.
-            sort.sorted(cards, key = { it.issue }, at = { it.activityAt })
+            sort.sorted(cards, item = { it.issue }, activity = { it.activityAt })
         }
     }
 }

@@ -91,7 +91,7 @@ class GitWorkshopCards(
     private suspend fun fetchRepo(ref: GitWorkshopRef): GitCard? {
         val owner = PubKey.parse(ref.owner ?: return null) ?: return null
         val relays = repoRelays(ref).ifEmpty { return null }
-        val transport = from(transportFor, "repository relays")(relays)
+        val transport = (transportFor from "repository relays")(relays)
         var newest: Event? = null
         try {
             withTimeoutOrNull(timeoutMillis) {
@@ -101,6 +101,7 @@ class GitWorkshopCards(
                         when (it) {
                             is SubscriptionItem.Event -> if (it.event.kind == 30617 && it.event.createdAt > (newest?.createdAt ?: -1)) newest = it.event
                             is SubscriptionItem.Eose -> if (++done >= relays.size) throw Done
+                            else -> {}
                         }
                     }
                 } catch (_: Done) {
@@ -116,10 +117,10 @@ class GitWorkshopCards(
             subject = event.tags.firstValue("description").orEmpty(),
             author = event.pubkey.bytes.toHex(),
             createdAt = event.createdAt,
-            relayHints = event.tags.filter { it.size > 1 && it[0] == "" }.map { it[1] }.distinct(),
-            repo = event.tags.firstValue("name") ?: ref.repo,
+            labels = event.tags.filter { it.size > 1 && it[0] == "" }.map { it[1] }.distinct(),
+            repoName = event.tags.firstValue("name") ?: ref.repo,
             status = null,
-            cloneUrl = event.tags.firstOrNull { it.size > 1 && it[0] == "clone" }?.drop(1)?.firstOrNull { it.isNotBlank() }?.trim(),
+            clone = event.tags.firstOrNull { it.size > 1 && it[0] == "clone" }?.drop(1)?.firstOrNull { it.isNotBlank() }?.trim(),
         )
     }
 
@@ -131,7 +132,7 @@ class GitWorkshopCards(
     private suspend fun fetch(ref: GitWorkshopRef): GitCard? {
         val id = EventId.parse(ref.eventId ?: return null) ?: return null
         val relays = ref.relays.filter(RelayPolicy::follows).ifEmpty { return null }
-        val transport = from(transportFor, "link relay hint")(relays)
+        val transport = (transportFor from "link relay hint")(relays)
         var main: Event? = null
         val statuses = mutableListOf<Event>()
         try {
@@ -148,6 +149,7 @@ class GitWorkshopCards(
                                 it.event.kind in STATUS_KINDS -> statuses += it.event
                             }
                             is SubscriptionItem.Eose -> if (++done >= relays.size) throw Done
+                            else -> {}
                         }
                     }
                 } catch (_: Done) {
@@ -171,8 +173,8 @@ class GitWorkshopCards(
                 ?: "(no subject)",
             author = author,
             createdAt = event.createdAt,
-            relayHints = event.tags.filter { it.size > 1 && it[0] == "" }.map { it[1] }.distinct(),
-            repo = event.tags.firstOrNull { it.size > 1 && it[0] == "" && it[1].startsWith("30617:") }?.get(1)?.substringAfterLast(':') ?: ref.repo,
+            labels = event.tags.filter { it.size > 1 && it[0] == "" }.map { it[1] }.distinct(),
+            repoName = event.tags.firstOrNull { it.size > 1 && it[0] == "" && it[1].startsWith("30617:") }?.get(1)?.substringAfterLast(':') ?: ref.repo,
             status = status,
         )
     }

@@ -21,7 +21,7 @@ import tools.relay.staircase.cordn.codec.EventRef
  * carries as hints. Failures stay quiet: the caller gets null. In-flight fetches coalesce (one subscription per id)
  * and misses are remembered for a retry window so a repeated reference doesn't re-query right away.
  */
-internal class NotePreviews(
+class NotePreviews(
     private val transportFor: (List<String>) -> NostrTransport,
     private val timeoutMillis: Long = 8_000L,
     private val clock: () -> Long = { 0L },
@@ -109,7 +109,7 @@ internal class NotePreviews(
         if (event.kind != KIND_NOTE) return null
         return NotePreview(
             idHex = id,
-            authorPubkeyHex = event.pubkey.bytes.toHex(),
+            authorHex = event.pubkey.bytes.toHex(),
             createdAt = event.createdAt,
             content = event.content,
         )

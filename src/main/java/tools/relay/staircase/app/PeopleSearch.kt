@@ -74,7 +74,6 @@ class PeopleSearch(private val relaySearch: RelaySearch, private val clock: () -
               hit.event.pubkey.hex,
               hit.event.content,
               now,
-              hit.event.createdAt,
             ),
           event = hit.event,
           relay = hit.relay,
@@ -136,9 +135,9 @@ class PeopleSearch(private val relaySearch: RelaySearch, private val clock: () -
           }
         }
         .sortedWith(
-          compareBy<Pair<Int, AccountStore.ProfileRow>>({ it.first }) {
+          compareBy<Pair<Int, AccountStore.ProfileRow>>({ it.first }, {
             (ProfileCache.displayName(it.second)?.lowercase() ?: "")
-          }
+          })
         )
         .take(limit)
         .map { it.second }

@@ -43,7 +43,7 @@ public class RelaySearch(
      *  up on a relay. */
     private val signerGrace: Duration = 60.seconds,
 ) {
-    private val lock = Mutex()
+    internal val lock = Mutex()
     private val sockets = HashMap<String, Socket>()
     internal val lastNotice = HashMap<String, String>()
 
@@ -170,7 +170,7 @@ public class RelaySearch(
     }
 
     /** Asks one relay, keeping its latest notice in [lastNotice] meanwhile. */
-    private suspend fun ask(
+    internal suspend fun ask(
         url: String,
         s: Socket,
         kind: Int,
@@ -231,7 +231,7 @@ public class RelaySearch(
 
     /** Waits out [timeout]; time spent on an open signer prompt does not count against it,
      *  up to [signerGrace] in total. */
-    private suspend fun spendQueryWindow(url: String): Ended {
+    internal suspend fun spendQueryWindow(url: String): Ended {
         var left = timeout
         var held = Duration.ZERO
         while (true) {
@@ -286,7 +286,7 @@ public class RelaySearch(
 
     // DONE: the subscription finished. TIMEOUT: the window ran out. SIGNER: a signer prompt
     // outlasted the grace.
-    private enum class Ended { DONE, TIMEOUT, SIGNER }
+    internal enum class Ended { DONE, TIMEOUT, SIGNER }
 
     /** An event and the relay it was first found on. */
     public class Found(public val event: Event, public val relay: String)

@@ -25,7 +25,7 @@ class ServedKeysList internal constructor(private val session: AccountSession) {
 
     /** Read the list fresh through the session's sweep plan. */
     suspend fun refresh() {
-        _state.value = _state.value.copy(busy = true, error = null)
+        _state.value = _state.value.copy(checking = true, error = null)
         val plan = try {
             session.sweepPlan()
         } catch (e: CancellationException) {
@@ -35,7 +35,7 @@ class ServedKeysList internal constructor(private val session: AccountSession) {
             Log.warn(TAG, "served keys: the pass did not finish: ${e.logText()}")
             // The keys and plan from the last good read stay on screen; only busy and error
             // change.
-            _state.value = _state.value.copy(busy = false, error = e.message ?: "failed")
+            _state.value = _state.value.copy(checking = false, error = e.message ?: "failed")
             return
         }
         // Stored only after a successful read, so delete never acts on a plan from a failed one.
@@ -44,10 +44,10 @@ class ServedKeysList internal constructor(private val session: AccountSession) {
         session.twin.onKeyPackages { session.keyPackages.foreignKeyPackages.value }
         session.repair.refreshNotices()
         _state.value = _state.value.copy(
-            busy = false,
+            checking = false,
             keys = rows(plan),
             unreachable = plan.unreachable,
-            refreshed = true,
+            checked = true,
         )
     }
 
@@ -59,7 +59,7 @@ class ServedKeysList internal constructor(private val session: AccountSession) {
         val plan = plan ?: return
         // No delete while a refresh is running.
         if (_state.value.busy) return
-        _state.value = _state.value.copy(pendingRowId = key.rowId, error = null)
+        _state.value = _state.value.copy(removing = key.rowId, error = null)
         val result = try {
             // The plan is narrowed to this one coordinator and kp ref pair, so the sweep touches
             // no other key.
@@ -68,12 +68,12 @@ class ServedKeysList internal constructor(private val session: AccountSession) {
             throw e
         } catch (e: Exception) {
             Log.warn(TAG, "served keys: ${key.kpRef.take(8)} not removed: ${e.logText()}")
-            _state.value = _state.value.copy(pendingRowId = null, error = e.message ?: "failed")
+            _state.value = _state.value.copy(removing = null, error = e.message ?: "failed")
             return
         }
         // The sweep may publish; keep the flag once any pass has.
         _state.value = _state.value.copy(
-            pendingRowId = null,
+            removing = null,
             published = _state.value.published || result.published.isNotEmpty(),
         )
         refresh()

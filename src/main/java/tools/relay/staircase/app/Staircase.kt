@@ -423,7 +423,7 @@ class Staircase(val env: AppEnvironment, private val externalSigners: (AccountEn
     }
 
     /** A git connection, built like [searchSocket]. */
-    internal fun gitSocket(url: String, auth: ClientAuth): RelaySearch.Socket {
+    internal fun gitSocket(url: String, auth: ClientAuth?): RelaySearch.Socket {
         env.gitSocket?.let { return it(url, auth) }
         RelaySources.note(listOf(url), "git repositories")
         val peer = RelayPeer(url, httpClient = env.http, auth = auth, cpuWork = env.cpuWork)
