@@ -14,7 +14,7 @@ class AccountNotice(
      * Only UnopenableInvitations is clearable, so a newly added kind is not clearable unless
      * clearable changes.
      */
-    internal enum class Kind {
+    enum class Kind {
         AnotherApp,
 
         StrayKeys,

@@ -80,14 +80,14 @@ public class BackupExporter(
                     BackupManifest(
                         createdAt = clock(),
                         appVersion = host.appVersion,
-                        rootAccountId = owner,
-                        includesMessages = includeMessages,
+                        ownerPubkey = owner,
+                        includeMessages = includeMessages,
                     ),
                 accounts = listOf(account(owner)),
                 activeAccountId = owner,
                 coordinators = store.coordinatorsNow().map { coordinator(it) },
                 groups = groups,
-                extensions =
+                staircase =
                     StaircaseExtension(multiDevice = multiDevice(), groups = groupsForeign),
             )
         }
@@ -99,23 +99,23 @@ public class BackupExporter(
      * @param lock the lock.
      * @return the encoded file.
      */
-    public suspend fun export(includeMessages: Boolean, lock: ExportLock): ByteArray =
+    public suspend fun export(includeMessages: Boolean, lock: BackupUnlock): ByteArray =
         withContext(cpuWork) {
             val document = build(includeMessages)
             var file = BackupCodec.encode(document)
             file =
                 when (lock) {
-                    is ExportLock.None -> file
-                    is ExportLock.Passphrase -> {
+                    is BackupUnlock.None -> file
+                    is BackupUnlock.Passphrase -> {
                         // Only the empty string is refused; a passphrase made of spaces is sealed
                         // as given.
-                        if (lock.text.isEmpty())
+                        if (lock.passphrase.isEmpty())
                             throw BackupException(
                                 "A passphrase-locked backup needs a passphrase"
                             )
-                        BackupEnvelope.sealWithPassphrase(file, lock.text)
+                        BackupEnvelope.sealWithPassphrase(file, lock.passphrase)
                     }
-                    is ExportLock.Signer ->
+                    is BackupUnlock.Signer ->
                         BackupEnvelope.sealWithSigner(file, session.runtime.signer, session.pubkey)
                 }
             // The marker is stamped only after sealing has succeeded, so an empty passphrase
@@ -136,8 +136,8 @@ public class BackupExporter(
             host.lastBackupAt()
                 ?: return BackupStaleness(
                     lastBackupAt = null,
-                    groupsCreated = 0,
-                    messagesSent = 0,
+                    groupsJoined = 0,
+                    groupsCommittedIn = 0,
                 )
         val store = session.store
         val groups = store.groupsNow().filter { it.status != GroupStatus.Removed }
@@ -154,8 +154,8 @@ public class BackupExporter(
             }
         return BackupStaleness(
             lastBackupAt = since,
-            groupsCreated = groupsCreated,
-            messagesSent = messagesSent,
+            groupsJoined = groupsCreated,
+            groupsCommittedIn = messagesSent,
         )
     }
 
@@ -184,7 +184,7 @@ public class BackupExporter(
             id = owner,
             type = type,
             pubkey = owner,
-            foreign =
+            raw =
                 buildJsonObject {
                     put("id", owner)
                     put("type", type)
@@ -199,13 +199,13 @@ public class BackupExporter(
         // A null label is written as the empty string in both copies.
         val label = c.label.orEmpty()
         return BackupCoordinator(
+            id = c.pubkey,
             pubkey = c.pubkey,
-            url = c.pubkey,
             label = label,
             relays = c.relays,
-            active = c.isDefault,
-            addedAt = c.createdAt,
-            foreign =
+            isDefault = c.isDefault,
+            createdAt = c.createdAt,
+            raw =
                 buildJsonObject {
                     put("id", c.pubkey)
                     put("pubkey", c.pubkey)
@@ -249,7 +249,7 @@ public class BackupExporter(
                 metadata = record.metadata?.let { metadata(it) },
                 epochFingerprints = foreignFingerprints,
                 messages = backupMessages,
-                foreign =
+                raw =
                     buildJsonObject {
                         // Carried keys go in first, so every modelled key written after them
                         // replaces a carried key of the same name. Carried data can only add
@@ -317,12 +317,12 @@ public class BackupExporter(
             createdAt = m.createdAt,
             direction = m.direction,
             sender = m.sender,
-            eventId = m.eventId,
+            id = m.eventId,
             kind = m.kind,
             tags = m.tags,
             content = m.content,
             mediaKeyBase64 = media,
-            foreign =
+            raw =
                 buildJsonObject {
                     put("cursor", m.cursor)
                     put("createdAt", m.createdAt)
@@ -349,7 +349,7 @@ public class BackupExporter(
         val config = session.multiDevice.config.value ?: return null
         val connection = session.multiDevice.connectionString() ?: return null
         return MultiDeviceBackup(
-            connectionUrl = connection,
+            connection = connection,
             blossomServers = config.blossomServers,
         )
     }

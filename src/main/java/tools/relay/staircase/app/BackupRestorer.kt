@@ -59,14 +59,14 @@ class BackupRestorer(
             createdAt = doc.manifest.createdAt,
             appVersion = doc.manifest.appVersion,
             includesMessages = doc.manifest.includeMessages,
-            groups = doc.groups.size,
-            freshGroups = doc.groups.map { it.id }.filterNot(loaded::contains),
-            coordinators = doc.coordinators.size,
-            freshCoordinators = doc.coordinators.map { it.pubkey }.filterNot(known::contains).distinct(),
-            messages = doc.groups.sumOf { it.messages.size },
-            multiDevice = doc.staircase?.multiDevice != null,
+            groupCount = doc.groups.size,
+            newGroups = doc.groups.map { it.id }.filterNot(loaded::contains),
+            coordinatorCount = doc.coordinators.size,
+            newCoordinators = doc.coordinators.map { it.pubkey }.filterNot(known::contains).distinct(),
+            messageCount = doc.groups.sumOf { it.messages.size },
+            carriesMultiDeviceLink = doc.staircase?.multiDevice != null,
             crossAccount = doc.accounts.none { it.pubkey == session.pubkey },
-            activeSignIn = signInOf(doc),
+            signIn = signInOf(doc),
         )
     }
 
@@ -94,7 +94,6 @@ class BackupRestorer(
                         pubkey = coordinator.pubkey,
                         label = coordinator.label.takeIf(String::isNotBlank),
                         relays = coordinator.relays,
-                        backfill = false,
                     )
                 }.onSuccess { coordinatorsAdded++ }
                     .onFailure {
@@ -144,7 +143,7 @@ class BackupRestorer(
                 val row = session.store.group(group.id)
                 GroupRestore(
                     gid = group.id,
-                    name = row?.metadata?.name ?: group.metadata?.let(::name),
+                    name = row?.metadata?.name ?: group.metadata?.name(),
                     outcome = outcomes[group.id] ?: if (group.id in alreadyLoaded) GroupRestoreOutcome.AlreadyHere
                     else GroupRestoreOutcome.CouldNotCatchUp(
                         GroupRestoreOutcome.CouldNotCatchUp.Reason.Unreadable,
@@ -194,7 +193,7 @@ class BackupRestorer(
         session.store.putSetting(
             key = "backup.carried." + g.id,
             value = JsonObject(carried).toString(),
-            now = clock(),
+            at = clock(),
         )
     }
 
@@ -289,7 +288,7 @@ class BackupRestorer(
     private fun ref(g: BackupGroup): GroupRef {
         // Keys of any other length are passed as null.
         val coordinator = g.coordinatorKey.takeIf { it.length == 64 }
-        return GroupRef(id = g.id, coordinatorPubkey = coordinator, relays = relaysOf(g))
+        return GroupRef(gid = g.id, coordinatorPubkey = coordinator, relays = relaysOf(g))
     }
 
     private fun relaysOf(g: BackupGroup): List<String> =
@@ -334,14 +333,14 @@ class BackupRestorer(
         session.store.applyIngestion(
             IngestionBatch(
                 gid = g.id,
-                state = null,
-                branch = null,
+                stateBytes = null,
+                epoch = null,
                 fetchCursor = row.fetchCursor,
                 lastCursor = maxOf(row.lastCursor, g.lastCursor),
-                clear = null,
+                metadata = null,
                 messages = records,
-                rotated = emptyList(),
-                deletions = null,
+                issues = emptyList(),
+                status = null,
             ),
         )
         return records.size
@@ -354,7 +353,7 @@ class BackupRestorer(
             runCatching { json.parseToJsonElement(m.content).jsonObject }.getOrNull()
         } else null
         fun field(key: String): String? = (system?.get(key) as? JsonPrimitive)?.contentOrNull
-        // insertedAt prefers the stored "staircase.at" value, else createdAt × 1000, e.g. 1700 →
+        // at prefers the stored "staircase.at" value, else createdAt × 1000, e.g. 1700 →
         // 1700000.
         return MessageRecord(
             gid = gid,
@@ -365,14 +364,14 @@ class BackupRestorer(
             eventId = m.id,
             kind = m.kind,
             createdAt = m.createdAt,
-            insertedAt = (m.raw["staircase"] as? JsonObject)?.get("at")
+            at = (m.raw["staircase"] as? JsonObject)?.get("at")
                 ?.let { it as? JsonPrimitive }?.longOrNull ?: (m.createdAt * 1000),
             tags = m.tags,
             content = m.content,
             mediaKey = m.mediaKeyBase64?.let { runCatching { Base64.Default.decode(it) }.getOrNull() },
             systemKind = field("systemKind"),
-            target = field("target"),
-            committer = field("committer"),
+            systemTarget = field("target"),
+            systemCommitter = field("committer"),
         )
     }
 

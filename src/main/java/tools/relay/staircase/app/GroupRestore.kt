@@ -3,7 +3,7 @@ package tools.relay.staircase.app
 /**
  * One group's entry in a restore: its name and how its catch-up ended.
  */
-class GroupRestore(
+data class GroupRestore(
     val gid: String,
     val name: String?,
     val outcome: GroupRestoreOutcome,
