@@ -46,7 +46,7 @@ class QuartzCordnMls : CordnMls {
         // the argument.
         return GeneratedKeyPackage(
             kpBytes = signed.keyPackage.toTlsBytes(),
-            kpRefHex = toHex(signed.keyPackage.reference()),
+            kpRef = toHex(signed.keyPackage.reference()),
             bundleBytes = KeyPackageBundleCodec.encode(signed),
             lastResort = LastResort.isLastResort(signed.keyPackage.extensions),
         )
