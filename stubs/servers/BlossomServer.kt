@@ -120,8 +120,7 @@ class BlossomServer(
         fun tag(name: String) = event?.tags?.firstOrNull { it.size >= 2 && it[0] == name }?.get(1)
         val reason = when {
             event == null -> "missing or unreadable Nostr authorization"
-            EventCodec.computeId(event.pubkey.hex, event.createdAt, event.kind, event.tags, event.content).hex != event.id.hex ||
-                !Schnorr.verify(event) -> "authorization signature is invalid"
+            !Schnorr.verify(event) -> "authorization signature is invalid"
             event.kind != 24242 -> "authorization is not a kind-24242 event"
             tag("t") != action -> "authorization is not for $action"
             (tag("expiration")?.toLongOrNull() ?: 0L) <= clock() / 1000 -> "authorization has expired"

@@ -82,8 +82,7 @@ class CallsTokenServer(
         fun tag(name: String) = event?.tags?.firstOrNull { it.size >= 2 && it[0] == name }?.get(1)
         val refusal = when {
             event == null -> "missing or unreadable signed_event"
-            EventCodec.computeId(event.pubkey.hex, event.createdAt, event.kind, event.tags, event.content).hex != event.id.hex ||
-                !Schnorr.verify(event) -> "signed_event signature is invalid"
+            !Schnorr.verify(event) -> "signed_event signature is invalid"
             event.kind != 27235 -> "signed_event is not a kind-27235 event"
             tag("u") != "$url/api/get-token" -> "signed_event is for another URL"
             tag("method") != "POST" -> "signed_event is not for POST"

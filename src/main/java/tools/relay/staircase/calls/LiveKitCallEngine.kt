@@ -408,7 +408,7 @@ class LiveKitCallEngine(
             .onFailure { Log.warn("call", "the camera would not turn round: ${it.message}") }
         // The camera turns after switchCamera returns, so wait a while for the new position before
         // mirroring.
-        withTimeoutOrNull(2_000) { awaitCameraPositionChange(track, from) }
+        withTimeoutOrNull(2_000) { while (track.options.position == from) delay(50) }
         // After a 2 s timeout the mirror is still set, from whatever position the track reports.
         mirrorOwnCamera(track)
     }
