@@ -631,6 +631,16 @@ class Staircase(val env: AppEnvironment, private val externalSigners: (AccountEn
         return registry.active()?.let { open(it, live) }
     }
 
+    /** Ask every relay to reconnect now: the network changed, or the sockets left open are not trusted. */
+    fun reconnectRelays(soft: Boolean, reason: String) {
+        env.relays?.reconnectAll(reason)
+    }
+
+    /** Back after [awayMillis]: retry the relays that dropped and probe the ones not heard from. */
+    fun refreshRelays(awayMillis: Long, reason: String) {
+        env.relays?.refreshAfterAbsence(awayMillis, reason)
+    }
+
     /**
      * Sign out: stop the session, clear the active pointer. Keys and accounts are untouched.
      */
