@@ -29,7 +29,7 @@ class CatchUpWorker(
         // Any exception while opening means retry, but a null session counts as success, so the
         // worker is not rescheduled when no session is active.
         val session = try {
-            application.staircase.openActive(persistRotatedTokens = false)
+            application.staircase.openActive(live = false)
         } catch (e: Throwable) {
             Log.warn(TAG, "open failed: ${logText(e)}")
             return Result.retry()

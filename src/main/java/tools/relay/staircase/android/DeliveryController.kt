@@ -133,7 +133,7 @@ class DeliveryController(private val app: StaircaseApplication) : DefaultLifecyc
         // Runs off the lifecycle callback. A failed open is logged, and foregrounded still runs on
         // whatever account is active.
         app.scope.launch {
-            runCatching { app.staircase.openActive(restart = true) }.onFailure {
+            runCatching { app.staircase.openActive(live = true) }.onFailure {
                 Log.warn(TAG, "foreground open failed: ${it.logText()}")
             }
             app.staircase.active.value?.foregrounded()
@@ -280,7 +280,7 @@ class DeliveryController(private val app: StaircaseApplication) : DefaultLifecyc
      * scheduled run. Null when no account could be opened.
      */
     suspend fun checkNow(): AccountSession.SyncOnceResult? =
-        app.staircase.openActive(restart = foreground || app.staircase.prefs.value.notifyMode == "instant")
+        app.staircase.openActive(live = foreground || app.staircase.prefs.value.notifyMode == "instant")
             ?.syncOnce()
 
     companion object {

@@ -101,21 +101,21 @@ class StaircaseApplication :
                 dataDir = dir.absolutePath,
                 secretStore = AndroidSecretStore(this),
                 openDriver = { name, _ -> DriverFactory(this).create(name) },
-                transports = registry.transports(),
+                transportFor = registry.transports(),
                 scope = scope,
                 clock = System::currentTimeMillis,
-                httpClient = client,
-                appPubkey = "40e03e4d9527cc3789c8eb024764db2cccc9210cfdae8981735561f13ceb16e1",
-                coordinatorRelays = StaircaseDefaults.COORDINATOR_RELAYS,
-                coordinatorHost = "coordinator.example",
+                http = client,
+                defaultCoordinator = "40e03e4d9527cc3789c8eb024764db2cccc9210cfdae8981735561f13ceb16e1",
+                defaultCoordinatorRelays = StaircaseDefaults.COORDINATOR_RELAYS,
+                defaultCoordinatorLabel = "coordinator.example",
                 extraCoordinators = StaircaseDefaults.EXTRA_COORDINATORS,
                 appVersion = runCatching { packageManager.getPackageInfo(packageName, 0).versionName }.getOrNull(),
                 // Logging rides the build: debuggable builds get DEBUG; release drops verbose.
-                logLevel = baseLogLevel,
-                registry = registry,
+                baseLogLevel = baseLogLevel,
+                relays = registry,
                 defaultGroupLink = defaultGroupLink(dir)
                     ?: "https://chat.example/app/#cordn1qgwhwumn8ghj7cm0wfjxutnxv4jkguewwfjkccte9e6x7mmvwvqjqs8q8exe2f7vx7yu36czgajdktxveysseldw3xqhx4tp7y7wk9hpqqjrjvtxxcmk2ce395ckvepe956rgdps943rvcnr94nrgdnp8qer2vesvy6k2jv4wzt?m=eyJuYW1lIjoiV2VsY29tZSBDb3JkbiBTdGFpcmNhc2UifQ",
-                stickerBytes = BuiltInStickers::bytes,
+                builtInEmoji = BuiltInStickers::bytes,
             )
         // Maps the persisted signer kind to a signer: an `Amber` identity signs via the
         // installed signer app.

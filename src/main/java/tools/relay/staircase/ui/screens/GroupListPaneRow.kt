@@ -122,7 +122,7 @@ internal fun GroupListPaneRow(
                         tint = MaterialTheme.colorScheme.onSurfaceVariant
                     )
                 }
-                val profileName = remember(session, profiles) { { pk: String -> session.profileDisplay(pk, profiles) } }
+                val profileName = remember(session, profiles) { { pk: String -> session.label(pk, profiles.value) } }
                 val displayName = displayName(group, profileName)
                 val titleSize = MaterialTheme.typography.titleMedium
                 val titleWeight = if (badge != null) FontWeight.Bold else FontWeight.Medium
@@ -156,7 +156,7 @@ internal fun GroupListPaneRow(
                     group.behind -> strings.chatListBehind
                     group.parkedAt != null -> strings.chatListParked
                     else -> group.lastMessage?.let {
-                        val nameGetter = remember(session, profiles) { { pk: String -> session.profileDisplay(pk, profiles) } }
+                        val nameGetter = remember(session, profiles) { { pk: String -> session.label(pk, profiles.value) } }
                         preview(it, session.pubkey, nameGetter)
                     } ?: strings.chatListNoMessages
                 }
