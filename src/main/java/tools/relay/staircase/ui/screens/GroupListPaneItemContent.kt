@@ -207,7 +207,7 @@ class GroupListPaneItemContent(
                     },
                     text = {
                         Text(
-                            strings.chatListDeleteGroup,
+                            strings.chatListDelete,
                             style = MaterialTheme.typography.bodyMedium,
                             color = MaterialTheme.colorScheme.error,
                         )

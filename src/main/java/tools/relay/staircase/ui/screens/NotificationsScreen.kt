@@ -106,7 +106,7 @@ fun NotificationsScreen(app: Staircase, onBack: () -> Unit) {
                             // The snackbar runs in its own coroutine because showSnackbar suspends
                             // until it is dismissed. Awaiting it here would keep busy set and
                             // block further checks for as long as the snackbar stays up.
-                            toast(scope, snack, s.notifyToastChecking)
+                            toast(scope, snack, s.androidChecking)
                         } finally {
                             busy.value = false
                         }
@@ -246,7 +246,7 @@ fun NotificationsScreen(app: Staircase, onBack: () -> Unit) {
                                     notifications.runOnce()
                                     // Launched separately so busy clears without waiting for the
                                     // snackbar to be dismissed.
-                                    toast(scope, snack, s.notifyToastChecking)
+                                    toast(scope, snack, s.androidChecking)
                                 } finally {
                                     busy.value = false
                                 }

@@ -332,7 +332,7 @@ private fun ObserverEditor(app: Staircase, prefs: AppPrefs, showToast: (String) 
         },
         modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
         label = { Text(strings.relaysObserverLabel) },
-        supportingText = if (invalid.value) ({ Text(Lang.strings.searchNevereteInvalid) }) else null,
+        supportingText = if (invalid.value) ({ Text(Lang.strings.secretKeyRefused) }) else null,
         singleLine = true,
     )
     Row(verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.Start, modifier = Modifier.padding(top = 4.dp)) {
