@@ -276,7 +276,7 @@ class CoordinatorServer(
     /** Keeps the key package with [event], the signed request that carried it, which kp_take hands on. */
     private fun publishKeyPackage(caller: String, input: PublishKeyPackageInput, event: JsonObject): PublishKeyPackageOutput {
         val bytes = runCatching { Base64.decode(input.kp64) }.getOrNull() ?: throw IllegalArgumentException("kp_64 is not base64")
-        val lastResort = runCatching { mls.inspectKeyPackage(bytes).lastResort }.getOrElse { throw IllegalArgumentException("invalid key package: ${it.message}") }
+        val lastResort = runCatching { mls.inspectKeyPackage(bytes).isLastResort }.getOrElse { throw IllegalArgumentException("invalid key package: ${it.message}") }
         val at = now()
         synchronized(lock) {
             keyPackages.removeAll { it.value.kpRef == input.kpRef }

@@ -1,5 +1,6 @@
 package tools.relay.staircase.contextvm
 
+import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,11 +17,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import tools.relay.stubs.servers.CoordinatorServer
 import tools.relay.stubs.servers.RelayServer
 import tools.relay.newlay.client.RelayPool
 
-/** The client's own code over the stand-in relay, answered by the stand-in coordinator. */
+/** The client's own code over the stand-in relay, answered by the stand-in coordinator (on Robolectric: ktor looks for Android). */
+@RunWith(AndroidJUnit4::class)
+@Config(application = android.app.Application::class)
 class ContextVmClientTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val relay = RelayServer().also { it.start() }
