@@ -15,7 +15,7 @@ internal class PublishKeyPackage(private val generated: GeneratedKeyPackage) {
   suspend operator fun invoke(api: CordnCoordinatorApi): PublishKeyPackageOutput =
     api.publishKeyPackage(
       PublishKeyPackageInput(
-        kpRef = generated.kpRef,
+        kpRef = generated.kpRefHex,
         kp64 = Base64.encode(generated.kpBytes),
       ),
     )

@@ -5,8 +5,8 @@ package tools.relay.staircase.cordn.mls
  * it adds none), the group-payload exporter of the epoch the commit is sent in, and the new epoch.
  */
 class CommitOutcome(
-    val commitBytes: ByteArray,
-    val welcomeBytes: ByteArray?,
+    val commitMessage: ByteArray,
+    val welcomeMessage: ByteArray?,
     val sendExporter: ByteArray,
     val newEpoch: Long,
 )

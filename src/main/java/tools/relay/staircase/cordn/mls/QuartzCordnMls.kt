@@ -46,7 +46,7 @@ class QuartzCordnMls : CordnMls {
         // the argument.
         return GeneratedKeyPackage(
             kpBytes = signed.keyPackage.toTlsBytes(),
-            kpRef = toHex(signed.keyPackage.reference()),
+            kpRefHex = toHex(signed.keyPackage.reference()),
             bundleBytes = KeyPackageBundleCodec.encode(signed),
             lastResort = LastResort.isLastResort(signed.keyPackage.extensions),
         )

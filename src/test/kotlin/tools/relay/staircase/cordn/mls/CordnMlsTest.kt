@@ -20,7 +20,7 @@ class CordnMlsTest {
     private fun groupWith(vararg others: String, admins: List<String> = emptyList()): List<CordnGroup> {
         val owner = mls.createGroup("gid-1", alice, GroupMetadata("Stairs", adminPubkeys = admins))
         val packages = others.map { mls.generateKeyPackage(it, lastResort = false) }
-        val welcome = owner.commitAddMembers(packages.map { it.kpBytes }).welcomeBytes!!
+        val welcome = owner.commitAddMembers(packages.map { it.kpBytes }).welcomeMessage!!
         return listOf(owner) + packages.map { mls.joinFromWelcome(welcome, it) }
     }
 
@@ -39,11 +39,11 @@ class CordnMlsTest {
         val kp = mls.generateKeyPackage(bob, lastResort = true)
         val info = mls.inspectKeyPackage(kp.kpBytes)
         assertEquals(bob, info.identityHex)
-        assertEquals(kp.kpRef, info.kpRefHex)
+        assertEquals(kp.kpRefHex, info.kpRefHex)
         assertTrue(info.isLastResort)
 
         val outcome = owner.commitAddMembers(listOf(kp.kpBytes))
-        val joined = mls.joinFromWelcome(outcome.welcomeBytes!!, kp)
+        val joined = mls.joinFromWelcome(outcome.welcomeMessage!!, kp)
         assertEquals(1L, outcome.newEpoch)
         assertEquals("gid-1", joined.gid)
         assertEquals(owner.epoch, joined.epoch)
@@ -68,13 +68,13 @@ class CordnMlsTest {
         val (owner, second, third) = groupWith(bob, carol)
         val removal = owner.commitRemoveMember(third.ownLeafIndex)
 
-        val seen = second.process(removal.commitBytes, second.policy()) as ProcessResult.CommitApplied
+        val seen = second.process(removal.commitMessage, second.policy()) as ProcessResult.CommitApplied
         assertEquals(alice, seen.senderIdentityHex)
         assertEquals(carol, (seen.proposals.single() as ProposalSummary.Remove).identityHex)
         assertFalse(seen.removedSelf)
         assertEquals(listOf(alice, bob), second.members().map { it.identityHex })
 
-        val gone = third.process(removal.commitBytes, third.policy()) as ProcessResult.CommitApplied
+        val gone = third.process(removal.commitMessage, third.policy()) as ProcessResult.CommitApplied
         assertTrue(gone.removedSelf)
 
         val after = owner.createApplicationMessage("without carol".encodeToByteArray(), ByteArray(0))
@@ -104,7 +104,7 @@ class CordnMlsTest {
         // The bare client state carries the tree keys: the restored member commits and the others follow.
         val bare = mls.fromTsMlsClientState(restored.tsMlsClientState())
         val update = bare.commitSelfUpdate()
-        assertTrue(owner.process(update.commitBytes, owner.policy()) is ProcessResult.CommitApplied)
+        assertTrue(owner.process(update.commitMessage, owner.policy()) is ProcessResult.CommitApplied)
         assertOpens(send(owner, bare, "three"), alice, "three")
         assertOpens(send(bare, owner, "four"), bob, "four")
     }
@@ -116,9 +116,9 @@ class CordnMlsTest {
 
         // A member that is no admin may re-key its own leaf, but not rename the group.
         val update = second.commitSelfUpdate()
-        assertTrue(owner.process(update.commitBytes, owner.policy()) is ProcessResult.CommitApplied)
+        assertTrue(owner.process(update.commitMessage, owner.policy()) is ProcessResult.CommitApplied)
         val rename = mls.restore(second.snapshot()).commitMetadata(GroupMetadata("Mine", adminPubkeys = listOf(bob)))
-        val refused = owner.process(rename.commitBytes, owner.policy()) as ProcessResult.Rejected
+        val refused = owner.process(rename.commitMessage, owner.policy()) as ProcessResult.Rejected
         assertEquals(RejectReason.Unauthorized, refused.reason)
         assertEquals("Stairs", owner.metadata()?.name)
         assertEquals(2L, owner.epoch)
