@@ -3,7 +3,7 @@ package tools.relay.staircase.app
 /**
  * A user-visible condition backing the chat Folder's notice banner, with an optional count.
  */
-internal class AccountNotice(
+class AccountNotice(
     val kind: Kind,
     val count: Int = 0,
 ) {
@@ -14,7 +14,7 @@ internal class AccountNotice(
      * Only UnopenableInvitations is clearable, so a newly added kind is not clearable unless
      * clearable changes.
      */
-    internal enum class Kind {
+    enum class Kind {
         AnotherApp,
 
         StrayKeys,
