@@ -198,7 +198,7 @@ object StatusText {
         }
 
     /** The one-line account notice, from its typed kind, in [s]. */
-    fun notice(
+    internal fun notice(
         notice: AccountNotice,
         s: Strings = Lang.strings,
     ): String =
@@ -216,7 +216,7 @@ object StatusText {
      * [heldByTwin] flag picks the held variant of the chats-changed detail; every other
      * kind ignores it.
      */
-    fun noticeDetail(
+    internal fun noticeDetail(
         notice: AccountNotice,
         s: Strings = Lang.strings,
         heldByTwin: Boolean = false,
