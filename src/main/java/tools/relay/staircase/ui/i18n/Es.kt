@@ -2295,14 +2295,11 @@ object Es : Strings {
      * this text has to change with it.
      */
     override fun chatMdFetchedFrom(server: String) = "Traído de $server; «Comprobar» muestra los demás servidores"
-    override fun chatMdOnServers(n: Int, asked: Int): String {
-        if (PluralRules.of("es").select(n) == "one") {
-            // n.toString() produces the same text as plain "$n" interpolation. For example, 2
-            // gives "Confirmado por 2 relays:".
-            return "Confirmado por ${n.toString()} relay:"
-        }
-        return "Confirmado por ${n.toString()} relays:"
-    }
+    /**
+     * Both counts are inserted as they are. For example, held 2 and asked 3 read "En 2 de 3
+     * servidores Blossom".
+     */
+    override fun chatMdOnServers(held: Int, asked: Int) = "En $held de $asked servidores Blossom"
     /**
      * The middle dot separates what was compared from when. For example: "…: al día · 10:30".
      */
