@@ -125,6 +125,7 @@ import tools.relay.staircase.sync.TipDocKeys
 import tools.relay.staircase.sync.TwinDetector
 import tools.relay.staircase.sync.WatchDriver
 import tools.relay.staircase.sync.WatchStatus
+import tools.relay.staircase.ui.PickedFile
 import tools.relay.staircase.ui.SharedContent
 
 /** Account context for one chat: its document reference and the coordinator's health. */
@@ -2393,9 +2394,16 @@ class AccountSession(
     /** The held pack picture's bytes for [url], or null when none is held. */
     fun heldBytes(url: String): ByteArray? = packImage(url)?.bytes
 
-    /** A row's text as content to share into another chat; null for a row with no text. */
-    fun forwardContent(row: TimelineRow): SharedContent? =
-        row.content.takeIf { it.isNotBlank() && row.systemKind == null }?.let { SharedContent(text = it, files = emptyList()) }
+    /** A row as content to forward into another chat: its text, and its attachment read when it is sent. */
+    fun forwardContent(row: TimelineRow): SharedContent? {
+        if (row.systemKind != null || (row.content.isBlank() && row.media == null)) return null
+        return SharedContent(
+            text = row.content.takeIf { it.isNotBlank() },
+            files = emptyList(),
+            load = row.media?.let { m -> { listOf(PickedFile(m.filename, m.mime, openMedia(row))) } },
+            forward = true,
+        )
+    }
 
     /** Hands the changed pack document on to this account's other devices. */
     private fun publish() = syncEmojiPacksLater()
