@@ -612,7 +612,7 @@ class Staircase(val env: AppEnvironment, private val externalSigners: (AccountEn
         )
         // The backup host is attached before the session is published and started, so backup code
         // never sees the session without it.
-        session.backup.host = backupHost(entry)
+        session.backup.host = StaircaseBackupHost(this, entry)
         _active.value = session
         session.start(live)
         session

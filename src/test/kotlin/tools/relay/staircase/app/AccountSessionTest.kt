@@ -1,0 +1,134 @@
+package tools.relay.staircase.app
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import java.io.File
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import tools.relay.newlay.client.RelayRegistry
+import tools.relay.newlay.core.toHex
+import tools.relay.staircase.cordn.backup.BackupException
+import tools.relay.staircase.cordn.codec.GroupMetadata
+import tools.relay.staircase.store.DriverFactory
+import tools.relay.staircase.store.MemorySecretStore
+import tools.relay.staircase.store.SecretAliases
+import tools.relay.stubs.servers.BlossomServer
+import tools.relay.stubs.servers.CoordinatorServer
+import tools.relay.stubs.servers.RelayServer
+
+/** The account session as Staircase opens it, against the stand-in relay, coordinator and Blossom server. */
+@RunWith(AndroidJUnit4::class)
+@Config(application = android.app.Application::class)
+class AccountSessionTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val relay = RelayServer().also { it.start() }
+    private val coordinator = CoordinatorServer(relay.url).also { it.start() }
+    private val blossom = BlossomServer().also { it.start() }
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+        listOf(blossom, coordinator, relay).forEach { it.close() }
+    }
+
+    /** A Staircase on its own data directory, whose default coordinator is the stand-in. */
+    private fun staircase(name: String): Staircase {
+        val registry = RelayRegistry(scope, RelayRegistry.newHttpClient())
+        return Staircase(
+            AppEnvironment(
+                dataDir = File(context.filesDir, name).apply { mkdirs() }.absolutePath,
+                secretStore = MemorySecretStore(),
+                openDriver = { path, _ -> DriverFactory(context).create(path) },
+                transportFor = registry.transports(),
+                scope = scope,
+                clock = System::currentTimeMillis,
+                blossomServers = { listOf(blossom.url) },
+                defaultCoordinator = coordinator.pubkey.hex,
+                defaultCoordinatorRelays = listOf(relay.url),
+                discoverCoordinatorRelays = false,
+                profileRelays = listOf(relay.url),
+                relays = registry,
+            ),
+        )
+    }
+
+    private fun <T> test(block: suspend () -> T): T = runBlocking { withTimeout(90.seconds) { block() } }
+
+    private suspend fun AccountSession.newGroup(name: String): String =
+        createGroup(coordinator.pubkey.hex, GroupMetadata(name, adminPubkeys = listOf(pubkey)))
+
+    @Test
+    fun creatingALocalAccountOpensItsSession() = test {
+        val app = staircase("create")
+        val entry = app.registry.createLocalAccount()
+        val session = app.openActive()!!
+        assertEquals(entry.pubkey, session.pubkey)
+        assertSame(session, app.active.value)
+        // The default coordinator is seeded into the new account's store.
+        assertEquals(listOf(coordinator.pubkey.hex), session.coordinators().map { it.pubkey })
+    }
+
+    @Test
+    fun aTextSentToAGroupIsPendingAndThenSent() = test {
+        val session = staircase("send").run { registry.createLocalAccount(); openActive()!! }
+        val gid = session.newGroup("Chat")
+        val row = session.sendText(gid, "hello there")
+        assertEquals("queued", row.status)
+        // The send leaves the pending list once it is posted, and the row shows as our own message.
+        val sent = session.timeline(gid).first { t -> t.rows.any { it.content == "hello there" } }
+        assertTrue(sent.rows.single { it.content == "hello there" }.outbound)
+        assertTrue(session.pendingSends(gid).first { it.isEmpty() }.isEmpty())
+    }
+
+    @Test
+    fun foldersAreCreatedFilledRenamedAndDeleted() = test {
+        val session = staircase("folders").run { registry.createLocalAccount(); openActive()!! }
+        val id = session.createFolder("Work")!!
+        session.moveChatToFolder("g1", id)
+        assertEquals(id, session.folders.value.folderOf("g1"))
+        session.renameFolder(id, "Jobs")
+        assertEquals(listOf("Jobs"), session.folders.value.live.map { it.name.value })
+        session.deleteFolder(id)
+        assertTrue(session.folders.value.live.isEmpty())
+        assertNull(session.folders.value.folderOf("g1"))
+    }
+
+    @Test
+    fun aBackupRestoredOnAFreshDeviceBringsItsGroupsBackAndAWrongPassphraseIsRefused() = test {
+        val first = staircase("backup-a")
+        val entry = first.registry.createLocalAccount()
+        val session = first.openActive()!!
+        val gid = session.newGroup("Kept")
+        val file = session.backup.export(includeMessages = true, lock = BackupUnlock.Passphrase("right horse"))
+        val secret = first.env.secretStore.get(SecretAliases.nsec(entry.pubkey))!!.toHex()
+        first.signOut()
+
+        val refused = runCatching { BackupRestorer.open(file, BackupUnlock.Passphrase("wrong horse")) }.exceptionOrNull()
+        assertTrue(refused is BackupException)
+
+        val fresh = staircase("backup-b")
+        fresh.registry.importLocalKey(secret)
+        val restored = fresh.openActive()!!
+        val report = restored.backupRestore.apply(BackupRestorer.open(file, BackupUnlock.Passphrase("right horse")))
+        assertEquals(listOf(gid), report.groups.map { it.gid })
+        assertNotNull(restored.store.group(gid))
+        assertEquals("Kept", restored.store.group(gid)!!.metadata?.name)
+    }
+}
