@@ -66,6 +66,7 @@ class CoordinatorDiscovery(
                                 eose++
                                 if (eose >= DISCOVERY_RELAYS.size) throw Done
                             }
+                            else -> Unit
                         }
                     }
                 } catch (_: Done) { /* early finish */ }

@@ -380,9 +380,9 @@ class ProfileCache(
                 // Wait up to 10 s for the per-relay outcomes; keep the
                 // initial results on timeout.
                 val outcomes = withTimeoutOrNull(10.seconds) {
-                    // Awaits every relay's outcome. If 10 s pass first, the outcomes collected so
-                    // far are dropped and the initial results are used instead.
-                    res.accepting.mapValues { (_, d) -> d.await() }
+                    // Awaits every relay's outcome. If 10 s pass first, the initial results are
+                    // used instead.
+                    res.settled?.await()
                 }
                 PublishResult(res.accepted, outcomes ?: res.results)
             } finally {
@@ -409,26 +409,9 @@ class ProfileCache(
         try {
             // Best effort within queryTimeout: whatever arrived by then is kept.
             withTimeoutOrNull(queryTimeout) {
-                // Once the EOSE count reaches the number of relays given, Done aborts the wait.
-                // Otherwise the query runs until await() returns or queryTimeout expires.
-                var eosed = 0
-                transport.query(
-                    Filter(authors = authors, kinds = listOf(kind)),
-                    onEvent = { ev ->
-                        if (ev.kind == kind) {
-                            val k = ev.pubkey.hex
-                            val cur = out[k]
-                            // Keeps the newest event per author. On equal createdAt the first one
-                            // received wins.
-                            if (cur == null || ev.createdAt > cur.createdAt) out[k] = ev
-                        }
-                    },
-                    onEose = {
-                        onEose()
-                        // Every relay has finished: stop early.
-                        if (++eosed >= relays.size) throw Done
-                    },
-                ).await()
+                // Once every relay has sent EOSE, or one has and every author is found, Done ends
+                // the wait. Otherwise the query runs until queryTimeout expires.
+                collectAuthorEvents(transport, kind, authors, out, onEose, relays)
             }
         } catch (_: Done) {
             // Ended early after EOSE from all relays.
