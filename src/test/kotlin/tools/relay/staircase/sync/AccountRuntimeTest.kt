@@ -57,7 +57,7 @@ class AccountRuntimeTest {
     private fun <T> test(block: suspend () -> T): T = runBlocking { withTimeout(120.seconds) { block() } }
 
     private suspend fun account(): AccountRuntime {
-        val driver = DriverFactory(ApplicationProvider.getApplicationContext()).create(null).also { drivers += it }
+        val driver = DriverFactory(ApplicationProvider.getApplicationContext()).create("account${drivers.size}.db").also { drivers += it }
         val store = AccountStore(openCordnDb(driver), BlobCipher(secureRandomBytes(32)), Dispatchers.Unconfined, driver)
         val signer = LocalKeySigner(secureRandomBytes(32))
         return AccountRuntime(signer.pubkey.hex, signer, store, QuartzCordnMls(), transports, scope, System::currentTimeMillis).apply {
@@ -68,15 +68,16 @@ class AccountRuntimeTest {
 
     private val AccountRuntime.coordinatorHex get() = coordinator.pubkey.hex
 
-    /** [admin] creates a group and invites [joiner] by its key package; the joiner accepts the welcome. */
-    private suspend fun groupOf(admin: AccountRuntime, joiner: AccountRuntime): String {
-        KeyPackageReconciler(joiner).reconcileAll()
+    /** [admin] creates a group and invites [joiners] by their key packages; each accepts the welcome. */
+    private suspend fun groupOf(admin: AccountRuntime, vararg joiners: AccountRuntime): String {
+        for (j in joiners) KeyPackageReconciler(j).reconcileAll()
         val gid = admin.createGroup(admin.coordinatorHex, GroupMetadata("Stairs", adminPubkeys = listOf(admin.pubkeyHex))).gid
-        val invite = admin.inviteReporting(gid, listOf(joiner.pubkeyHex))
-        assertEquals(listOf(joiner.pubkeyHex), invite.invited)
-        joiner.fetchWelcomes(joiner.coordinatorHex)
-        val welcome = joiner.store.pendingWelcomes().single()
-        assertEquals(gid, joiner.acceptWelcome(welcome).gid)
+        val invite = admin.inviteReporting(gid, joiners.map { it.pubkeyHex })
+        assertEquals(joiners.map { it.pubkeyHex }.toSet(), invite.invited.toSet())
+        for (j in joiners) {
+            j.fetchWelcomes(j.coordinatorHex)
+            assertEquals(gid, j.acceptWelcome(j.store.pendingWelcomes().single()).gid)
+        }
         return gid
     }
 
@@ -138,7 +139,7 @@ class AccountRuntimeTest {
     fun aMessageFromARemovedMemberIsRefused() = test {
         val alice = account()
         val bob = account()
-        val gid = groupOf(alice, bob)
+        val gid = groupOf(alice, bob, account())
         // Bob's state from before he was removed, as a device that has not heard of it yet holds it.
         val stale = bob.mls.restore(bob.store.group(gid)!!.stateBytes)
         alice.removeMember(gid, bob.pubkeyHex)
