@@ -25,7 +25,7 @@ const val TWIN_CLEARED_SETTING = "twin.cleared"
 const val TWIN_OVERRIDE_SETTING = "twin.override.at"
 
 /** The repair branches that mark a gid as a twin being left behind. */
-private val TWIN_BRANCHES = setOf("stranded", "behind")
+internal val TWIN_BRANCHES = setOf("stranded", "behind")
 
 /**
  * Valid hex becomes an npub cut to its first 9 and last 4 characters around "…". Input that is not
@@ -40,7 +40,7 @@ fun shortNpub(hex: String): String = hex.lowercase().hexToBytesStrict()
 private const val PENDING_JOINS_KEY = "joins.pending"
 
 /** Retry interval for pending invites, in ms. */
-private const val PENDING_INVITE_RETRY_MS = 60_000L
+internal const val PENDING_INVITE_RETRY_MS = 60_000L
 
 /** Settings key for the persisted pending repairs. */
 private const val PENDING_REPAIRS_KEY = "repairs.pending"
@@ -56,7 +56,7 @@ private const val FOLDER_SYNC_EVERY_MS = 15 * 60_000L
 
 /** Minimum spacing between two folder syncs' issuing phases, in ms, so that triggers landing together coalesce
  *  into one. */
-private const val FOLDER_SYNC_SETTLE_MS = 1500L
+internal const val FOLDER_SYNC_SETTLE_MS = 1500L
 
 /** How long a stranded gid waits before it gets a folder resync, in ms. */
 private const val FOLDER_RESYNC_AFTER_MS = 60_000L
@@ -79,15 +79,18 @@ fun storedTwinCleared(raw: String?): AccountSession.TwinCleared?
     }
 
 /**
- * `isMine` is true only for direction "outbound".
+ * `outbound` is true only for direction "outbound".
  */
 fun timelineRowOf(m: MessageRecord) = TimelineRow(
     m.eventId, m.gid, m.cursor, m.seq, m.sender, m.kind, m.content,
-    m.tags, m.createdAt, m.at, isMine = m.direction == "outbound", false, false, false, emptyList(),
+    m.tags, m.createdAt, m.at, outbound = m.direction == "outbound", false, false, false, emptyList(),
     thread = References.thread(m.tags), mentions = References.mentions(m.tags, m.content),
     systemKind = m.systemKind, systemTarget = m.systemTarget, systemCommitter = m.systemCommitter,
-    mediaKey = m.mediaKey, imeta = Imeta.find(m.tags), origin = m.origin,
+    mediaKey = m.mediaKey, media = Imeta.find(m.tags), origin = m.origin,
 )
+
+/** Four values that compare as one, for [groupListFlow]. */
+private data class Quad<A, B, C, D>(val a: A, val b: B, val c: C, val d: D)
 
 /** The group list as a stream, re-emitted whenever any of its inputs changes. */
 fun groupListFlow(
@@ -106,7 +109,7 @@ fun groupListFlow(
 
 /**
  * Rows are ordered newest activity first. `sortedByDescending` is stable, so ties keep the order
- * of `records`. A gid with no watch entry reads as `Stopped`. `retentionDays` truncates: a
+ * of `records`. A gid with no watch entry reads as `Stopped`. `retentionKeepDays` truncates: a
  * `keepForMs` of 129_600_000 (36 h) gives 1.
  */
 fun groupListOf(
@@ -131,17 +134,17 @@ fun groupListOf(
         muted = mute != null,
         unreadMentions = s.unreadMentions,
         mutedUntil = mute?.until ?: 0L,
-        fromFolder = mute?.fromFolder?.name?.value,
+        mutedByFolder = mute?.fromFolder?.name?.value,
         behindCursor = s.behindCursor,
         branch = s.branch,
         parkedAt = parked[s.gid],
         memberCount = s.memberCount,
         otherMember = s.otherMember,
-        // Stored retention facts for the settings sheet; `retentionDays` is the retention period in whole days.
+        // Stored retention facts for the settings sheet; `retentionKeepDays` is the retention period in whole days.
         prunedBelowCursor = s.prunedBelowCursor,
         retentionExempt = s.retentionExempt,
-        storedDiskBytes = s.retentionCap.keepBytes,
-        retentionDays = s.retentionCap.keepForMs?.let { it / 86_400_000L },
+        retentionKeepBytes = s.retentionCap.keepBytes,
+        retentionKeepDays = s.retentionCap.keepForMs?.let { it / 86_400_000L },
     )
 }.sortedByDescending { it.lastActivityAt }.also { items ->
     Log.debug("chat") {
