@@ -24,6 +24,3 @@ class MdTipStamp(
             MdTipStamp(e.createdAt, e.id.hex)
     }
 }
-
-/** The event's `d` tag value, or null without one. */
-internal fun dTagOf(e: Event): String? = e.tags.firstOrNull { it.size >= 2 && it[0] == "d" }?.get(1)

@@ -19,7 +19,7 @@ internal suspend fun readTipSubscription(
     try {
         transport.subscribe(listOf(filter)).collect { item ->
             when (item) {
-                is SubscriptionItem.Event -> if (dTagOf(item.event) == config.dTag) {
+                is SubscriptionItem.Event -> if (item.event.dTag == config.dTag) {
                     val next = latest.element
                     // The first matching event is always kept; later ones replace it only when
                     // their stamp is newer.

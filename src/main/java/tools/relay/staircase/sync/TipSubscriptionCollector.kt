@@ -17,7 +17,7 @@ internal class TipSubscriptionCollector(
         when (value) {
             is SubscriptionItem.Event -> {
                 // Tips for other d-tags are dropped before any reconcile work.
-                if (dTagOf(value.event) != config.dTag) return
+                if (value.event.dTag != config.dTag) return
                 val tip = value.event
                 // A failing tip is logged, not rethrown, so collection carries on with later
                 // items.
