@@ -1268,10 +1268,10 @@ class AccountSession(
         enqueue(gid, References.outbound("", callTags = call.tags()))
 
     private fun enqueue(gid: String, s: OutboundShape): AccountStore.OutboxRow =
-        outbox.enqueue(gid, s.kind, s.content, s.tags)
+        outbox.enqueue(gid, s.kind, s.content, s.tags).also { outbox.kick() }
 
     /** Enqueues a media message on the outbox and returns its row. */
-    fun enqueueMedia(gid: String, bytes: ByteArray, mime: String, filename: String, caption: String = "", hints: MediaHints = MediaHints(), replyTo: MessageTarget? = null,): AccountStore.OutboxRow = outbox.enqueueMedia(gid, bytes, mime, filename, Shortcodes.substitute(caption), hints, replyTo,)
+    fun enqueueMedia(gid: String, bytes: ByteArray, mime: String, filename: String, caption: String = "", hints: MediaHints = MediaHints(), replyTo: MessageTarget? = null,): AccountStore.OutboxRow = outbox.enqueueMedia(gid, bytes, mime, filename, Shortcodes.substitute(caption), hints, replyTo,).also { outbox.kick() }
 
     /** A pending row's spooled bytes. */
     suspend fun pendingMedia(id: String): ByteArray? = withContext(storeWork) { store.outboxMedia(id) }
@@ -2400,7 +2400,7 @@ class AccountSession(
         return SharedContent(
             text = row.content.takeIf { it.isNotBlank() },
             files = emptyList(),
-            load = row.media?.let { m -> { listOf(PickedFile(m.filename, m.mime, openMedia(row))) } },
+            load = row.media?.let { m -> suspend { listOf(PickedFile(m.filename, m.mime, openMedia(row))) } },
             forward = true,
         )
     }
