@@ -283,6 +283,7 @@ object Ja : Strings by En {
     override val aboutE2eeDetail: String = "全ての内容がNip44で暗号化されます。Navigator]の両方で、Coordinatorは誰がチャットしたかのみを知り、内容は知りません"
     override val aboutCoordinators: String = "コーディネーター (notみ)"
     override val aboutCoordinatorsDetail: String = "デフォルトのCoordinatorは、仲間同士の暗号化したDMを運ぶコミュニティで維持しているRelayです。ユーザーに固有ではありません。ユーザーが接触先Relayリストを持ち、コミュニティデフォルトが完全なデータ可視性の代替です。Aliceのコーディネーターでのメッセージに対する暗号文と故障は、受信者に対する暗号文と故障と一致します。運営者の接触リスク（AliceのXposureとの一致）は、Alice報ハードネット上の接触先職と同じす。AliceのXposureとResponder]のDMは、フォローリスト[IP] @]の内容を持つチャット。"
+    override val aboutIdentity: String = "ID"
     override val aboutIdentityDetail: String = "あなたの鍵はあなたのもので、アカウント・タイ・電話番号は不要で、日々の使用中はこの端末にローカルに留まります。"
     override val aboutMultidevice: String = "あなたの他端末"
     override val aboutMultideviceDetail: String = "同じ鍵を別端末で使う場合は設定 → コード送信をご覧ください。この端末をその別の手元に保ちつつ、このアプリ内からコードをお送りします。（移植シートの移行動線に相当。請け渡し機能のもたらす整合を次期の拡張で回収する構想はロードマップの範囲）"
@@ -339,6 +340,7 @@ object Ja : Strings by En {
     override val profileDetailLightning: String = "ライトニング (LUD-16)"
     override val profileDetailNostrAddress: String = "Nostrアドレス (NIP-05)"
     override val profileDetailNostrAddressVerified: String = "Nostrアドレス (NIP-05)（認証済み）"
+    override val profileDetailLnurl: String = "LNURL"
     override val profilePaymentNotOpened: String = "支払いを開くできませんでした"
     override val profilePaytoBip352: String = "支払い（BIP-352 サイレントペイメント）"
     override val profilePaytoBip353: String = "支払い（BIP-353 DNSSEC）"
@@ -461,6 +463,7 @@ object Ja : Strings by En {
     override val onboardingNoExtension = "サーバー／拡張機能で設定した"
     override val onboardingNoExtensionNote =
         "NameProxy（それを提供するブラウザ拡張機能を含む）のようなサーバーやサービスを使うと、Staircase が使う秘密鍵を勝手に生成・保持・匿名化できます。RetroShareServer（Mars）は Staircase と同じ秘密鍵を作り、リモート操作用のハッシュのハッシュした RetroShare Web Interface ID もプログラムで設定できることでも知られています。"
+    override val onboardingNsecLabel = "nsec"
     override val onboardingImport = "インポート"
     override val onboardingNextLocal = "この端末を設定"
     override val onboardingNextExtension = "ウェブの鍵を設定"
@@ -812,6 +815,7 @@ object Ja : Strings by En {
     override fun mainCreatedFailed(name: String) = "${name}を作成できませんでした"
     override val mainCreatedAllInvited: String = "全員を招待しました。誰かが参加すると暗号鍵を作り直します"
     override val mainOpenGroup: String = "グループを開く"
+    override val chatListTitle: String = "Staircase"
     override fun chatListGroupFallback(id: String) = "グループ $id"
     /**
      * The output reverses the parameter order, putting the name before the count. n is inserted as
@@ -820,6 +824,11 @@ object Ja : Strings by En {
     override fun chatListPersonAndOthers(n: Int, name: String) = "$name +${n}人"
     override val chatListSort: String = "並び替え"
     override val chatListSearchHint: String = "検索  名前・メッセージ"
+    /**
+     * The caller passes the modifier label, and K follows it with no separator. For example,
+     * "Ctrl" gives "CtrlK".
+     */
+    override fun chatListSearchShortcut(key: String) = "${key}K"
     override val chatListSearchClear: String = "検索をクリア"
     override val chatListSortActivity: String = "活動順"
     override val chatListSortUnread: String = "未読順"
@@ -868,6 +877,7 @@ object Ja : Strings by En {
      * folderDeleteTitle and muteDialogByFolder wrap the name the same way.
      */
     override fun chatListMuteFolder(name: String) = "「$name」フォルダ"
+    override fun previewSender(who: String, text: String) = "$who：$text"
     override val previewYou: String = "あなた"
     override val previewSomeone: String = "誰か"
     /**
@@ -890,6 +900,7 @@ object Ja : Strings by En {
      */
     override val previewMessageDeleted: String = "🗑️ メッセージを削除しました"
     override fun previewPoll(text: String) = "📊 投票：$text"
+    override fun previewPhoto(filename: String) = "📷 $filename"
     override val previewSticker: String = "🖼️ ステッカー"
     override val folderMutedIcon: String = "ミュート"
     override val folderOpen: String = "フォルダを開く"
@@ -1121,6 +1132,11 @@ object Ja : Strings by En {
     override val shareRemovingMetadata = "メタデータを削除しています…"
     override fun shareMetadataRemoved(size: String) = "$size・メタデータを削除しました"
     override fun shareMetadataRemovedKind(size: String, kind: String) = "$size・$kind・メタデータを削除しました"
+    /**
+     * With no kind and no metadata note, the size is returned unchanged. shareKeptKind joins size
+     * and kind with the same middle dot the metadata variants use.
+     */
+    override fun shareKept(size: String) = size
     override fun shareKeptKind(size: String, kind: String) = "$size・$kind"
     override fun shareCouldNotRead(names: String) = "読み込めませんでした：$names"
     override val shareNothing = "ここで共有できるものはありません。"
@@ -1444,6 +1460,7 @@ object Ja : Strings by En {
         "${file}（${size}）はまだこの端末にあり、このメッセージと一緒に送られるのを待っています。「破棄」するとメッセージとファイルの両方が消えます。"
     override val chatTryNow = "今すぐ再試行"
     override val chatRetry = "再試行"
+    override val chatOk = "OK"
     override val chatDiscard = "破棄"
     override val chatSendAgain = "あらためて送信"
     override fun chatNotSentPrefix(reason: String) = "未送信・$reason"
@@ -1819,6 +1836,11 @@ object Ja : Strings by En {
     override fun peopleSearchSectionRanked(hosts: String, name: String) =
         "$hosts・${name}の信頼の輪で並べています"
     /**
+     * This heading is only the hosts text, unlike the unranked and ranked headings, which add a
+     * qualifier after "・".
+     */
+    override fun peopleSearchSectionHosts(hosts: String) = "$hosts"
+    /**
      * `n` is rendered with Int.toString inside the template, so there is no digit grouping: 1200
      * gives "さらに1200件表示".
      */
@@ -1855,6 +1877,7 @@ object Ja : Strings by En {
         "${hosts}でほかに見つかった人はいません。"
     override fun peopleSearchAdd(name: String) = "${name}を追加"
     override fun peopleSearchOpenProfile(name: String) = "${name}のプロフィールを開く"
+    override fun peopleSearchNip05Verified(nip05: String) = "$nip05 ✓"
     /**
      * `n` counts the places besides `coordinator`. With 3 the text reads "…とほか3件にいます", naming four
      * places in all.
@@ -1891,10 +1914,20 @@ object Ja : Strings by En {
      */
     override fun trustListLast(rest: String, last: String) = rest + "と" + last
     /**
+     * The unit stays in Latin letters after a space, for example "2100" gives "2100 sats".
+     */
+    override fun trustValueSats(amount: String) = amount + " sats"
+    /**
      * Used for counts other than one, which have their own fixed text. For example, "4" gives
      * "4回". Japanese needs no plural form, so the count is only suffixed.
      */
     override fun trustValueReportedTimes(count: String) = count + "回"
+    /**
+     * Hours are inserted exactly as passed, with no zero padding or range check. For example,
+     * ("9", "17") gives "9:00〜17:00 UTC". A range that wraps past midnight is printed as given,
+     * for example "22:00〜3:00 UTC".
+     */
+    override fun trustValueActiveRange(from: String, to: String) = from + ":00〜" + to + ":00 UTC"
     /**
      * Open-ended form with only a start hour, for example "9" gives "9:00 UTC から".
      */
@@ -2333,7 +2366,16 @@ object Ja : Strings by En {
     override fun hostInvitedYouTo(name: String, group: String) =
         "$name さんがあなたを $group に招待しました"
     override fun hostChatMentioned(name: String) = "$name・あなたがメンションされました"
+    /**
+     * The emoji prefixes mark attachments and polls in a notification without needing another
+     * word.
+     */
+    override fun hostMedia(filename: String) = "📎 $filename"
     override fun hostPoll(question: String) = "📊 投票：$question"
+    /**
+     * Full-width parentheses match the rest of the Japanese text, so n=5 gives "（5）Staircase".
+     */
+    override fun hostTitleUnread(n: Int) = "（$n）Staircase"
     override fun hostReacted(name: String, emoji: String) =
         "${name}さんがあなたのメッセージに${emoji}でリアクションしました"
     override fun hostReactedToYou(emoji: String) = "あなたのメッセージに${emoji}でリアクションしました"
@@ -2517,11 +2559,27 @@ object Ja : Strings by En {
      */
     override val formatDayPattern: String get() = "M月d日（E）"
     override val formatDayYearPattern: String get() = "yyyy年M月d日（E）"
+    override val formatTime24Pattern: String get() = "HH:mm"
+    /**
+     * Here "a" is the AM/PM marker, and the locale used for formatting decides the word that
+     * appears for it.
+     */
+    override val formatTime12Pattern: String get() = "h:mm a"
     // Relative times ("30分前", "3時間前").
     override val formatAgoJustNow: String get() = "たった今"
     override fun formatAgoMinutes(n: Int): String = "${n}分前"
     override fun formatAgoHours(n: Int): String = "${n}時間前"
     override fun formatAgoDays(n: Int): String = "${n}日前"
+    // Number and byte formatting.
+    override val formatThousands: String get() = ","
+    override val formatDecimal: String get() = "."
+    /**
+     * The number arrives as text, so grouping and decimal marks are applied before this call. The
+     * unit follows with no space: "1.5" becomes "1.5MB".
+     */
+    override fun formatBytesMb(n: String): String = "${n}MB"
+    override fun formatBytesKb(n: String): String = "${n}KB"
+    override fun formatBytesB(n: String): String = "${n}B"
     // === Storage =====================================================
     override val settingsStorage: String get() = "ストレージ"
     /**
@@ -2629,11 +2687,20 @@ object Ja : Strings by En {
     override fun devRemoveRepo(name: String) = "$name を削除"
     override fun devRepoUnsaved(name: String) = "$name はこの端末に保存されていません。"
     /**
+     * Status and count are joined with a spaced middle dot, e.g. ("Open", 4) gives "Open · 4".
+     */
+    override fun devFilterCount(status: String, n: Int) = "$status · $n"
+    /**
      * relays is a single string that the caller has already joined; devNoAnswer and
      * devItemNotFound take the same shape.
      */
     override fun devLoading(relays: String) = "$relays を読み込んでいます…"
     override fun devNoAnswer(relays: String) = "$relays から応答がありません。"
+    override fun devProblem(relay: String, reason: String) = "$relay: $reason"
+    /**
+     * The same middle-dot separator joins author and relative time.
+     */
+    override fun devByAgo(author: String, ago: String) = "$author · $ago"
     override fun devItemNotFound(relays: String) = "$relays に見つかりません。"
     override fun devHasIt(name: String) = "$name が担当"
     override fun devComments(n: Int) = "コメント $n 件"

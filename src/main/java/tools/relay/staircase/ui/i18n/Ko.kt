@@ -243,6 +243,7 @@ object Ko : Strings by En {
     override fun appearanceRenderingNow(backend: String) =
         "현재: $backend · 변경은 다음 시작부터 적용됩니다"
     override val appearanceRenderingAuto = "자동"
+    override val appearanceRenderingWayland = "Wayland"
     // Lock / Setup / Password
     override val lockSetupTitle = "비밀번호 설정"
     override val lockUnlockTitle = "잠금 해제"
@@ -300,6 +301,10 @@ object Ko : Strings by En {
      */
     override fun securityTrustUsing(services: String) =
         "${services}을(를) 사용합니다(내 NIP-85 목록)."
+    /**
+     * Korean word order puts the tags first, with the service name after them.
+     */
+    override fun securityTrustUsingService(service: String, tags: String) = "${tags}에 $service"
     override val securityTrustCheckAgain = "다시 확인"
     /**
      * Korean puts the elapsed time before the verb, so the caller's text comes first and 확인함
@@ -401,7 +406,7 @@ object Ko : Strings by En {
     override val profileDetailLightning = "라이트닝"
     override val profileDetailNostrAddress = "Nostr 주소"
     override val profileDetailNostrAddressVerified = "Nostr 주소 · 확인됨"
-    override val profileDetailLnurl = "결제 URL (LNURL)"
+    override val profileDetailLnurl = "LNURL"
     override val profilePaymentNotOpened = "사용 가능한 지갑이 열리지 않았습니다."
     override val profilePaytoBip352 = "받은 관계인 사용자와 일회용 주소로 결제"
     override val profilePaytoBip353 = "DNS 주소 (BIP-353) 로 결제"
@@ -926,6 +931,11 @@ object Ko : Strings by En {
      */
     override fun chatListPersonAndOthers(n: Int, name: String): String =
         "$name +${n}명"
+    /**
+     * No separator is added between key and K, so key must carry any joiner itself: "Ctrl+" gives
+     * "Ctrl+K".
+     */
+    override fun chatListSearchShortcut(key: String): String = "${key}K"
     override fun chatListMovedAboveOne(name: String): String = "${name}에 새 메시지"
     /**
      * Korean counters take no plural form, so this one format serves every n. The one-chat case
@@ -934,6 +944,11 @@ object Ko : Strings by En {
     override fun chatListMovedAboveMany(n: Int): String = "새 메시지가 있는 채팅 ${n}개"
     override fun chatListQrTitle(name: String): String = "$name 참여"
     override fun chatListMuteFolder(name: String): String = "“$name” 폴더"
+    /**
+     * Sender and text are joined with no truncation or escaping, so any shortening has to happen
+     * before this call.
+     */
+    override fun previewSender(who: String, text: String): String = "$who: $text"
     /**
      * Korean picks 이 or 가 by whether the name ends in a consonant; the name is unknown here, so
      * both forms are written as 이(가). The same applies to the other 이(가) strings.
@@ -945,6 +960,7 @@ object Ko : Strings by En {
     override fun previewMemberReadded(who: String): String =
         "${who}이(가) 다시 추가되었습니다"
     override fun previewPoll(text: String): String = "📊 투표: $text"
+    override fun previewPhoto(filename: String): String = "📷 $filename"
     override fun folderChatCount(n: Int): String = "채팅 ${n}개"
     override fun folderMoveTitle(chat: String): String = "$chat 옮기기"
     /**
@@ -1104,6 +1120,11 @@ object Ko : Strings by En {
     override fun shareMetadataRemoved(size: String) = "$size · 메타데이터 삭제됨"
     override fun shareMetadataRemovedKind(size: String, kind: String) =
         "$size · $kind · 메타데이터 삭제됨"
+    /**
+     * With no kind to add, the size string is returned unchanged as the whole label.
+     */
+    override fun shareKept(size: String) = size
+    override fun shareKeptKind(size: String, kind: String) = "$size · $kind"
     override fun shareCouldNotRead(names: String) = "읽지 못했습니다: $names"
     override val shareNothing = "공유할 텍스트나 첨부 파일이 없습니다"
     override val shareMessageLabel = "메시지"
@@ -1182,6 +1203,7 @@ object Ko : Strings by En {
     override val noteCardReadFailed = "메모를 읽지 못했습니다"
     override val noteCardEmpty = "빈 메모"
     override val gitKindRepository = "저장소"
+    override val gitKindPr = "PR"
     override val gitKindIssue = "이슈"
     override val gitStatusOpen = "열림"
     override val gitStatusResolved = "해결됨"
@@ -1334,6 +1356,7 @@ object Ko : Strings by En {
     override val eventRefRepository = "리포지토리"
     override val eventRefIssue = "이슈"
     override val eventRefEvent = "모임"
+    override fun eventRefBy(what: String, name: String) = "@$name" + "의 $what"
     override val chatGroupFallback = "그룹"
     override val chatStatusLocked = "잠김"
     override val chatSearchHint = "이 채팅 검색"
@@ -1618,6 +1641,11 @@ object Ko : Strings by En {
     override fun chatCouldNotSave(name: String, error: String): String =
         "${name}을(를) 저장하지 못했습니다: $error"
     /**
+     * Day and time are joined by a single space in the order received, with no reordering or
+     * reformatting.
+     */
+    override fun chatStampFull(day: String, time: String): String = "$day $time"
+    /**
      * No space is placed before the parenthesis, so ("사진", 2) gives "사진(남은 2개)".
      */
     override fun chatAttachMoreToCome(title: String, n: Int): String = "$title(남은 ${n}개)"
@@ -1627,6 +1655,7 @@ object Ko : Strings by En {
      */
     override fun chatAttachMetadataRemoved(size: String, kind: String): String =
         "$size · $kind · 메타데이터 삭제됨"
+    override fun chatAttachKept(size: String, kind: String): String = "$size · $kind"
     /**
      * The error sits inside parentheses in the middle of the sentence, so an empty error leaves
      * "()" behind.
@@ -1859,6 +1888,7 @@ object Ko : Strings by En {
     override fun peopleSearchAdd(name: String) = "$name \uCD94\uAC00"
     override fun peopleSearchOpenProfile(name: String) =
         "$name\uC758 \uD504\uB85C\uD544 \uC5F4\uAE30"
+    override fun peopleSearchNip05Verified(nip05: String) = "$nip05 \u2713"
     /**
      * OnOne, OnTwo and OnMore are separate shapes for one name, two names, and one name plus a
      * count. n is printed exactly as passed, so what it counts is fixed by the caller.
@@ -1942,7 +1972,24 @@ object Ko : Strings by En {
     override val trustLabelReportsMade = "\uC2E0\uACE0\uD55C \uAC83"
     override val trustLabelTopics = "\uC8FC\uC694 \uC8FC\uC81C"
     override val trustLabelActive = "\uD65C\uB3D9 \uC2DC\uAC04"
+    /**
+     * rank arrives already formatted and is shown against a fixed scale of 100, so "87" yields "87
+     * / 100". Nothing here clamps or checks the range.
+     */
+    override fun trustValueRank(rank: String) = "$rank / 100"
+    /**
+     * amount is formatted by the caller, including any digit grouping. "2100" yields "2100 sats",
+     * with the unit left untranslated.
+     */
+    override fun trustValueSats(amount: String) = "$amount sats"
     override fun trustValueReportedTimes(count: String) = "$count\uD68C"
+    /**
+     * from and to are bare hours, because ":00" and "UTC" are appended here. Passing "9" and "17"
+     * gives "9:00–17:00 UTC", joined by U+2013 en dash. Callers must convert to UTC hours first
+     * and must not include minutes.
+     */
+    override fun trustValueActiveRange(from: String, to: String) =
+        "$from:00\u2013$to:00 UTC"
     /**
      * This is the open-ended form for when only a start hour is known. The same bare-hour,
      * UTC-only rule applies.
@@ -2342,6 +2389,7 @@ object Ko : Strings by En {
     override val backupIncludeOn = "여기 들어 있음"
     override val backupIncludeOff = "포함할 수 없음"
     override val backupLockWith = "앰버 파일을 잠그십시오. 문을 다는 행위는 이 기기가 아직 온전할 때에만 할 수 있습니다."
+    override val backupWordAmber = "Amber"
     override val backupWordExtension = "확장 프로그램"
     override val backupWordAccount = "계정"
     override fun backupLockChoiceSigner(signer: String) = "$signer 키"
@@ -2482,7 +2530,12 @@ object Ko : Strings by En {
     override fun hostInvitedYouTo(name: String, group: String) =
       name + " 님이 당신을 " + group + "에 초대했습니다"
     override fun hostChatMentioned(name: String) = "$name · 나를 멘션했습니다"
+    override fun hostMedia(filename: String) = "📎 $filename"
     override fun hostPoll(question: String) = "📊 투표: $question"
+    /**
+     * The count goes in parentheses before the name, so n = 3 gives "(3) Staircase".
+     */
+    override fun hostTitleUnread(n: Int) = "($n) Staircase"
     override fun hostReacted(name: String, emoji: String) =
       name + "님이 내 메시지에 " + emoji + "로 반응했습니다"
     override fun hostReactedToYou(emoji: String) =
@@ -2661,10 +2714,33 @@ object Ko : Strings by En {
      */
     override val formatDayPattern = "M월 d일"
     override val formatDayYearPattern = "yyyy년 M월 d일"
+    /**
+     * "HH" pads the hour to two digits, so 9 shows as "09".
+     */
+    override val formatTime24Pattern = "HH:mm"
+    /**
+     * "a" is the AM/PM marker and comes before the hour, as Korean expects. "h" is unpadded, so
+     * nine o'clock shows one digit.
+     */
+    override val formatTime12Pattern = "a h:mm"
     override val formatAgoJustNow = "방금"
     override fun formatAgoMinutes(n: Int) = "${n}분 전"
     override fun formatAgoHours(n: Int) = "${n}시간 전"
     override fun formatAgoDays(n: Int) = "${n}일 전"
+    /**
+     * These three values set the digit grouping separator, the group size and the decimal mark for
+     * Korean numbers.
+     */
+    override val formatThousands = ","
+    override val formatGroupSizes = "3"
+    override val formatDecimal = "."
+    /**
+     * n arrives already formatted as text. The unit is appended with no space, so "1.5" becomes
+     * "1.5MB".
+     */
+    override fun formatBytesMb(n: String) = "${n}MB"
+    override fun formatBytesKb(n: String) = "${n}KB"
+    override fun formatBytesB(n: String) = "${n}B"
     override val settingsStorage = "저장소"
     /**
      * The space after $used keeps the placeholder separate from the Hangul, so no braces are
@@ -2788,6 +2864,7 @@ object Ko : Strings by En {
     override val callRouteLabel = "재생"
     override val callRouteEarpiece = "수화기"
     override val callRouteSpeaker = "스피커"
+    override val callRouteBluetooth = "Bluetooth"
     override val callRouteHeadset = "헤드셋"
     override val callDeviceMicrophone = "마이크"
     override val callDeviceDefault = "기본값"
@@ -2892,17 +2969,25 @@ object Ko : Strings by En {
     override fun devRepoUnsaved(name: String) =
         "${name}은(는) 이 기기에 저장되어 있지 않습니다."
     override val devViewIssues = "이슈"
+    override val devViewPrs = "PR"
     override val devStatusOpen = "오픈"
     override val devStatusResolved = "해결됨"
     override val devStatusMerged = "머지됨"
     override val devStatusClosed = "닫힘"
     override val devStatusDraft = "임시"
+    /**
+     * The status label and count are separated by a middle dot. For example, "오픈" and 4 give "오픈 ·
+     * 4".
+     */
+    override fun devFilterCount(status: String, n: Int) = "${status} · ${n}"
     override fun devLoading(relays: String) = "${relays} 읽는 중…"
     /**
      * The relays value is one pre-joined String, and the particle 에서 attaches to its end.
      */
     override fun devNoAnswer(relays: String) = "${relays}에서 응답이 없습니다."
+    override fun devProblem(relay: String, reason: String) = "${relay}: ${reason}"
     override val devEmpty = "프로젝트 영속 아카이브. 피어에서 조회하여 서명 사용자를 혼합하여 렌더링."
+    override fun devByAgo(author: String, ago: String) = "${author} · ${ago}"
     override val devPickItem = "오른쪽에서 조회할 프로젝트를 선택하세요."
     override val devItemMenu = "항목 기준"
     override fun devItemNotFound(relays: String) =

@@ -391,6 +391,7 @@ object Zh : Strings by En {
     override val profileDetailLightning = "闪电地址"
     override val profileDetailNostrAddress = "Nostr地址"
     override val profileDetailNostrAddressVerified = "Nostr地址·已验证"
+    override val profileDetailLnurl = "LNURL"
     // Payment destination labels.
     override val profilePaymentNotOpened: String = "支付（非 JWT）"
     override val profilePaytoBip352 = "支付至（静默）"
@@ -881,6 +882,11 @@ object Zh : Strings by En {
     override fun chatListPersonAndOthers(n: Int, name: String): String = "$name +${n}人"
        override val chatListSort = "排序"
        override val chatListSearchHint = "搜索聊天"
+    /**
+     * Braces stop the template from reading "keyK" as a single name. The key text sits directly
+     * before K, so key "Ctrl+" gives "Ctrl+K".
+     */
+    override fun chatListSearchShortcut(key: String): String = "${key}K"
        override val chatListSearchClear = "清除搜索"
        override val chatListSortActivity = "按活动"
        override val chatListSortUnread = "后置未读"
@@ -937,6 +943,12 @@ object Zh : Strings by En {
      */
     override fun chatListMuteFolder(name: String): String =
         "文件夹“$name”"
+    /**
+     * A full-width colon joins sender and text with no spaces. For who = "A" and text = "hi" the
+     * result is "A：hi".
+     */
+    override fun previewSender(who: String, text: String): String =
+        "$who：$text"
        override val previewYou = "您："
        override val previewSomeone = "某人："
     override fun previewMemberAdded(who: String): String =
@@ -961,6 +973,8 @@ object Zh : Strings by En {
      */
     override fun previewPoll(text: String): String =
         "📊 投票：$text"
+    override fun previewPhoto(filename: String): String =
+        "📷 $filename"
        override val previewSticker = "贴图"
        override val folderMutedIcon = "已静音"
        override val folderOpen = "打开"
@@ -1211,6 +1225,11 @@ object Zh : Strings by En {
        override val shareRemovingMetadata = "正在移除可识别元数据…"
     override fun shareMetadataRemoved(size: String) = "$size · 元数据已移除"
     override fun shareMetadataRemovedKind(size: String, kind: String) = "$size · $kind · 元数据已移除"
+    /**
+     * Kept files show only the size, with no metadata note, unlike shareMetadataRemoved.
+     */
+    override fun shareKept(size: String) = "$size"
+    override fun shareKeptKind(size: String, kind: String) = "$size · $kind"
     override fun shareCouldNotRead(names: String) = "无法读取：$names"
        override val shareNothing = "没有收到文本或媒体。"
        override val shareMessageLabel = "消息"
@@ -1697,6 +1716,10 @@ object Zh : Strings by En {
        override val chatMenuReply = "回复"
        override val chatMenuReact = "回应"
        override val chatMenuInfo = "信息"
+    /**
+     * day and time are joined by a single ASCII space, in that order.
+     */
+    override fun chatStampFull(day: String, time: String): String = "$day $time"
        override val chatStampCopied = "已复制"
        override val chatMenuCopyMessage = "复制消息"
        override val chatMenuMore = "更多"
@@ -1729,6 +1752,7 @@ object Zh : Strings by En {
      */
     override fun chatAttachMetadataRemoved(size: String, kind: String) =
       "$size · $kind · 元数据已移除"
+    override fun chatAttachKept(size: String, kind: String) = "$size · $kind"
        override val chatAttachCaption = "标题"
        override val mediaKindImage = "图片"
        override val mediaKindVideo = "视频"
@@ -2022,6 +2046,7 @@ object Zh : Strings by En {
     override fun peopleSearchNoneElse(hosts: String): String = "在 $hosts 上没有找到其他人。"
     override fun peopleSearchAdd(name: String): String = "添加 $name"
     override fun peopleSearchOpenProfile(name: String): String = "打开 $name 的资料"
+    override fun peopleSearchNip05Verified(nip05: String): String = "$nip05 ✓"
     /**
      * n counts only the hosts beyond coordinator, so coordinator "a" and n = 3 give "在 a 和另外 3
      * 个上".
@@ -2047,10 +2072,21 @@ object Zh : Strings by En {
      */
     override fun trustListLast(rest: String, last: String): String = "${rest}和$last"
     /**
+     * The rank is shown out of 100, so "87" becomes "87 / 100".
+     */
+    override fun trustValueRank(rank: String): String = "$rank / 100"
+    override fun trustValueSats(amount: String): String = "$amount sats"
+    /**
      * count arrives already formatted as text. A single report uses trustValueReportedOnce
      * instead.
      */
     override fun trustValueReportedTimes(count: String): String = "$count 次"
+    /**
+     * from and to are whole hours; ":00" is appended here, so "9" and "17" give "UTC 9:00–17:00".
+     * Whatever is passed in appears unchanged before ":00".
+     */
+    override fun trustValueActiveRange(from: String, to: String): String =
+        "UTC $from:00–$to:00"
     /**
      * Used when there is only a start hour. "22" gives "UTC 22:00 起".
      */
@@ -2340,6 +2376,11 @@ object Zh : Strings by En {
     override val restoreOnboardingNoAccount =
         "以这个身份——重建你的聊天。没有其他帐户或服务器。"
     override fun restoreOnboardingRestoreAs(who: String) = "以 $who 的身份恢复？"
+    /**
+     * This is the same middle-dot join as restoreCounts, without the per-item "new" counts.
+     */
+    override fun restoreOnboardingCounts(chats: String, coordinators: String, messages: String) =
+        "$chats · $coordinators · $messages"
     override val restoreOnboardingReading = "正在读取备份……"
     override val restoreOnboardingUnreadable = "无法读取这份备份。"
     override val restoreOnboardingWrongPassphrase = "口令错误，或这份备份在别处解密。再试一次。"
@@ -2366,6 +2407,7 @@ object Zh : Strings by En {
     override fun restoreOnboardingSignInWith(signer: String) = "用 $signer 登录"
     override val restoreOnboardingPasteNsec = "粘贴 nsec"
     override fun restoreOnboardingPasteNsecFor(who: String) = "粘贴 $who 的 nsec"
+    override val restoreOnboardingNsecLabel = "nsec"
     override val restoreOnboardingSignIn = "登录"
     override val restoreOnboardingNoSigner = "这份备份还没有可用账户。"
     override val restoreOnboardingNotNow = "此刻不可用"
@@ -2392,7 +2434,16 @@ object Zh : Strings by En {
         "$name 邀请你加入 $group"
     override fun hostChatMentioned(name: String) =
         "$name · 提到了你"
+    /**
+     * The emoji prefix is part of the translated text. Each locale supplies its own copy rather
+     * than getting it from a shared prefix.
+     */
+    override fun hostMedia(filename: String) = "📎 $filename"
     override fun hostPoll(question: String) = "📊 投票：$question"
+    /**
+     * The count sits in full-width parentheses before the name. For n=3 this gives "（3）Staircase".
+     */
+    override fun hostTitleUnread(n: Int) = "（$n）Staircase"
     override fun hostReacted(name: String, emoji: String) =
         "$name 用 $emoji 回应了你的消息"
     override fun hostReactedToYou(emoji: String) = "用 $emoji 回应了你的消息"
@@ -2537,10 +2588,35 @@ object Zh : Strings by En {
         "重新生成了密码仓这把钥匙。"
     override val formatToday = "今天"
     override val formatYesterday = "昨天"
+    /**
+     * HH is the 00–23 hour, so 9:05 in the evening shows as 21:05.
+     */
+    override val formatTime24Pattern = "HH:mm"
+    /**
+     * hh is the 01–12 hour and a is the AM/PM marker, giving for example "09:05 PM".
+     */
+    override val formatTime12Pattern = "hh:mm a"
     override val formatAgoJustNow = "刚刚"
     override fun formatAgoMinutes(n: Int) = "$n 分钟前"
     override fun formatAgoHours(n: Int) = "$n 小时前"
     override fun formatAgoDays(n: Int) = "$n 天前"
+    /**
+     * The grouping and decimal marks are used together with the group size below. For example,
+     * 1234567.5 would show as 1,234,567.5.
+     */
+    override val formatThousands = ","
+    /**
+     * This is kept as text rather than a number. A single "3" means groups of three digits.
+     */
+    override val formatGroupSizes = "3"
+    override val formatDecimal = "."
+    /**
+     * The number arrives already formatted as a string, so its separators and rounding are decided
+     * before this call. Only the unit is appended here.
+     */
+    override fun formatBytesMb(n: String) = "$n MB"
+    override fun formatBytesKb(n: String) = "$n KB"
+    override fun formatBytesB(n: String) = "$n B"
     override val settingsStorage = "存储"
     override fun settingsStorageSummary(used: String) = "已用 $used"
     override fun settingsStorageSummaryBudget(used: String, keep: String) =
@@ -2752,18 +2828,30 @@ object Zh : Strings by En {
     override fun devRemoveRepo(name: String) = "移除 $name"
     override fun devRepoUnsaved(name: String) = "$name 未保存在此设备上。"
     override val devViewIssues = "问题"
+    override val devViewPrs = "PR"
     override val devStatusOpen = "打开"
     override val devStatusResolved = "已解决"
     override val devStatusMerged = "已合并"
     override val devStatusClosed = "已关闭"
     override val devStatusDraft = "草稿"
     /**
+     * The status text is inserted as given and is followed by a middle dot and the count, as in
+     * "打开 · 3".
+     */
+    override fun devFilterCount(status: String, n: Int) = "$status · $n"
+    /**
      * The trailing ellipsis is a single character, which keeps this string consistent with the
      * reconnecting message above.
      */
     override fun devLoading(relays: String) = "正在读取 $relays…"
     override fun devNoAnswer(relays: String) = "$relays 没有回应。"
+    /**
+     * This uses a full-width colon to match the rest of the Chinese text. The relay and reason are
+     * shown unchanged.
+     */
+    override fun devProblem(relay: String, reason: String) = "$relay：$reason"
     override val devEmpty = "这里没有内容。"
+    override fun devByAgo(author: String, ago: String) = "$author · $ago"
     override val devPickItem = "选择问题或 PR"
     override val devItemMenu = "更多操作"
     override fun devItemNotFound(relays: String) = "在 $relays 上未找到。"
