@@ -1266,7 +1266,7 @@ class AccountSession(
 
     // Empty content; the call details travel only in the tags.
     fun announceCall(gid: String, call: CallAnnouncement): AccountStore.OutboxRow =
-        enqueue(gid, References.outbound("", tags = call.tags()))
+        enqueue(gid, References.outbound("", callTags = call.tags()))
 
     private fun enqueue(gid: String, s: OutboundShape): AccountStore.OutboxRow =
         outbox.enqueue(gid, s.kind, s.content, s.tags)

@@ -18,6 +18,8 @@ import tools.relay.newlay.core.log.Log
 import tools.relay.newlay.core.log.LogLevel
 import tools.relay.newlay.core.log.logText
 import tools.relay.newlay.crypto.NostrSigner
+import tools.relay.staircase.calls.CallEngine
+import tools.relay.staircase.calls.HttpCallsRelayClient
 import tools.relay.staircase.cordn.mls.QuartzCordnMls
 import tools.relay.staircase.store.AccountStore
 import tools.relay.staircase.store.BlobCipher
@@ -283,6 +285,16 @@ class Staircase(val env: AppEnvironment, private val externalSigners: (AccountEn
             callsInputDeviceId = deviceId,
             callsInputDeviceLabel = label.takeIf { deviceId.isNotEmpty() }.orEmpty(),
         ),
+    )
+
+    /**
+     * The calls of [session] on the host's call engine ([engineFactory] null where it has none), asking this
+     * device's calls relay for their tokens. The UI keeps one per session.
+     */
+    fun callController(session: AccountSession, engineFactory: (() -> CallEngine)?): CallController = CallController(
+        session, env.scope, env.clock, HttpCallsRelayClient(env.http), engineFactory,
+        relayUrl = { CallSettings.relayUrl(_prefs.value) },
+        startMuted = { _prefs.value.callsStartMuted },
     )
 
     /** Turn verbose logging on or off and apply the level at once. */
