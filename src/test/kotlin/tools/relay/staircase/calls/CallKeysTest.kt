@@ -18,7 +18,7 @@ class CallKeysTest {
         val mls = QuartzCordnMls()
         val owner = mls.createGroup("gid-1", alice, GroupMetadata("Stairs"))
         val kp = mls.generateKeyPackage(bob, lastResort = false)
-        val joined = mls.joinFromWelcome(owner.commitAddMembers(listOf(kp.kpBytes)).welcomeBytes!!, kp)
+        val joined = mls.joinFromWelcome(owner.commitAddMembers(listOf(kp.kpBytes)).welcomeMessage!!, kp)
         val callId = CallKeys.newCallId()
         val secret = CallKeys.newIdentitySecret()
         val coordinators = listOf(CallCoordinator(callId, secret, alice), CallCoordinator(callId, secret, bob))
@@ -31,7 +31,7 @@ class CallKeysTest {
         assertEquals(joins[0].pseudonyms, joins[1].pseudonyms)
 
         val update = owner.commitSelfUpdate()
-        joined.process(update.commitBytes, AdminPolicy.commitPolicy { joined.metadata() })
+        joined.process(update.commitMessage, AdminPolicy.commitPolicy { joined.metadata() })
         val rekeyed = coordinators.zip(groups) { c, g -> c.rekey(g.key(), g.epoch) }
         assertEquals(rekeyed[0].frameKeyHex, rekeyed[1].frameKeyHex)
         assertNotEquals(joins[0].frameKeyHex, rekeyed[0].frameKeyHex)
