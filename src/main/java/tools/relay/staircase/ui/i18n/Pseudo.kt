@@ -1,14 +1,39 @@
 package tools.relay.staircase.ui.i18n
 
-/** Pseudo-localised English: accented, bracketed and padded with tildes, so clipped or hard-coded text shows. A member with no entry answers from [En]. */
-object Pseudo : Strings by En {
+/** Pseudo-localised English: accented, bracketed and padded with tildes, so clipped or hard-coded text shows. */
+object Pseudo : Strings {
     override val languageTag = "en"
+    override val back get() = ps(En.back)
+    override val close get() = ps(En.close)
+    override val cancel get() = ps(En.cancel)
+    override val copy get() = ps(En.copy)
+    override val expand get() = ps(En.expand)
+    override val collapse get() = ps(En.collapse)
+    override val secretKeyRefused get() = ps(En.secretKeyRefused)
+    override val settingsTitle get() = ps(En.settingsTitle)
+    override val settingsSidebarProfile get() = ps(En.settingsSidebarProfile)
     /**
      * Arguments are inserted unchanged, without accent-mapping. An argument that is itself a
      * pseudo string brings its own brackets, so the brackets nest on screen. The trailing '~' run
      * is longer for longer source text.
      */
     override fun settingsSigningWith(signer: String) = "[S\u00efgn\u00efng w\u00ef\u0163h $signer~~~~]"
+    override val settingsAccountActions get() = ps(En.settingsAccountActions)
+    override val settingsEditProfile get() = ps(En.settingsEditProfile)
+    override val settingsCopyNpub get() = ps(En.settingsCopyNpub)
+    override val settingsNpubCopied get() = ps(En.settingsNpubCopied)
+    override val settingsShowSecretKey get() = ps(En.settingsShowSecretKey)
+    override val settingsSwitchAccount get() = ps(En.settingsSwitchAccount)
+    override val settingsSignOut get() = ps(En.settingsSignOut)
+    override val settingsRemoveFromDevice get() = ps(En.settingsRemoveFromDevice)
+    override val settingsGroupPreferences get() = ps(En.settingsGroupPreferences)
+    override val settingsGroupAccount get() = ps(En.settingsGroupAccount)
+    override val settingsGroupConnections get() = ps(En.settingsGroupConnections)
+    override val settingsGroupHelp get() = ps(En.settingsGroupHelp)
+    override val settingsFooterTagline get() = ps(En.settingsFooterTagline)
+    override val settingsMediaWifi get() = ps(En.settingsMediaWifi)
+    override val settingsMediaTap get() = ps(En.settingsMediaTap)
+    override val settingsMediaAuto get() = ps(En.settingsMediaAuto)
     /**
      * Same layout as the rendering variant below, minus the trailing backend segment. Keep the two
      * in step when the summary order changes.
@@ -18,7 +43,9 @@ object Pseudo : Strings by En {
     override fun settingsAppearanceSummaryRendering(
         theme: String, palette: String, clock: String, media: String, backend: String,
     ) = "[$theme \u0163h\u00e9m\u00e9 \u00b7 $palette \u00b7 $clock \u00e7l\u00f6\u00e7k \u00b7 $media \u00b7 $backend~~~]"
+    override val settingsNotifications get() = ps(En.settingsNotifications)
     override fun settingsNotifyForegroundOnly(host: String) = "[\u00d6nly wh\u00efl\u00e9 $host \u00efs \u00f6p\u00e9n~~~~~]"
+    override val settingsNotifyInstant get() = ps(En.settingsNotifyInstant)
     /**
      * The count goes in through plain string templates, not a number formatter, so it always shows
      * as ASCII digits, e.g. 15 gives "[Évéry 15 mínûţés~~~~]".
@@ -26,13 +53,28 @@ object Pseudo : Strings by En {
     override fun settingsNotifyPeriodic(n: Int) = "[\u00c9v\u00e9ry $n m\u00efn\u00fb\u0163\u00e9s~~~~]"
     override fun settingsNotifyAlarm(n: Int) =
         "[Fr\u00e9q\u00fb\u00e9n\u0163 \u00b7 \u00e2b\u00f6\u00fb\u0163 \u00e9v\u00e9ry $n m\u00efn\u00fb\u0163\u00e9s~~~~~~~~]"
+    override val settingsNotifyOff get() = ps(En.settingsNotifyOff)
     override fun settingsNotifyWithMentions(delivery: String) = "[$delivery \u00b7 m\u00e9n\u0163\u00ef\u00f6ns \u00f6nly~~~~]"
+    override val settingsNotifyMentionsOnly get() = ps(En.settingsNotifyMentionsOnly)
+    override val settingsNotifyAll get() = ps(En.settingsNotifyAll)
     override fun settingsNotifyHidingText(summary: String) = "[$summary \u00b7 \u0163\u00e9x\u0163 h\u00efdd\u00e9n~~~]"
     override fun settingsNotifyHidingAll(summary: String) = "[$summary \u00b7 \u00e7\u00f6n\u0163\u00e9n\u0163s h\u00efdd\u00e9n~~~~~]"
+    override val settingsSecurity get() = ps(En.settingsSecurity)
+    override val settingsSecurityPassphraseOn get() = ps(En.settingsSecurityPassphraseOn)
+    override val settingsSecurityPassphraseOff get() = ps(En.settingsSecurityPassphraseOff)
+    override val settingsSecurityNoScreenLock get() = ps(En.settingsSecurityNoScreenLock)
+    override val settingsSecurityAppLockOn get() = ps(En.settingsSecurityAppLockOn)
+    override val settingsSecurityAppLockOff get() = ps(En.settingsSecurityAppLockOff)
+    override val settingsSecurityTrustAuto get() = ps(En.settingsSecurityTrustAuto)
+    override val settingsSecurityTrustOff get() = ps(En.settingsSecurityTrustOff)
+    override val settingsSecurityDefault get() = ps(En.settingsSecurityDefault)
+    override val settingsCoordinators get() = ps(En.settingsCoordinators)
+    override val settingsCoordinatorsNone get() = ps(En.settingsCoordinatorsNone)
     override fun settingsCoordinatorsDefault(n: Int, name: String) =
         "[$n \u00e7\u00f6nf\u00efg\u00fbr\u00e9d \u00b7 d\u00e9f\u00e2\u00fbl\u0163: $name~~~~~~]"
     override fun settingsCoordinatorsCount(n: Int) =
         "[$n \u00e7\u00f6nf\u00efg\u00fbr\u00e9d~~~]"
+    override val settingsMultiDevice get() = ps(En.settingsMultiDevice)
     /**
      * The form is chosen by English plural rules, whatever the device locale. "one" is only
      * returned for n = 1, so 1 gives "grôûp", while 0 and 2 both give "grôûps". The plural text
@@ -43,7 +85,12 @@ object Pseudo : Strings by En {
             "[\u00d6n \u00b7 $n gr\u00f6\u00fbp sh\u00e2r\u00e9d w\u00ef\u0163h y\u00f6\u00fbr \u00f6\u0163h\u00e9r d\u00e9v\u00ef\u00e7\u00e9s~~~~~~~~~~]"
         else
             "[\u00d6n \u00b7 $n gr\u00f6\u00fbps sh\u00e2r\u00e9d w\u00ef\u0163h y\u00f6\u00fbr \u00f6\u0163h\u00e9r d\u00e9v\u00ef\u00e7\u00e9s~~~~~~~~~~~]"
+    override val settingsMultiDeviceOff get() = ps(En.settingsMultiDeviceOff)
+    override val settingsBackup get() = ps(En.settingsBackup)
     override fun settingsBackupLast(day: String) = "[L\u00e2s\u0163 b\u00e2\u00e7k\u00fbp $day~~~]"
+    override val settingsBackupNever get() = ps(En.settingsBackupNever)
+    override val settingsRelays get() = ps(En.settingsRelays)
+    override val settingsRelaysSearchOff get() = ps(En.settingsRelaysSearchOff)
     override fun settingsRelaysSearch(relays: String) = "[S\u00e9\u00e2r\u00e7h: $relays~~]"
     /**
      * This follows the same English rule as settingsMultiDeviceOn: 1 gives "sérvér", any other
@@ -56,14 +103,32 @@ object Pseudo : Strings by En {
         else
             "[$search \u00b7 Bl\u00f6ss\u00f6m: $n s\u00e9rv\u00e9rs~~~~~]"
     override fun settingsRelaysDefaults(summary: String) = "[$summary (d\u00e9f\u00e2\u00fbl\u0163s)~~~]"
+    override val settingsAbout get() = ps(En.settingsAbout)
     override fun settingsAboutVersion(version: String) =
         "[S\u0163\u00e2\u00efr\u00e7\u00e2s\u00e9 $version \u00b7 h\u00f6w \u00ef\u0163 w\u00f6rks, h\u00e9lp.example~~~~~~~~~]"
+    override val settingsAboutNoVersion get() = ps(En.settingsAboutNoVersion)
+    override val settingsDiagnostics get() = ps(En.settingsDiagnostics)
+    override val settingsDiagnosticsOn get() = ps(En.settingsDiagnosticsOn)
+    override val settingsDiagnosticsOff get() = ps(En.settingsDiagnosticsOff)
+    override val settingsDeveloper get() = ps(En.settingsDeveloper)
+    override val settingsDeveloperOn get() = ps(En.settingsDeveloperOn)
+    override val settingsDeveloperOff get() = ps(En.settingsDeveloperOff)
+    override val settingsSecretKeyTitle get() = ps(En.settingsSecretKeyTitle)
+    override val settingsSecretKeyBody get() = ps(En.settingsSecretKeyBody)
+    override val settingsSecretKeyCopied get() = ps(En.settingsSecretKeyCopied)
+    override val settingsAccountsTitle get() = ps(En.settingsAccountsTitle)
+    override val settingsAccountsNoteDatabases get() = ps(En.settingsAccountsNoteDatabases)
+    override val settingsAccountsNoteSignedOut get() = ps(En.settingsAccountsNoteSignedOut)
+    override val settingsAccountsNoteOneAtATime get() = ps(En.settingsAccountsNoteOneAtATime)
     /**
      * The two spaces before the parenthesis are part of the string and take up width in layout.
      */
     override fun settingsAccountsCurrent(name: String) = "[$name  (\u00e7\u00fbrr\u00e9n\u0163)~~~]"
     override fun settingsAccountsRemoveDescription(name: String) =
         "[R\u00e9m\u00f6v\u00e9 $name fr\u00f6m \u0163h\u00efs d\u00e9v\u00ef\u00e7\u00e9~~~~~~]"
+    override val settingsAccountsSignOutAdd get() = ps(En.settingsAccountsSignOutAdd)
+    override val settingsSignOutTitle get() = ps(En.settingsSignOutTitle)
+    override val settingsSignOutLocalKey get() = ps(En.settingsSignOutLocalKey)
     /**
      * The "\n\n" splits this into two paragraphs, so the view that shows it must allow multiple
      * lines. The escaped quotes keep the menu item name quoted inside the message. The long '~'
@@ -72,11 +137,229 @@ object Pseudo : Strings by En {
      */
     override fun settingsSignOutExternal(signer: String) =
         "[\u0162h\u00efs \u00e2\u00e7\u00e7\u00f6\u00fbn\u0163 s\u0163\u00e2ys \u00f6n \u0163h\u00efs d\u00e9v\u00ef\u00e7\u00e9, w\u00ef\u0163h \u00ef\u0163s gr\u00f6\u00fbps, m\u00e9ss\u00e2g\u00e9s \u00e2nd dr\u00e2f\u0163s \u00e2s \u0163h\u00e9y \u00e2r\u00e9. Y\u00f6\u00fbr k\u00e9y \u00efs \u00efn $signer, s\u00f6 s\u00efgn\u00efng b\u00e2\u00e7k \u00efn g\u00f6\u00e9s \u0163hr\u00f6\u00fbgh \u00ef\u0163.\n\n\u0162\u00f6 \u0163\u00e2k\u00e9 \u0163h\u00efs \u00e2\u00e7\u00e7\u00f6\u00fbn\u0163's gr\u00f6\u00fbps \u00e2nd m\u00e9ss\u00e2g\u00e9s \u00f6ff \u0163h\u00efs d\u00e9v\u00ef\u00e7\u00e9 \u00efns\u0163\u00e9\u00e2d, \u00fbs\u00e9 \"R\u00e9m\u00f6v\u00e9 fr\u00f6m \u0163h\u00efs d\u00e9v\u00ef\u00e7\u00e9\" \u00efn \u0163h\u00e9 \u00e2\u00e7\u00e7\u00f6\u00fbn\u0163 m\u00e9n\u00fb.~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~]"
+    override val appearanceTitle get() = ps(En.appearanceTitle)
+    override val appearanceTheme get() = ps(En.appearanceTheme)
+    override val appearanceLook get() = ps(En.appearanceLook)
+    override val appearanceLookClassic get() = ps(En.appearanceLookClassic)
+    override val appearanceLookInk get() = ps(En.appearanceLookInk)
+    override val appearanceLookPro get() = ps(En.appearanceLookPro)
+    override val appearanceThemeSystem get() = ps(En.appearanceThemeSystem)
+    override val appearanceThemePaper get() = ps(En.appearanceThemePaper)
+    override val appearanceThemeNight get() = ps(En.appearanceThemeNight)
+    override val appearanceThemeAutomatic get() = ps(En.appearanceThemeAutomatic)
+    override val appearanceStyle get() = ps(En.appearanceStyle)
+    override val appearanceLanguageTime get() = ps(En.appearanceLanguageTime)
+    override val appearanceThemeLight get() = ps(En.appearanceThemeLight)
+    override val appearanceThemeDark get() = ps(En.appearanceThemeDark)
+    override val appearanceDarkMode get() = ps(En.appearanceDarkMode)
     /**
      * The name is shown unchanged before the accented suffix, so a palette label supplied by
      * another string appears with its own brackets.
      */
     override fun appearancePaletteDescription(name: String) = "[$name p\u00e2l\u00e9\u0163\u0163\u00e9~~~]"
+    override val appearancePaletteWallpaper get() = ps(En.appearancePaletteWallpaper)
+    override val appearancePaletteDefault get() = ps(En.appearancePaletteDefault)
+    override val appearancePaletteViolet get() = ps(En.appearancePaletteViolet)
+    override val appearancePaletteTeal get() = ps(En.appearancePaletteTeal)
+    override val appearancePaletteForest get() = ps(En.appearancePaletteForest)
+    override val appearancePaletteEmber get() = ps(En.appearancePaletteEmber)
+    override val appearancePaletteRose get() = ps(En.appearancePaletteRose)
+    override val appearancePaletteNavy get() = ps(En.appearancePaletteNavy)
+    override val appearancePaletteNoteFixed get() = ps(En.appearancePaletteNoteFixed)
+    override val appearancePaletteNoteWallpaper get() = ps(En.appearancePaletteNoteWallpaper)
+    override val appearancePaletteNoteChosen get() = ps(En.appearancePaletteNoteChosen)
+    override val appearancePaletteNoteInk get() = ps(En.appearancePaletteNoteInk)
+    override val appearancePaletteNotePro get() = ps(En.appearancePaletteNotePro)
+    override val appearanceLanguage get() = ps(En.appearanceLanguage)
+    override val appearanceLanguageSystem get() = ps(En.appearanceLanguageSystem)
+    override val appearanceLanguageEnglish get() = ps(En.appearanceLanguageEnglish)
+    override val appearanceLanguageJapanese get() = ps(En.appearanceLanguageJapanese)
+    override val appearanceLanguageSpanish get() = ps(En.appearanceLanguageSpanish)
+    override val appearanceLanguageGerman get() = ps(En.appearanceLanguageGerman)
+    override val appearanceLanguageFrench get() = ps(En.appearanceLanguageFrench)
+    override val appearanceLanguageHindi get() = ps(En.appearanceLanguageHindi)
+    override val appearanceLanguageChinese get() = ps(En.appearanceLanguageChinese)
+    override val appearanceLanguageRussian get() = ps(En.appearanceLanguageRussian)
+    override val appearanceLanguageItalian get() = ps(En.appearanceLanguageItalian)
+    override val appearanceLanguageKorean get() = ps(En.appearanceLanguageKorean)
+    override val appearanceLanguageNote get() = ps(En.appearanceLanguageNote)
+    override val appearanceClock get() = ps(En.appearanceClock)
+    override val appearanceClock24 get() = ps(En.appearanceClock24)
+    override val appearanceClock12 get() = ps(En.appearanceClock12)
+    override fun appearanceClockNote(time: String) = "[Ţïmés löök lïké ţhïs: $time~~~~~~]"
+    override val appearanceGoodbyeGroup get() = ps(En.appearanceGoodbyeGroup)
+    override val appearanceGoodbyeLabel get() = ps(En.appearanceGoodbyeLabel)
+    override val appearanceGoodbyePlaceholder get() = ps(En.appearanceGoodbyePlaceholder)
+    override val appearanceGoodbyeNote get() = ps(En.appearanceGoodbyeNote)
+    override val appearanceMediaGroup get() = ps(En.appearanceMediaGroup)
+    override val appearanceMediaAlways get() = ps(En.appearanceMediaAlways)
+    override val appearanceMediaWifi get() = ps(En.appearanceMediaWifi)
+    override val appearanceMediaNever get() = ps(En.appearanceMediaNever)
+    override val appearanceMediaSwitch get() = ps(En.appearanceMediaSwitch)
+    override val appearanceMediaSwitchOn get() = ps(En.appearanceMediaSwitchOn)
+    override val appearanceMediaSwitchOff get() = ps(En.appearanceMediaSwitchOff)
+    override val appearanceMediaNote get() = ps(En.appearanceMediaNote)
+    override val appearanceNotePreviews get() = ps(En.appearanceNotePreviews)
+    override val appearanceNotePreviewsOn get() = ps(En.appearanceNotePreviewsOn)
+    override val appearanceNotePreviewsOff get() = ps(En.appearanceNotePreviewsOff)
+    override val appearanceNotePreviewsNote get() = ps(En.appearanceNotePreviewsNote)
+    override val appearanceRendering get() = ps(En.appearanceRendering)
+    override fun appearanceRenderingNow(backend: String) = "[Nöw: $backend · â çhângé âpplïés âţ ţhé néxţ sţârţ~~~~~~]"
+    override val appearanceRenderingNote get() = ps(En.appearanceRenderingNote)
+    override val appearanceRenderingAuto get() = ps(En.appearanceRenderingAuto)
+    override val appearanceRenderingX11 get() = ps(En.appearanceRenderingX11)
+    override val appearanceRenderingWayland get() = ps(En.appearanceRenderingWayland)
+    override val lockSetupTitle get() = ps(En.lockSetupTitle)
+    override val lockUnlockTitle get() = ps(En.lockUnlockTitle)
+    override val lockSetupNote get() = ps(En.lockSetupNote)
+    override val lockPassphraseNew get() = ps(En.lockPassphraseNew)
+    override val lockPassphrase get() = ps(En.lockPassphrase)
+    override val lockPassphraseRepeat get() = ps(En.lockPassphraseRepeat)
+    override val lockPassphrasesDiffer get() = ps(En.lockPassphrasesDiffer)
+    override val lockSetPassphrase get() = ps(En.lockSetPassphrase)
+    override val lockUnlock get() = ps(En.lockUnlock)
+    override val lockKeepUnlocked get() = ps(En.lockKeepUnlocked)
+    override val lockChangeLater get() = ps(En.lockChangeLater)
+    override val lockWebNote get() = ps(En.lockWebNote)
+    override val lockLockedTitle get() = ps(En.lockLockedTitle)
+    override val lockLockedNote get() = ps(En.lockLockedNote)
+    override val securityTitle get() = ps(En.securityTitle)
+    override val securityKeysGroup get() = ps(En.securityKeysGroup)
+    override val securityPassphrase get() = ps(En.securityPassphrase)
+    override val securityPassphraseOn get() = ps(En.securityPassphraseOn)
+    override val securityPassphraseOff get() = ps(En.securityPassphraseOff)
+    override val securityKeysNote get() = ps(En.securityKeysNote)
+    override val securityAppLockGroup get() = ps(En.securityAppLockGroup)
+    override val securityAppLock get() = ps(En.securityAppLock)
+    override val securityAppLockUnavailable get() = ps(En.securityAppLockUnavailable)
+    override val securityAppLockOn get() = ps(En.securityAppLockOn)
+    override val securityAppLockOff get() = ps(En.securityAppLockOff)
+    override val securityLockAfter get() = ps(En.securityLockAfter)
+    override val securityLockAfterNow get() = ps(En.securityLockAfterNow)
+    override val securityLockAfter1m get() = ps(En.securityLockAfter1m)
+    override val securityLockAfter5m get() = ps(En.securityLockAfter5m)
+    override val securityAppLockNote get() = ps(En.securityAppLockNote)
+    override val securityNothingToSetUp get() = ps(En.securityNothingToSetUp)
+    override val securityTrustGroup get() = ps(En.securityTrustGroup)
+    override val securityTrustChoice get() = ps(En.securityTrustChoice)
+    override val securityTrustAuto get() = ps(En.securityTrustAuto)
+    override val securityTrustOff get() = ps(En.securityTrustOff)
+    override val securityTrustOffNote get() = ps(En.securityTrustOffNote)
+    override val securityTrustLooking get() = ps(En.securityTrustLooking)
+    override val securityTrustOffline get() = ps(En.securityTrustOffline)
+    override val securityTrustNone get() = ps(En.securityTrustNone)
+    override val securityTrustNoRelayList get() = ps(En.securityTrustNoRelayList)
+    override fun securityTrustUsing(services: String) = "[Ûsïng $services (yöûr NÏP-85 lïsţ).~~~~~~]"
+    override fun securityTrustUsingService(service: String, tags: String) = "[$service för $tags~~~~~~]"
+    override val securityTrustCheckAgain get() = ps(En.securityTrustCheckAgain)
+    override fun securityTrustChecked(ago: String) = "[Çhéçkéd $ago~~~~~~]"
+    override val securityTrustNote get() = ps(En.securityTrustNote)
+    override val securityPassphraseChangeTitle get() = ps(En.securityPassphraseChangeTitle)
+    override val securityPassphraseSetTitle get() = ps(En.securityPassphraseSetTitle)
+    override val securityPassphraseDialogNote get() = ps(En.securityPassphraseDialogNote)
+    override val securityPassphraseCurrent get() = ps(En.securityPassphraseCurrent)
+    override val securityPassphraseNew get() = ps(En.securityPassphraseNew)
+    override val securityPassphraseRepeatNew get() = ps(En.securityPassphraseRepeatNew)
+    override val securityPassphraseRemove get() = ps(En.securityPassphraseRemove)
+    override val securityPassphraseChange get() = ps(En.securityPassphraseChange)
+    override val securityPassphraseSet get() = ps(En.securityPassphraseSet)
+    override val securityPassphraseRemoved get() = ps(En.securityPassphraseRemoved)
+    override val securityPassphraseWasSet get() = ps(En.securityPassphraseWasSet)
+    override val aboutTitle get() = ps(En.aboutTitle)
+    override val aboutVersion get() = ps(En.aboutVersion)
+    override val aboutVersionCopied get() = ps(En.aboutVersionCopied)
+    override val aboutCordnDetail get() = ps(En.aboutCordnDetail)
+    override val aboutHowGroup get() = ps(En.aboutHowGroup)
+    override val aboutE2ee get() = ps(En.aboutE2ee)
+    override val aboutE2eeDetail get() = ps(En.aboutE2eeDetail)
+    override val aboutCoordinators get() = ps(En.aboutCoordinators)
+    override val aboutCoordinatorsDetail get() = ps(En.aboutCoordinatorsDetail)
+    override val aboutIdentity get() = ps(En.aboutIdentity)
+    override val aboutIdentityDetail get() = ps(En.aboutIdentityDetail)
+    override val aboutMultidevice get() = ps(En.aboutMultidevice)
+    override val aboutMultideviceDetail get() = ps(En.aboutMultideviceDetail)
+    override val aboutShowIntro get() = ps(En.aboutShowIntro)
+    override val aboutIntroDone get() = ps(En.aboutIntroDone)
+    override val aboutBuildUnknown get() = ps(En.aboutBuildUnknown)
+    override fun aboutBuildDev(version: String) = "[$version · bûïlţ fröm söûrçé, nöţ â réléâsé~~~~~~]"
+    override fun aboutBuildRelease(version: String) = "[$version · réléâsé bûïld~~~~~~]"
+    override val diagnosticsTitle get() = ps(En.diagnosticsTitle)
+    override val diagnosticsLoggingGroup get() = ps(En.diagnosticsLoggingGroup)
+    override val diagnosticsVerbose get() = ps(En.diagnosticsVerbose)
+    override val diagnosticsVerboseOn get() = ps(En.diagnosticsVerboseOn)
+    override val diagnosticsVerboseOff get() = ps(En.diagnosticsVerboseOff)
+    override val diagnosticsLoggingNote get() = ps(En.diagnosticsLoggingNote)
+    override val diagnosticsTwinGroup get() = ps(En.diagnosticsTwinGroup)
+    override val diagnosticsTwinNote get() = ps(En.diagnosticsTwinNote)
+    override val signerExtensionInSentence get() = ps(En.signerExtensionInSentence)
+    override val signerExtensionShort get() = ps(En.signerExtensionShort)
+    override val signerExtensionAsName get() = ps(En.signerExtensionAsName)
+    override val profileYourProfile get() = ps(En.profileYourProfile)
+    override val profileTitle get() = ps(En.profileTitle)
+    override val profileQrMessage get() = ps(En.profileQrMessage)
+    override fun profileQrMessageMine(coordinator: String) = "[Sçân ţö öpén yöûr pröfïlé ïn Sţâïrçâsé: ţhé lïnk brïngs $coordinator âlöng, sö ţhé öţhér pérsön çân sţârţ â çhâţ wïţh yöû~~~~~~]"
+    override val profileRefresh get() = ps(En.profileRefresh)
+    override val profileShowQr get() = ps(En.profileShowQr)
+    override val profileNoRelayAnswered get() = ps(En.profileNoRelayAnswered)
+    override val profileNoProfilePublished get() = ps(En.profileNoProfilePublished)
+    override val profileRefreshed get() = ps(En.profileRefreshed)
+    override val profileNip05Verified get() = ps(En.profileNip05Verified)
+    override val profileNip05Mismatch get() = ps(En.profileNip05Mismatch)
+    override val profileNip05OtherKey get() = ps(En.profileNip05OtherKey)
+    override val profileNoneSelf get() = ps(En.profileNoneSelf)
+    override val profileNoneOther get() = ps(En.profileNoneOther)
+    override val profileEdit get() = ps(En.profileEdit)
+    override val profileStartChat get() = ps(En.profileStartChat)
+    override val profileCopyNpub get() = ps(En.profileCopyNpub)
+    override val profileKeyGroup get() = ps(En.profileKeyGroup)
+    override val profileMoreFormats get() = ps(En.profileMoreFormats)
+    override val profileCopyLink get() = ps(En.profileCopyLink)
+    override val profileCopyNprofile get() = ps(En.profileCopyNprofile)
+    override val profileCopyHex get() = ps(En.profileCopyHex)
+    override val profileShare get() = ps(En.profileShare)
+    override val profileDetailsGroup get() = ps(En.profileDetailsGroup)
+    override val profileDetailWebsite get() = ps(En.profileDetailWebsite)
+    override val profileDetailLightning get() = ps(En.profileDetailLightning)
+    override val profileDetailNostrAddress get() = ps(En.profileDetailNostrAddress)
+    override val profileDetailNostrAddressVerified get() = ps(En.profileDetailNostrAddressVerified)
+    override val profileDetailLnurl get() = ps(En.profileDetailLnurl)
+    override val profilePaymentNotOpened get() = ps(En.profilePaymentNotOpened)
+    override val profilePaytoBip352 get() = ps(En.profilePaytoBip352)
+    override val profilePaytoBip353 get() = ps(En.profilePaytoBip353)
+    override fun profilePaytoOther(type: String) = "[Pâyménţ ($type)~~~~~~]"
+    override val profileWhatNpub get() = ps(En.profileWhatNpub)
+    override val profileWhatLink get() = ps(En.profileWhatLink)
+    override val profileWhatNprofile get() = ps(En.profileWhatNprofile)
+    override val profileWhatHex get() = ps(En.profileWhatHex)
+    override fun profileCopied(what: String) = "[$what çöpïéd~~~~~~]"
+    override fun profileCopyWhat(what: String) = "[Çöpy $what~~~~~~]"
+    override val editProfileTitle get() = ps(En.editProfileTitle)
+    override val editProfileUrlError get() = ps(En.editProfileUrlError)
+    override val editProfileAddressError get() = ps(En.editProfileAddressError)
+    override val editProfileWebsiteError get() = ps(En.editProfileWebsiteError)
+    override val editProfileDisplayName get() = ps(En.editProfileDisplayName)
+    override val editProfileDisplayNameHint get() = ps(En.editProfileDisplayNameHint)
+    override val editProfileName get() = ps(En.editProfileName)
+    override val editProfileNameHint get() = ps(En.editProfileNameHint)
+    override val editProfileAbout get() = ps(En.editProfileAbout)
+    override val editProfilePicture get() = ps(En.editProfilePicture)
+    override val editProfileBanner get() = ps(En.editProfileBanner)
+    override val editProfileWebsite get() = ps(En.editProfileWebsite)
+    override val editProfileNip05 get() = ps(En.editProfileNip05)
+    override val editProfileNip05Hint get() = ps(En.editProfileNip05Hint)
+    override val editProfileLud16 get() = ps(En.editProfileLud16)
+    override val editProfileLud16Hint get() = ps(En.editProfileLud16Hint)
+    override val editProfilePublishing get() = ps(En.editProfilePublishing)
+    override val editProfileSave get() = ps(En.editProfileSave)
+    override val editProfileLoading get() = ps(En.editProfileLoading)
+    override val editProfileNoRelay get() = ps(En.editProfileNoRelay)
+    override val editProfileTryAgain get() = ps(En.editProfileTryAgain)
+    override val editProfileNoneYet get() = ps(En.editProfileNoneYet)
+    override val editProfileUploading get() = ps(En.editProfileUploading)
+    override val editProfileChoosePicture get() = ps(En.editProfileChoosePicture)
+    override val editProfilePicturePublic get() = ps(En.editProfilePicturePublic)
+    override val editProfileNoChanges get() = ps(En.editProfileNoChanges)
+    override val editProfilePublish get() = ps(En.editProfilePublish)
     /**
      * Arguments are inserted by string templates without accents, so real counts stay readable
      * inside the accented text. Order matters: ok is printed first and other second, so ok = 3,
@@ -90,6 +373,7 @@ object Pseudo : Strings by En {
      */
     override fun editProfileNoRelayAccepted(results: String): String =
         "[N\u00f6 r\u00e9l\u00e2y \u00e2\u00e7\u00e7\u00e9p\u0163\u00e9d \u00ef\u0163: $results~~~~~~]"
+    override val editProfileNotAnImage get() = ps(En.editProfileNotAnImage)
     /**
      * The error text is inserted unchanged, so a message from the upload layer shows up unaccented
      * and is not mistaken for an untranslated string of this object.
@@ -102,6 +386,19 @@ object Pseudo : Strings by En {
      */
     override fun editProfileNote(n: Int): String =
         "[Y\u00f6\u00fbr pr\u00f6f\u00efl\u00e9 \u00efs \u00e2 p\u00fbbl\u00ef\u00e7 N\u00f6s\u0163r \u00e9v\u00e9n\u0163 (k\u00efnd 0), s\u00e9n\u0163 \u0163\u00f6 $n pr\u00f6f\u00efl\u00e9 r\u00e9l\u00e2ys, y\u00f6\u00fbr \u00f6wn r\u00e9l\u00e2ys \u00e2nd y\u00f6\u00fbr \u00e7\u00f6\u00f6rd\u00efn\u00e2\u0163\u00f6rs' r\u00e9l\u00e2ys.~~~~~~~~~~~~~~~~~~~~~~~~~~~~]"
+    override val notificationsTitle get() = ps(En.notificationsTitle)
+    override val notificationsAlertMe get() = ps(En.notificationsAlertMe)
+    override val notificationsScopeAll get() = ps(En.notificationsScopeAll)
+    override val notificationsScopeMentions get() = ps(En.notificationsScopeMentions)
+    override val notificationsScopeMentionsNote get() = ps(En.notificationsScopeMentionsNote)
+    override val notificationsScopeAllNote get() = ps(En.notificationsScopeAllNote)
+    override val notificationsShowIn get() = ps(En.notificationsShowIn)
+    override val notificationsContentFull get() = ps(En.notificationsContentFull)
+    override val notificationsContentSender get() = ps(En.notificationsContentSender)
+    override val notificationsContentNone get() = ps(En.notificationsContentNone)
+    override val notificationsContentFullNote get() = ps(En.notificationsContentFullNote)
+    override val notificationsContentSenderNote get() = ps(En.notificationsContentSenderNote)
+    override val notificationsContentNoneNote get() = ps(En.notificationsContentNoneNote)
     /**
      * host is inserted twice and both places show the same value. The tilde padding is a fixed
      * literal, so a long host name adds length that the padding does not account for.
@@ -112,35 +409,109 @@ object Pseudo : Strings by En {
         "[N\u00f6\u0163\u00eff\u00ef\u00e7\u00e2\u0163\u00ef\u00f6ns \u00e2r\u00e9 \u00f6n wh\u00efl\u00e9 $host \u00efs \u00f6p\u00e9n.~~~~~~~~~]"
     override fun notificationsForegroundRefused(host: String): String =
         "[N\u00f6\u0163\u00eff\u00ef\u00e7\u00e2\u0163\u00ef\u00f6ns \u00e2r\u00e9 n\u00f6\u0163 \u00e2ll\u00f6w\u00e9d f\u00f6r S\u0163\u00e2\u00efr\u00e7\u00e2s\u00e9 \u2014 \u0163h\u00e2\u0163 \u00efs $host's \u00f6wn s\u00e9\u0163\u0163\u00efng, n\u00f6\u0163 \u00f6\u00fbrs.~~~~~~~~~~~~~~~~~~~]"
+    override val notificationsShow get() = ps(En.notificationsShow)
+    override val notificationsBackgroundNote get() = ps(En.notificationsBackgroundNote)
+    override val notificationsModeOff get() = ps(En.notificationsModeOff)
+    override val notificationsModeOffBody get() = ps(En.notificationsModeOffBody)
+    override val notificationsModePeriodic get() = ps(En.notificationsModePeriodic)
     /**
      * n appears twice, as the wake interval and as the worst-case delay, so both places always
      * show the same number.
      */
     override fun notificationsModePeriodicBody(n: Int): String =
         "[W\u00e2k\u00e9s \u00fbp \u00e9v\u00e9ry $n m\u00efn\u00fb\u0163\u00e9s \u0163\u00f6 \u00e7h\u00e9\u00e7k f\u00f6r m\u00e9ss\u00e2g\u00e9s, \u0163h\u00e9n d\u00efs\u00e7\u00f6nn\u00e9\u00e7\u0163s. V\u00e9ry l\u00ef\u0163\u0163l\u00e9 b\u00e2\u0163\u0163\u00e9ry; \u00e2 m\u00e9ss\u00e2g\u00e9 \u00e7\u00e2n b\u00e9 \u00fbp \u0163\u00f6 $n m\u00efn\u00fb\u0163\u00e9s l\u00e2\u0163\u00e9. \u00c2ndr\u00f6\u00efd m\u00e2y s\u0163r\u00e9\u0163\u00e7h \u0163h\u00e9 \u00efn\u0163\u00e9rv\u00e2l wh\u00efl\u00e9 \u0163h\u00e9 ph\u00f6n\u00e9 sl\u00e9\u00e9ps.~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~]"
+    override val notificationsCheckEvery get() = ps(En.notificationsCheckEvery)
+    override val notificationsCheckAboutEvery get() = ps(En.notificationsCheckAboutEvery)
     /**
      * This is the shortest template here. notificationsMinutesShort(15) yields "[15 min~]" with
      * the accented i, carrying a single tilde of padding.
      */
     override fun notificationsMinutesShort(n: Int): String = "[$n m\u00efn~]"
+    override val notificationsModeAlarm get() = ps(En.notificationsModeAlarm)
     /**
      * n appears once here, in the interval, and is inserted as given with no rounding or unit
      * conversion.
      */
     override fun notificationsModeAlarmBody(n: Int): String =
         "[W\u00e2k\u00e9s \u0163h\u00e9 ph\u00f6n\u00e9 w\u00ef\u0163h \u00e2n \u00e2l\u00e2rm \u00e2b\u00f6\u00fb\u0163 \u00e9v\u00e9ry $n m\u00efn\u00fb\u0163\u00e9s \u0163\u00f6 \u00e7h\u00e9\u00e7k f\u00f6r m\u00e9ss\u00e2g\u00e9s, \u0163h\u00e9n d\u00efs\u00e7\u00f6nn\u00e9\u00e7\u0163s. N\u00f6 \u00f6ng\u00f6\u00efng n\u00f6\u0163\u00eff\u00ef\u00e7\u00e2\u0163\u00ef\u00f6n, v\u00e9ry l\u00ef\u0163\u0163l\u00e9 b\u00e2\u0163\u0163\u00e9ry. W\u00f6rks wh\u00efl\u00e9 \u0163h\u00e9 ph\u00f6n\u00e9 \u00efs \u00e2w\u00e2k\u00e9 \u00f6r \u00e7h\u00e2rg\u00efng; \u00efn d\u00e9\u00e9p sl\u00e9\u00e9p \u00c2ndr\u00f6\u00efd h\u00f6lds \u0163h\u00e9 \u00e7h\u00e9\u00e7k \u00fbn\u0163\u00efl \u00ef\u0163s \u00f6wn w\u00efnd\u00f6w, s\u00f6 \u00e2 m\u00e9ss\u00e2g\u00e9 \u00e7\u00e2n b\u00e9 \u00e2s l\u00e2\u0163\u00e9 \u00e2s \u00f6n P\u00e9r\u00ef\u00f6d\u00ef\u00e7.~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~]"
+    override val notificationsModeInstant get() = ps(En.notificationsModeInstant)
+    override val notificationsModeInstantBody get() = ps(En.notificationsModeInstantBody)
+    override val notificationsBatteryOn get() = ps(En.notificationsBatteryOn)
+    override val notificationsBatteryOnBody get() = ps(En.notificationsBatteryOnBody)
+    override val notificationsBatteryAllow get() = ps(En.notificationsBatteryAllow)
+    override val notificationsBatteryExempt get() = ps(En.notificationsBatteryExempt)
+    override val notificationsOemNote get() = ps(En.notificationsOemNote)
+    override val notificationsCheckNow get() = ps(En.notificationsCheckNow)
+    override val notificationsCheckNowDetail get() = ps(En.notificationsCheckNowDetail)
+    override val notificationsNotAvailable get() = ps(En.notificationsNotAvailable)
+    override val notificationsCheckFailed get() = ps(En.notificationsCheckFailed)
+    override val notificationsSystemSettings get() = ps(En.notificationsSystemSettings)
+    override val notificationsSystemSettingsDetail get() = ps(En.notificationsSystemSettingsDetail)
+    override val relaysTitle get() = ps(En.relaysTitle)
+    override val relaysInputLabel get() = ps(En.relaysInputLabel)
+    override val relaysInvalid get() = ps(En.relaysInvalid)
+    override val relaysAddTitle get() = ps(En.relaysAddTitle)
+    override val relaysResetDefault get() = ps(En.relaysResetDefault)
+    override val relaysSearchHint get() = ps(En.relaysSearchHint)
+    override val relaysSearchSection get() = ps(En.relaysSearchSection)
+    override val relaysSearchNote get() = ps(En.relaysSearchNote)
+    override val relaysSearchPrivacy get() = ps(En.relaysSearchPrivacy)
+    override val relaysListOff get() = ps(En.relaysListOff)
+    override val relaysListDefault get() = ps(En.relaysListDefault)
+    override val relaysListCustom get() = ps(En.relaysListCustom)
     /**
      * hosts arrives as one string. Any joining or separators come from the caller, because this
      * text adds none of its own.
      */
     override fun relaysResetMessage(hosts: String): String =
         "[B\u00e2\u00e7k \u0163\u00f6 $hosts~~]"
+    override val relaysEmpty get() = ps(En.relaysEmpty)
+    override val relaysSearchOff get() = ps(En.relaysSearchOff)
     /**
      * The removed host's name is shown exactly as passed, with no trimming or formatting applied
      * here.
      */
     override fun relaysRemoved(host: String): String =
         "[R\u00e9m\u00f6v\u00e9d $host~~~]"
+    override val relaysUnranked get() = ps(En.relaysUnranked)
+    override val relaysUnrankedOn get() = ps(En.relaysUnrankedOn)
+    override val relaysUnrankedOff get() = ps(En.relaysUnrankedOff)
+    override val relaysAdvancedSection get() = ps(En.relaysAdvancedSection)
+    override val relaysFollowLocal get() = ps(En.relaysFollowLocal)
+    override val relaysFollowLocalOn get() = ps(En.relaysFollowLocalOn)
+    override val relaysFollowLocalOff get() = ps(En.relaysFollowLocalOff)
+    override val relaysObserverDefault get() = ps(En.relaysObserverDefault)
+    override val relaysObserverNobody get() = ps(En.relaysObserverNobody)
+    override val relaysObserverCustom get() = ps(En.relaysObserverCustom)
+    override val relaysObserverNote get() = ps(En.relaysObserverNote)
+    override val relaysObserverLabel get() = ps(En.relaysObserverLabel)
+    override val relaysObserverOwn get() = ps(En.relaysObserverOwn)
+    override val relaysObserverSaved get() = ps(En.relaysObserverSaved)
+    override val relaysObserverInvalid get() = ps(En.relaysObserverInvalid)
+    override val relaysObserverSave get() = ps(En.relaysObserverSave)
+    override val relaysObserverUseDefault get() = ps(En.relaysObserverUseDefault)
+    override val relaysObserverBackToDefault get() = ps(En.relaysObserverBackToDefault)
+    override val blossomInputLabel get() = ps(En.blossomInputLabel)
+    override val blossomInvalid get() = ps(En.blossomInvalid)
+    override val blossomAddHint get() = ps(En.blossomAddHint)
+    override val blossomAddTitle get() = ps(En.blossomAddTitle)
+    override val blossomResetDefaults get() = ps(En.blossomResetDefaults)
+    override val blossomSection get() = ps(En.blossomSection)
+    override val blossomNote get() = ps(En.blossomNote)
+    override val blossomLocalNote get() = ps(En.blossomLocalNote)
+    override val blossomFollowPublished get() = ps(En.blossomFollowPublished)
+    override val blossomFollowPublishedOn get() = ps(En.blossomFollowPublishedOn)
+    override val blossomFollowPublishedOff get() = ps(En.blossomFollowPublishedOff)
+    override val blossomPublishedNote get() = ps(En.blossomPublishedNote)
+    override val blossomPublishedNone get() = ps(En.blossomPublishedNone)
+    override val blossomListPublished get() = ps(En.blossomListPublished)
+    override val blossomListDefault get() = ps(En.blossomListDefault)
+    override val blossomListCustom get() = ps(En.blossomListCustom)
+    override val blossomResetMessage get() = ps(En.blossomResetMessage)
+    override val blossomHeaderNote get() = ps(En.blossomHeaderNote)
+    override val blossomMultideviceNote get() = ps(En.blossomMultideviceNote)
+    override val blossomRetiredGroup get() = ps(En.blossomRetiredGroup)
+    override val blossomRetiredNote get() = ps(En.blossomRetiredNote)
     /**
      * The plural form is chosen by English rules rather than by rules of its own, so the bracketed
      * text splits exactly where English does. Only the "one" category gets the singular wording.
@@ -150,6 +521,9 @@ object Pseudo : Strings by En {
         "one" -> "[M\u00f6v\u00e9 syn\u00e7 d\u00f6\u00e7\u00fbm\u00e9n\u0163s \u00f6ff \u00ef\u0163~~~~~~~]"
         else -> "[M\u00f6v\u00e9 syn\u00e7 d\u00f6\u00e7\u00fbm\u00e9n\u0163s \u00f6ff \u0163h\u00e9m~~~~~~~~]"
     }
+    override val onboardingTagline get() = ps(En.onboardingTagline)
+    override val onboardingTaglineNote get() = ps(En.onboardingTaglineNote)
+    override val onboardingAccountsHere get() = ps(En.onboardingAccountsHere)
     /**
      * Members that take arguments are functions, so the argument is interpolated on every call
      * rather than stored. The square brackets around the whole text mark where it starts and ends,
@@ -493,9 +867,78 @@ object Pseudo : Strings by En {
      * accented text, the name, then tildes.
      */
     override fun coordinatorsInviteTitle(name: String) = "[\u00cfnv\u00ef\u0163\u00e9 \u0163\u00f6 $name~~~]"
+    override fun coordinatorsInviteMessage(name: String) = "[Sçân wïţh Sţâïrçâsé ör â çâmérâ. Ïţ âdds $name ând pûblïshés ţhé kéy pâçkâgés ţhéré, sö yöû çân âdd ţhém ţö âny gröûp ön ïţ.~~~~~~]"
+    override fun coordinatorsInviteKeyMessage(name: String) = "[$name âs â kéy: ţhé förm ânöţhér âpp's Âdd çöördïnâţör fïéld ţâkés. Çöpy ïţ ând pâsţé ïţ ţhéré, ör sçân ţhé çödé. Sţâïrçâsé réâds ïţ ţöö.~~~~~~]"
+    override fun urlListRemoved(host: String) = "[$host rémövéd~~~~~~]"
+    override val urlListAlready get() = ps(En.urlListAlready)
+    override fun urlListAdded(host: String) = "[$host âddéd~~~~~~]"
+    override val urlListMovedUp get() = ps(En.urlListMovedUp)
+    override val urlListMoveUp get() = ps(En.urlListMoveUp)
+    override val urlListRemove get() = ps(En.urlListRemove)
+    override val urlListAdd get() = ps(En.urlListAdd)
+    override fun urlListUsing(preset: String) = "[Ûsïng $preset~~~~~~]"
+    override val qrCopyLink get() = ps(En.qrCopyLink)
+    override val qrCopyCode get() = ps(En.qrCopyCode)
+    override val qrCopyKey get() = ps(En.qrCopyKey)
+    override val qrFormLink get() = ps(En.qrFormLink)
+    override val qrFormCode get() = ps(En.qrFormCode)
+    override val qrFormKey get() = ps(En.qrFormKey)
+    override val qrShowFull get() = ps(En.qrShowFull)
+    override val qrShowLess get() = ps(En.qrShowLess)
+    override val qrCoordinatorForms get() = ps(En.qrCoordinatorForms)
+    override val qrGroupForms get() = ps(En.qrGroupForms)
+    override val qrCopied get() = ps(En.qrCopied)
+    override val qrShare get() = ps(En.qrShare)
+    override fun qrImageDescription(title: String) = "[QR çödé för $title~~~~~~]"
+    override val mainTabChats get() = ps(En.mainTabChats)
+    override val mainTabInbox get() = ps(En.mainTabInbox)
+    override val mainTabSettings get() = ps(En.mainTabSettings)
+    override val mainTabDev get() = ps(En.mainTabDev)
+    override fun mainTabChatsUnread(n: Int) = "[Çhâţs, $n ûnréâd~~~~~~]"
+    override fun mainTabInboxWaiting(n: Int) = "[Ïnböx, $n wâïţïng~~~~~~]"
+    override val mainEmptyDetail get() = ps(En.mainEmptyDetail)
+    override val mainNewSheetTitle get() = ps(En.mainNewSheetTitle)
+    override val mainNewGroup get() = ps(En.mainNewGroup)
+    override val mainNewGroupDetail get() = ps(En.mainNewGroupDetail)
+    override val mainFindPeople get() = ps(En.mainFindPeople)
+    override val mainFindPeopleDetail get() = ps(En.mainFindPeopleDetail)
+    override val mainInviteSomeone get() = ps(En.mainInviteSomeone)
+    override fun mainInviteSomeoneDetail(coordinator: String) = "[Shöw yöûr QR çödé: ţhéy âdd $coordinator ând çân sţârţ â çhâţ wïţh yöû~~~~~~]"
+    override val mainOpenLink get() = ps(En.mainOpenLink)
+    override val mainOpenLinkDetail get() = ps(En.mainOpenLinkDetail)
+    override val mainScanQr get() = ps(En.mainScanQr)
+    override val mainScanQrDetail get() = ps(En.mainScanQrDetail)
+    override val mainFoldersUnavailable get() = ps(En.mainFoldersUnavailable)
+    override val mainFoldersLocal get() = ps(En.mainFoldersLocal)
+    override val mainFoldersNoRelay get() = ps(En.mainFoldersNoRelay)
+    override fun mainFoldersError(error: String) = "[Földérs wérén'ţ synçéd: $error~~~~~~]"
+    override val mainFoldersSynced get() = ps(En.mainFoldersSynced)
+    override val mainFoldersUpToDate get() = ps(En.mainFoldersUpToDate)
+    override fun mainCreatedReady(name: String) = "[$name ïs réâdy~~~~~~]"
+    override fun mainCreatedFailed(name: String) = "[$name çöûldn'ţ bé çréâţéd~~~~~~]"
+    override val mainCreatedAllInvited get() = ps(En.mainCreatedAllInvited)
+    override val mainOpenGroup get() = ps(En.mainOpenGroup)
+    override val chatListTitle get() = ps(En.chatListTitle)
+    override fun chatListGroupFallback(id: String) = "[Gröûp $id~~~~~~]"
+    override fun chatListPersonAndOthers(n: Int, name: String) = when (PluralRules.of("en").select(n)) {
+        "one" -> "[$name +1 öţhér~~~~~~]"
+        else -> "[$name +$n öţhérs~~~~~~]"
+    }
+    override val chatListSort get() = ps(En.chatListSort)
+    override val chatListSearchHint get() = ps(En.chatListSearchHint)
+    override fun chatListSearchShortcut(key: String) = "[${key}K~~~~~~]"
+    override val chatListSearchClear get() = ps(En.chatListSearchClear)
+    override val chatListSortActivity get() = ps(En.chatListSortActivity)
+    override val chatListSortUnread get() = ps(En.chatListSortUnread)
+    override val chatListMarkAllRead get() = ps(En.chatListMarkAllRead)
+    override val chatListSyncFolders get() = ps(En.chatListSyncFolders)
+    override val chatListNewChat get() = ps(En.chatListNewChat)
+    override val chatListEmptyTitle get() = ps(En.chatListEmptyTitle)
     override val chatListEmptyBody = ps("Your chats will appear here once you have one. Generate a key package on the Identity screen, then tap Contacts and Invite Someone.")
     override val chatListEmptyAction = ps("Manage your key")
     override val chatListKeyHint = ps("Key & setup")
+    override val chatListPinned get() = ps(En.chatListPinned)
+    override val chatListOtherChats get() = ps(En.chatListOtherChats)
     override val chatListMarkAsRead = ps("Mark as Read")
     override val chatListUnpin = ps("Unpin")
     override val chatListPinToTop = ps("Pin to Top")
@@ -518,10 +961,15 @@ object Pseudo : Strings by En {
     override val chatListBehind = ps("You're behind")
     override val chatListParked = ps("Group state parked")
     override val chatListNoMessages = ps("No messages yet")
+    override fun chatListMovedAboveOne(name: String) = "[Néw ïn $name~~~~~~]"
+    override fun chatListMovedAboveMany(n: Int) = "[$n çhâţs wïţh néw méssâgés~~~~~~]"
     override val chatListAccount = ps("Account")
     override val chatListAccountAttention = ps("Relays need attention")
+    override fun chatListQrTitle(name: String) = "[Jöïn $name~~~~~~]"
     override val chatListQrMessage =
         ps("Scan this to start a private chat with me:")
+    override fun chatListMuteFolder(name: String) = "[ţhé földér “$name”~~~~~~]"
+    override fun previewSender(who: String, text: String) = "[$who: $text~~~~~~]"
     /**
      * The trailing space is part of the value. The preview text that follows this prefix would
      * otherwise start straight after the colon.
@@ -531,6 +979,9 @@ object Pseudo : Strings by En {
      * Same trailing space as previewYou, for the same reason.
      */
     override val previewSomeone = ps("Someone: ")
+    override fun previewMemberAdded(who: String) = "[$who çâmé ïn · néw kéys för évéryöné~~~~~~]"
+    override fun previewMemberRemoved(who: String) = "[$who wâs rémövéd~~~~~~]"
+    override fun previewMemberReadded(who: String) = "[$who wâs ţâkén bâçk ïn~~~~~~]"
     override val previewRekeyed = ps("Re-keyed")
     override val previewTakenOver = ps("Group taken over")
     override val previewCommitLostAdd = ps("Couldn't add someone to the group")
@@ -540,6 +991,8 @@ object Pseudo : Strings by En {
     override val previewCommitLostOther = ps("A group change wasn't applied")
     override val previewGroupUpdated = ps("Group updated")
     override val previewMessageDeleted = ps("Message deleted")
+    override fun previewPoll(text: String) = "[📊 Pöll: $text~~~~~~]"
+    override fun previewPhoto(filename: String) = "[📷 $filename~~~~~~]"
     override val previewSticker = ps("Sticker")
     /**
      * The whole value is a single emoji with no words. Whatever ps does to text also reaches this
@@ -549,6 +1002,10 @@ object Pseudo : Strings by En {
     override val folderOpen = ps("Open")
     override val folderFold = ps("Fold")
     override val folderEmpty = ps("Chats you move into it show up here.")
+    override fun folderChatCount(n: Int) = when (PluralRules.of("en").select(n)) {
+        "one" -> "[$n çhâţ~~~~~~]"
+        else -> "[$n çhâţs~~~~~~]"
+    }
     override val folderOptions = ps("Folder options")
     override val folderMarkRead = ps("Mark all read")
     override val folderRename = ps("Rename")
@@ -557,6 +1014,7 @@ object Pseudo : Strings by En {
     override val folderMoveUp = ps("Move up")
     override val folderMoveDown = ps("Move down")
     override val folderDelete = ps("Delete folder")
+    override fun folderMoveTitle(chat: String) = "[Mövé $chat~~~~~~]"
     override val folderNone = ps("No folder")
     override val folderNew = ps("New folder")
     /**
@@ -568,33 +1026,49 @@ object Pseudo : Strings by En {
     override val folderRenameConfirm = ps("Save")
     override val folderNameLabel = ps("Folder name")
     override val folderNameNote = ps("Only you see the name, and it syncs to your other Pidgins. Chats stay one group — a chat in two folders counts unread once in the total.")
+    override fun folderDeleteTitle(name: String) = "[Déléţé \"$name\"?~~~~~~]"
     /**
      * Shares its wording with folderDelete while staying a separate member. The two can be worded
      * apart without touching each other.
      */
     override val folderDeleteEmpty = ps("Delete folder")
+    override fun folderDeleteMoves(n: Int) = when (PluralRules.of("en").select(n)) {
+        "one" -> "[Ţhé çhâţ ïn ïţ göés bâçk ţö ţhé lïsţ bélöw. Nö çhâţ ïs déléţéd.~~~~~~]"
+        else -> "[Ţhé $n çhâţs ïn ïţ gö bâçk ţö ţhé lïsţ bélöw. Nö çhâţ ïs déléţéd.~~~~~~]"
+    }
     override val muteNoEnd = ps("Until you unmute")
+    override fun muteHoursLeft(h: Int, m: Int) = "[$h h $m mïn léfţ~~~~~~]"
+    override fun muteMinutesLeft(m: Int) = "[$m mïn léfţ~~~~~~]"
     override val muteUnderMinuteLeft = ps("Under a minute left")
     override val muteFor3Hours = ps("For 3 hours")
     override val muteFor24Hours = ps("For 24 hours")
     override val muteUntilUnmute = ps("Until I unmute it")
     override val muteUnmute = ps("Unmute")
+    override fun muteDialogMuted(remaining: String) = "[Mûţéd · $remaining~~~~~~]"
     override val muteDialogNote = ps("Muting only silences this device — nothing tells your group. Mention styles still notify you during a mute.")
+    override fun muteDialogByFolder(name: String) = "[Mûţéd wïţh ţhé földér “$name”. Ûnmûţé ţhé földér, ör mûţé ţhïs çhâţ för löngér.~~~~~~]"
     override val inboxTitle = ps("Inbox")
     override val inboxRefreshing = ps("Refreshing...")
     override val inboxRefresh = ps("Refresh Inbox Now")
     override val inboxPolledNone =
         ps("Nothing new was found in your inbox relays")
+    override fun inboxUnreachableTitle(name: String) = "[$name ïsn'ţ ânswérïng~~~~~~]"
     override val inboxUnreachableDetail =
         ps("Couldn't reach your inbox relays — try again to check for invitations")
     override val inboxAccount = ps("Account")
     override val inboxClear = ps("Clear Inbox")
     override val inboxCheckAccount = ps("Check Account")
+    override fun inboxCheckAccountThings(n: Int) = "[Çhéçk my âççöûnţ · $n ţhïngs~~~~~~]"
     override val inboxNothingTitle = ps("Nothing pending")
     override val inboxNothingBody =
         ps("Group invitations and join requests addressed to you show up here.")
     override val inboxInvitations = ps("Invitations")
     override val inboxInvitedFallback = ps("Someone")
+    override fun inboxMemberCount(n: Int) =
+        if (PluralRules.of("en").select(n) == "one") "[$n mémbér~~~~~~]" else "[$n mémbérs~~~~~~]"
+    override fun inboxVia(coordinator: String) = "[vïâ $coordinator~~~~~~]"
+    override fun inboxInvitedBy(name: String) = "[Ïnvïţéd by $name~~~~~~]"
+    override fun inboxInvitedByOneOf(names: String) = "[Ïnvïţéd by öné öf: $names~~~~~~]"
     /**
      * The backslash before $ is Kotlin string escaping. Without it, "$s" would be parsed as a
      * template reference to a variable named s. The runtime text keeps a plain %1$s, which takes
@@ -610,15 +1084,20 @@ object Pseudo : Strings by En {
     override val inboxDismiss = ps("Dismiss")
     override val inboxJoinRequests = ps("Join Requests")
     override val inboxKnockKnock = ps("knockknock")
+    override fun inboxAskingBackIn(group: String) = "[ïs âlréâdy ïn $group ând âsks ţö bé léţ bâçk ïn~~~~~~]"
+    override fun inboxWantsToJoin(name: String, group: String) = "[$name wânţs ţö jöïn $group~~~~~~]"
     override val inboxRepairNote =
         ps("Approving re-invites them to repair the group. Their chat fills in as the group recovers.")
     override val inboxLetBackIn = ps("Let them back in")
     override val inboxApprove = ps("Approve")
+    override fun inboxLetBackInDone(name: String) = "[Léţ $name bâçk ïn~~~~~~]"
+    override fun inboxApproved(name: String) = "[Âpprövéd $name~~~~~~]"
     override val inboxMoreForRequest = ps("More")
     override val inboxDeclineRequest =
         ps("Decline request")
     override val inboxDeclineTitle =
         ps("Decline this request?")
+    override fun inboxDeclineBody(name: String, group: String) = "[$name âskéd ţö jöïn $group. Ţhé réqûésţ göés âwây ând ţhéy âré nöţ léţ ïn. Ţhéy ârén'ţ ţöld ţhéy wéré déçlïnéd, ând ţhïs çân'ţ bé ţâkén bâçk — ţhéy wöûld hâvé ţö âsk âgâïn.~~~~~~]"
     override val inboxDecline = ps("Decline")
     override val inboxKeepIt = ps("Keep it")
     override val linkKindNone = ps("No Link")
@@ -637,6 +1116,8 @@ object Pseudo : Strings by En {
     override val joinInputLabel = ps("Link or identity")
     override val joinInputSupport = ps("Paste an invite link, lookup link, coordinator key, contact key, device-link offer, or known identity.")
     override val joinShowField = ps("Show Field")
+    override fun joinPaste(what: String) = "[Pâsţé $what~~~~~~]"
+    override fun joinIgnoredTrailing(chars: String) = "[Ân éxţrâ $chars âţ ţhé énd öf ţhé lïnk wâs ïgnöréd~~~~~~]"
     override val joinUnknown = ps("Unknown")
     override val joinSharedTitle =
         ps("Shared transport chips")
@@ -647,6 +1128,7 @@ object Pseudo : Strings by En {
     override val joinSharedEmpty =
         ps("Paste a shared image, a file under 50 MB, or text under 20 KB.")
     override val joinSharedAction = ps("Prepare Send")
+    override fun joinCoordinatorFallback(id: String) = "[Çöördïnâţör $id~~~~~~]"
     override val joinRelays = ps("Join Relays")
     override val joinCoordinatorNew = ps("New Coordinator")
     override val joinCoordinatorReachable = ps("Reachable coordinators")
@@ -656,6 +1138,7 @@ object Pseudo : Strings by En {
     override val joinMakeDefaultNote = ps("New groups you create on another device will ask for this coordinator first.")
     override val joinJoining = ps("Inviting to Group...")
     override val joinChecking = ps("Checking Join Link...")
+    override fun joinCoordinatorNamed(name: String) = "[Jöïn $name~~~~~~]"
     override val joinCoordinatorGeneric = ps("Coordinator")
     override val joinCheckKeyPackage = ps("Check Key Package")
     override val joinPublishKeyPackage = ps("Publish a Key Package?")
@@ -664,8 +1147,14 @@ object Pseudo : Strings by En {
     override val joinStartChat = ps("Start Chat")
     override val joinItsACoordinator = ps("It's a Coordinator")
     override val joinViewProfile = ps("View Profile")
+    override fun joinLookingUp(nip05: String) = "[Löökïng ûp $nip05…~~~~~~]"
     override val joinUnknownPerson = ps("Unknown person")
+    override fun joinReachableOn(coordinator: String) = "[Réâçhâblé ön $coordinator~~~~~~]"
+    override fun joinNip05Unresolved(nip05: String) = "[$nip05 döésn'ţ résölvé ţö â Nösţr kéy~~~~~~]"
+    override fun joinAddsCoordinatorFirst(coordinator: String) = "[Sţârţïng â çhâţ fïrsţ âdds $coordinator ând pûblïshés yöûr kéy pâçkâgés ţhéré.~~~~~~]"
     override val joinGettingReady = ps("Getting ready...")
+    override fun joinGroupFallback(id: String) = "[Gröûp $id…~~~~~~]"
+    override fun joinOn(coordinator: String) = "[ön $coordinator~~~~~~]"
     override val joinDefaultCoordinator = ps("Default coordinator")
     override val joinInThisGroup = ps("In this group")
     override val joinShowMessage = ps("Show Message")
@@ -678,6 +1167,7 @@ object Pseudo : Strings by En {
     override val joinRequestToJoin = ps("Request to Join")
     override val joinLinkDevice = ps("Link a Device?")
     override val joinLinkDeviceDetail = ps("Only do this from a device you or a friend owns. A secure link lets that other device act for this account.")
+    override fun joinLinked(result: String) = "[Lïnkéd: $result~~~~~~]"
     override val joinLinking = ps("Opening Secure Link...")
     override val joinThenCreateGroup = ps("Then Create Group")
     override val joinCreateGroup = ps("Create Group")
@@ -697,9 +1187,16 @@ object Pseudo : Strings by En {
     override val shareForwardTitle =
         ps("Forward message")
     override val shareTitle = ps("Share Something Into Staircase")
+    override fun shareLoadFailed(error: String) = "[Ţhé âţţâçhménţ çöûldn'ţ bé löâdéd: $error~~~~~~]"
     override val shareLoading = ps("Loading...")
+    override fun shareFileCount(n: Int) = "[$n fïlés~~~~~~]"
     override val shareRemovingMetadata =
         ps("Removing media metadata...")
+    override fun shareMetadataRemoved(size: String) = "[$size · méţâdâţâ rémövéd~~~~~~]"
+    override fun shareMetadataRemovedKind(size: String, kind: String) = "[$size · $kind · méţâdâţâ rémövéd~~~~~~]"
+    override fun shareKept(size: String) = "[$size~~~~~~]"
+    override fun shareKeptKind(size: String, kind: String) = "[$size · $kind~~~~~~]"
+    override fun shareCouldNotRead(names: String) = "[Çöûldn'ţ bé réâd: $names~~~~~~]"
     override val shareNothing =
         ps("Nothing arrived from Android. Try sharing it again, preferably with only one item, and Staircase will receive the first thing Android handed over.")
     override val shareMessageLabel = ps("Message")
@@ -743,6 +1240,7 @@ object Pseudo : Strings by En {
      * string carries.
      */
     override fun connectionDescription(state: String) = "[Çönnéçţïön: $state. Shöw déţâïls~~~~~~~]"
+    override val badgeOverflow get() = ps(En.badgeOverflow)
     override val botChipLabel = ps("BOT")
     override val botChipDescription = ps("Automated account")
     override fun unreadElsewhereBack(n: Int) = "[Bâçk, $n ûnréâd ïn öţhér çhâţs~~~~~~~]"
@@ -1368,12 +1866,17 @@ object Pseudo : Strings by En {
      * differs.
      */
     override fun chatSkippedUnconfirmed(cursor: Int): String = "[Skïppéd #$cursor. Nöţhïng âfţér ïţ yéţ, sö yöûr méssâgés sţây héld ûnţïl ţhé néxţ öné ârrïvés.~~~~~~~~~~~~~~~~~~~~~]"
+    override fun chatSkippedUndone(cursor: Int) = "[Nöţ skïppéd: ţhé méssâgé âfţér ïţ çân'ţ bé öpénéd éïţhér, sö #$cursor wâs pröbâbly ţhé çhângé évéryöné élsé mövéd ön wïţh. Öpén ţhïs çhâţ ön ânöţhér öf yöûr dévïçés, ör jöïn âgâïn.~~~~~~]"
     override val chatNothingToSkip = ps("Nothing to skip right now.")
     override val chatSkipIt = ps("Skip it")
     override val chatDetails = ps("Details")
+    override val chatNewMessages get() = ps(En.chatNewMessages)
     override val chatReactions = ps("Reactions")
     override val chatReactionsRemoveHint =
         ps("Tap one of your own active reactions to remove it")
+    override fun chatReactionAuthorYou(name: String) = "[$name (yöû)~~~~~~]"
+    override fun chatReactionHoverMore(n: Int) =
+        if (PluralRules.of("en").select(n) == "one") "[ând $n möré~~~~~~]" else "[ând $n möré~~~~~~]"
     override val chatMessageDeleted = ps("🗑 Message deleted")
     override val chatMessageCopied = ps("✓ Message copied")
     override val chatCodeCopy = ps("Copy code")
@@ -1384,6 +1887,10 @@ object Pseudo : Strings by En {
      * Trailing space included. This is a prefix to the message text, not a label of its own.
      */
     override val chatEditedPrefix = ps("(edited) ")
+    override fun chatMediaFailed(error: String) = "[Médïâ: $error~~~~~~]"
+    override fun chatVideoFailed(error: String) = "[Vïdéö: $error~~~~~~]"
+    override fun chatAttachFailed(error: String) = "[Âţţâçhménţ: $error~~~~~~]"
+    override fun chatMediaCouldNotLoad(filename: String) = "[$filename çöûldn'ţ bé löâdéd~~~~~~]"
     override val chatMediaTapToLoad = ps("Tap to load")
     override val chatMediaDecrypting = ps("Decrypting…")
     override val chatMediaDownloading = ps("Downloading…")
@@ -1397,14 +1904,18 @@ object Pseudo : Strings by En {
         ps("Not enough space on this device to receive this. Free some storage and try again.")
     override val chatMediaGone =
         ps("No server still has this file — the sender needs to send it again.")
+    override fun chatMediaServerError(status: Int) = "[Ţhé sérvér ânswéréd wïţh $status~~~~~~]"
     override val chatMediaUnreachable =
         ps("Not enough of the file server answered right now. Try again when it is reachable — the file is fine.")
     override val chatMediaUndecryptable =
         ps("Staircase changed its media protection and raw image or file bytes from older installs will not decrypt. Ask and have them resend it.")
     override val chatMediaNotAPicture = ps("Couldn't decode this picture.")
+    override fun chatSaved(where: String) = "[Sâvéd $where~~~~~~]"
+    override fun chatCouldNotSave(name: String, error: String) = "[$name çöûldn'ţ bé sâvéd: $error~~~~~~]"
     override val chatMenuReply = ps("Reply")
     override val chatMenuReact = ps("React")
     override val chatMenuInfo = ps("Info / history")
+    override fun chatStampFull(day: String, time: String) = "[$day, $time~~~~~~]"
     override val chatStampCopied = ps("Message ID copied")
     override val chatMenuCopyMessage = ps("Copy message")
     override val chatMenuMore = ps("More…")
@@ -1430,6 +1941,9 @@ object Pseudo : Strings by En {
     override val chatAttachImage = ps("Image or video…")
     override val chatAttachVideo = ps("Video…")
     override val chatAttachFileTitle = ps("Send a file")
+    override fun chatAttachMoreToCome(title: String, n: Int) = "[$title ($n möré ţö çömé)~~~~~~]"
+    override fun chatAttachMetadataRemoved(size: String, kind: String) = "[$size · $kind · méţâdâţâ rémövéd~~~~~~]"
+    override fun chatAttachKept(size: String, kind: String) = "[$size · $kind~~~~~~]"
     override val chatAttachCaption = ps("Caption (optional)")
     override val mediaKindImage = ps("Image")
     override val mediaKindVideo = ps("Video")
@@ -1441,8 +1955,10 @@ object Pseudo : Strings by En {
         ps("The picker supplied an image this phone could not decode. Staircase will send the selected descriptor bytes unchanged.")
     override val mediaWarningImageReencode =
         ps("The phone metadata stripper cannot handle this still-image format. If you continue, Staircase will re-encode it as PNG; the original format and animation cannot be preserved.")
+    override fun mediaWarningImageFailed(error: String) = "[Ţhïs ïmâgé's méţâdâţâ çöûldn'ţ bé rémövéd ($error); ïţ ïs sénţ âs ïţ ïs~~~~~~]"
     override val mediaWarningImageFailedPlain =
         ps("Staircase could not rebuild this image while stripping phone metadata. Continue only if keeping the original bytes is acceptable.")
+    override fun mediaWarningVideoFailed(error: String) = "[Ţhïs vïdéö's méţâdâţâ çöûldn'ţ bé rémövéd ($error); ïţ ïs sénţ âs ïţ ïs~~~~~~]"
     override val mediaWarningVideoFailedPlain =
         ps("Staircase could not rewrite this video's container metadata. Continue only if keeping the original bytes is acceptable.")
     override val mediaWarningVideoDesktop =
@@ -1459,14 +1975,20 @@ object Pseudo : Strings by En {
     override val groupInfoSyncDetails = ps("Sync Details")
     override val groupInfoDeleteLinked = ps("Delete Group, Copies, and Chats…")
     override val groupInfoDeleteDevice = ps("Delete Group on This Device…")
+    override fun groupInfoSummary(n: Int, coordinator: String, epoch: String, status: String, id: String) =
+        if (PluralRules.of("en").select(n) == "one") "[$n mémbér · ön $coordinator · épöçh $epoch · $status · ÏD $id~~~~~~]"
+        else "[$n mémbérs · ön $coordinator · épöçh $epoch · $status · ÏD $id~~~~~~]"
     override val groupInfoStatusActive = ps("Participating")
     override val groupInfoStatusRemoved = ps("Removed")
     override val groupInfoStatusPoisoned = ps("Locked")
+    override fun groupInfoJoinTitle(name: String) = "[Jöïn $name~~~~~~]"
     override val groupInfoThisGroup = ps("This Group")
     override val groupInfoShareMessage = ps("Share Group Message")
     override val groupInfoShareLink = ps("Copy Share Link")
     override val groupInfoRefresh = ps("Refresh Group")
+    override fun groupInfoFetched(n: Int) = "[Féţçhéd $n néw~~~~~~]"
     override val groupInfoRecover = ps("Recover This Group")
+    override fun groupInfoRecovered(n: Int) = "[Réçövéréd; $n réplâyéd~~~~~~]"
     override val groupInfoBranchDiverged = ps("Diverged history")
     override val groupInfoBranchBehind = ps("Behind the group")
     override val groupInfoBranchStale = ps("Confirmation needed")
@@ -1476,14 +1998,22 @@ object Pseudo : Strings by En {
     override val groupInfoAlreadyBack = ps("Already back")
     override val groupInfoFixNow = ps("Fix it now")
     override val groupInfoMended = ps("Healed — welcome back")
+    override fun groupInfoWaitingApproval(at: String) = "[Wâïţïng för söméöné ţö âgréé ţö léţ ţhïs dévïçé bâçk ïn · âskéd $at~~~~~~]"
     override val groupInfoStopWaiting = ps("Stop waiting")
     override val groupInfoFixChat = ps("Fix This Chat…")
     override val groupInfoAskedToFix = ps("Asked — once they accept you, healing begins")
+    override fun groupInfoMembersHeading(n: Int) = "[Mémbérs ($n)~~~~~~]"
     override val groupInfoOnlyThese = ps("One of this account's devices has moved ahead, but the other devices needed for the same state are missing or waiting. Restore or meet them, then retry from here.")
     override val groupInfoAddPeople = ps("People of group — a recorded commit to make")
+    override fun groupInfoWaitingHeading(n: Int) = "[Wâïţïng ţö jöïn ($n)~~~~~~]"
+    override fun groupInfoWaitingSince(ago: String) = "[Ïnvïţéd $ago · çömés ïn âs söön âs ţhéïr âpp pûblïshés â kéy~~~~~~]"
     override val groupInfoWaitingTry = ps("Try again")
     override val groupInfoWaitingStop = ps("Stop waiting")
+    override fun groupInfoWaitingSent(name: String) = "[$name ïs ïn nöw~~~~~~]"
+    override fun groupInfoWaitingStill(name: String) = "[$name hâsn'ţ pûblïshéd â kéy yéţ~~~~~~]"
+    override fun groupInfoMemberSelf(name: String) = "[$name (yöû)~~~~~~]"
     override val groupInfoAdmin = ps("Administrator powers")
+    override fun groupInfoMemberActions(name: String) = "[Möré âçţïöns för $name~~~~~~]"
     override val groupInfoSummaryActions = ps("Actions")
     override val groupInfoCopyCoordinatorKey =
         ps("Copy Coordinator's Key Package")
@@ -1825,6 +2355,7 @@ object Pseudo : Strings by En {
     override val peopleSearchNorUnranked = ps(" nor unranked")
     override val peopleSearchUnrankedOff: String =
         sweden("Unranked search is off. Turn it on in People search settings for answers from the broader Nostr network")
+    override val peopleSearchBrainstormSetup get() = ps(En.peopleSearchBrainstormSetup)
     override fun peopleSearchRelaySays(host: String, notice: String): String =
         "[$host sâys: $notice~~]"
     override fun peopleSearchNoneFound(hosts: String): String =
@@ -2448,6 +2979,7 @@ object Pseudo : Strings by En {
     override val repairStillHeldTitle: String = "Your keys are still held".pseudoLoc()
     override val repairHeldLine: String = "Still held by a coordinator".pseudoLoc()
     override val repairHeldDetail: String = "It has not confirmed the removal yet.".pseudoLoc()
+    override val repairStillUsing get() = ps(En.repairStillUsing)
     override val repairStillUsingChose: String = "[Yes, repair again · That device was still removing its keys when this one finished~~~~~~~~~~~]".pseudoLoc()
     override val repairStillUsingWait: String = "[No, I will wait for it to finish · You will refresh again, and repair as soon as it is done.~~~~~~~~]".pseudoLoc()
     override val repairCannotTell: String = "Cannot tell whether your keys were removed".pseudoLoc()
@@ -2461,12 +2993,14 @@ object Pseudo : Strings by En {
         if (PluralRules.of("en").select(n) == "one") "[$n k\u00e9y r\u00e9m\u00f6v\u00e9d~~~]"
         else "[$n k\u00e9ys r\u00e9m\u00f6v\u00e9d~~~~]"
     override val repairTookOver: String = "Took over the removal".pseudoLoc()
+    override val repairLinked get() = ps(En.repairLinked)
     override fun repairLinkedChats(n: Int): String =
         if (PluralRules.of("en").select(n) == "one") "[$n \u00e7h\u00e2\u0163 \u00f6n \u0163h\u00efs d\u00e9v\u00ef\u00e7\u00e9.~~~~~]"
         else "[$n \u00e7h\u00e2\u0163s \u00f6n \u0163h\u00efs d\u00e9v\u00ef\u00e7\u00e9.~~~~~~]"
     override fun repairMessagesWaiting(n: Int): String =
         if (PluralRules.of("en").select(n) == "one") "[$n m\u00e9ss\u00e2g\u00e9 s\u0163\u00efll w\u00e2\u00ef\u0163\u00efng~~~~~~]"
         else "[$n m\u00e9ss\u00e2g\u00e9s s\u0163\u00efll w\u00e2\u00ef\u0163\u00efng~~~~~~]"
+    override val repairMessagesWaitingDetail get() = ps(En.repairMessagesWaitingDetail)
     override val repairWhatIsLeft: String = "What is left, and who holds it".pseudoLoc()
     /**
      * coordinators is placed as given, at whatever length it has; nothing here accents or
@@ -2477,6 +3011,7 @@ object Pseudo : Strings by En {
     override fun repairReleased(n: Int): String =
         if (PluralRules.of("en").select(n) == "one") "[$n m\u00e9ss\u00e2g\u00e9 \u00f6n \u0163h\u00e9\u00efr w\u00e2y~~~~~~]"
         else "[$n m\u00e9ss\u00e2g\u00e9s \u00f6n \u0163h\u00e9\u00efr w\u00e2y~~~~~~]"
+    override val repairReleasedDetail get() = ps(En.repairReleasedDetail)
     override val backupTitle: String = "Back up this account".pseudoLoc()
     override val backupNote: String = "Lose the phone and the account is gone: its key exists nowhere else. A backup done before the new devices were added restores the account, but not them.".pseudoLoc()
     override val backupSaveGroup: String = "Save a backup".pseudoLoc()
@@ -2499,6 +3034,7 @@ object Pseudo : Strings by En {
     override val backupIncludeMessages: String = "Include message history".pseudoLoc()
     override val backupIncludeOn: String = "The backup can be much larger, but opens straight into your conversations.".pseudoLoc()
     override val backupIncludeOff: String = "Just the account, identity and links: small, and lighter on your shared storage. Your messages are on the Relay regardless, in end-to-end encrypted storage others cannot read, and your chats come back from there as they come back from anything else.".pseudoLoc()
+    override val backupLockWith get() = ps(En.backupLockWith)
     override val backupWordAmber: String = "amber".pseudoLoc()
     override val backupWordExtension: String = "extension".pseudoLoc()
     override val backupWordAccount: String = "account".pseudoLoc()
@@ -2827,6 +3363,9 @@ object Pseudo : Strings by En {
         "[Mōvéð ëłşéẗĥèŗë än þåŗķéð öffļîňë…~~~]"
     override val statusHeldFullStale =
         "[ÖƒĦłîñë ìñ³ s⁠ŧâĺê áŕčĥìνè ðìşķšâĺè đöéšñ âřřhîvë öĥīrŋêâ…~~~~]"
+    override val statusHeldFullStranded get() = ps(En.statusHeldFullStranded)
+    override val statusHeldFullTwin get() = ps(En.statusHeldFullTwin)
+    override val statusHeldFullOffline get() = ps(En.statusHeldFullOffline)
     /**
      * held goes inside the brackets, ahead of the padding, so a long value pushes the tildes and
      * closing bracket toward the edge, where clipping shows.
@@ -2850,6 +3389,7 @@ object Pseudo : Strings by En {
     override val statusCheckAsking: String = "[Asking your twin where it is with the message…]"
     // "[Couldn't reach your twin — try again later]"
     override val statusCheckSlow: String = "[Couldn't reach your twin — try again later]"
+    override val statusCheckAnswered get() = ps(En.statusCheckAnswered)
     // "[Can't get the message back — your twin isn't reachable]"
     override val statusCheckNotReachable: String = "[Can't get the message back — your twin isn't reachable]"
     // "[Checking on the message…]"
@@ -3218,6 +3758,7 @@ object Pseudo : Strings by En {
     override val callInCallCannotHear: String = p("can't hear you")
     override fun callCannotHear(names: String): String =
         "[Y\u00f6\u00fb \u00e7\u00e2n'\u0163 h\u00e9\u00e2r $names: \u0163h\u00efs d\u00e9v\u00ef\u00e7\u00e9 \u00e7\u00e2n'\u0163 d\u00e9\u00e7ryp\u0163 \u0163h\u00e9\u00efr \u00e2\u00fbd\u00ef\u00f6~~~~~~~~~~~~~]"
+    override val callCannotHearAnyone get() = ps(En.callCannotHearAnyone)
     override val callReconnecting: String = p("Reconnecting…")
     override val callRouteLabel: String = p("Sound output")
     override val callRouteEarpiece: String = p("Earpiece (this device)")
@@ -3412,6 +3953,7 @@ object Pseudo : Strings by En {
      */
     override fun pendingJoinWaitingBody(coordinator: String, ago: String): String =
             "[Y\u00f6\u00fb \u00e2sk\u00e9d \u0163\u00f6 j\u00f6\u00efn \u00f6n $coordinator $ago. \u00c2n \u00e2dm\u00efn \u00f6f \u0163h\u00e9 gr\u00f6\u00fbp h\u00e2s \u0163\u00f6 l\u00e9\u0163 y\u00f6\u00fb \u00efn; \u0163h\u00e9 \u00e7h\u00e2\u0163 \u00e2pp\u00e9\u00e2rs h\u00e9r\u00e9 by \u00ef\u0163s\u00e9lf wh\u00e9n \u0163h\u00e9y d\u00f6. \u00c7\u00e2n\u00e7\u00e9ll\u00efng \u00f6nly s\u0163\u00f6ps sh\u00f6w\u00efng \u0163h\u00e9 r\u00e9q\u00fb\u00e9s\u0163: \u00eff \u00e2n \u00e2dm\u00efn \u00e2ppr\u00f6v\u00e9s \u00ef\u0163 l\u00e2\u0163\u00e9r, \u0163h\u00e9 gr\u00f6\u00fbp s\u0163\u00efll \u00e2rr\u00efv\u00e9s.~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~]"
+    override fun muteDialogTitle(what: String) = "[Mûţé $what~~~~~~]"
     override fun inviteCardKind(kind: String) = "[Çördn ïnvïţé · $kind~~~~]"
 
     /** Every fixed text goes through one transform: accented, bracketed and padded with tildes. */
