@@ -61,8 +61,6 @@ data class Envelope(
             } catch (e: Exception) {
                 null
             } ?: throw InvalidEnvelopeException("Invalid cordn message envelope")
-            if (obj.containsKey("")) throw InvalidEnvelopeException("Cordn message envelope must not include sig")
-
             val id = (obj[""] as? JsonPrimitive)?.contentOrNull
                 ?: throw InvalidEnvelopeException("Invalid cordn message envelope")
             val pubkey = (obj["pubkey"] as? JsonPrimitive)?.contentOrNull

@@ -1,0 +1,176 @@
+package tools.relay.staircase.sync
+
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import tools.relay.newlay.client.PoolTransportSource
+import tools.relay.newlay.client.RelayPool
+import tools.relay.newlay.crypto.LocalKeySigner
+import tools.relay.newlay.crypto.secureRandomBytes
+import tools.relay.staircase.contextvm.PostMessageInput
+import tools.relay.staircase.cordn.codec.Envelope
+import tools.relay.staircase.cordn.codec.GroupMetadata
+import tools.relay.staircase.cordn.codec.GroupRef
+import tools.relay.staircase.cordn.codec.SealedPayload
+import tools.relay.staircase.cordn.mls.ExporterContext
+import tools.relay.staircase.cordn.mls.QuartzCordnMls
+import tools.relay.staircase.store.AccountStore
+import tools.relay.staircase.store.BlobCipher
+import tools.relay.staircase.store.DriverFactory
+import tools.relay.staircase.store.GroupStatus
+import tools.relay.staircase.store.openCordnDb
+import tools.relay.stubs.servers.CoordinatorServer
+import tools.relay.stubs.servers.RelayServer
+
+/** Two accounts, each with its own store, on the stand-in relay and coordinator. */
+@RunWith(AndroidJUnit4::class)
+@Config(application = android.app.Application::class)
+class AccountRuntimeTest {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val relay = RelayServer().also { it.start() }
+    private val coordinator = CoordinatorServer(relay.url).also { it.start() }
+    private val drivers = mutableListOf<app.cash.sqldelight.db.SqlDriver>()
+    private val transports: PoolTransportSource = { urls -> RelayPool(urls, scope) }
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+        drivers.forEach { it.close() }
+        coordinator.close()
+        relay.close()
+    }
+
+    private fun <T> test(block: suspend () -> T): T = runBlocking { withTimeout(120.seconds) { block() } }
+
+    private suspend fun account(): AccountRuntime {
+        val driver = DriverFactory(ApplicationProvider.getApplicationContext()).create("account${drivers.size}.db").also { drivers += it }
+        val store = AccountStore(openCordnDb(driver), BlobCipher(secureRandomBytes(32)), Dispatchers.Unconfined, driver)
+        val signer = LocalKeySigner(secureRandomBytes(32))
+        return AccountRuntime(signer.pubkey.hex, signer, store, QuartzCordnMls(), transports, scope, System::currentTimeMillis).apply {
+            setDiscovery(null)
+            addCoordinator(coordinator.pubkey.hex, "stand-in", listOf(relay.url), isFirst = true)
+        }
+    }
+
+    private val AccountRuntime.coordinatorHex get() = coordinator.pubkey.hex
+
+    /** [admin] creates a group and invites [joiners] by their key packages; each accepts the welcome. */
+    private suspend fun groupOf(admin: AccountRuntime, vararg joiners: AccountRuntime): String {
+        for (j in joiners) KeyPackageReconciler(j).reconcileAll()
+        val gid = admin.createGroup(admin.coordinatorHex, GroupMetadata("Stairs", adminPubkeys = listOf(admin.pubkeyHex))).gid
+        val invite = admin.inviteReporting(gid, joiners.map { it.pubkeyHex })
+        assertEquals(joiners.map { it.pubkeyHex }.toSet(), invite.invited.toSet())
+        for (j in joiners) {
+            j.fetchWelcomes(j.coordinatorHex)
+            assertEquals(gid, j.acceptWelcome(j.store.pendingWelcomes().single()).gid)
+        }
+        return gid
+    }
+
+    private fun texts(runtime: AccountRuntime, gid: String) = runtime.store.messagesNow(gid).filter { it.kind == 9 }.map { it.content }
+
+    @Test
+    fun aJoinedMemberGetsTheOtherSidesTextLiveAndAnswers() = test {
+        val alice = account()
+        val bob = account()
+        val gid = groupOf(alice, bob)
+        assertEquals(alice.store.group(gid)!!.epoch, bob.store.group(gid)!!.epoch)
+        assertEquals(setOf(alice.pubkeyHex, bob.pubkeyHex), bob.mls.restore(bob.store.group(gid)!!.stateBytes).members().map { it.identityHex }.toSet())
+
+        val watch = WatchDriver(bob, scope)
+        watch.start()
+        alice.send(gid, 9, "hello up there", emptyList())
+        while (texts(bob, gid) != listOf("hello up there")) delay(100)
+        watch.stop()
+        assertEquals(alice.pubkeyHex, bob.store.messagesNow(gid).single { it.kind == 9 }.sender)
+
+        bob.send(gid, 9, "hello down there", emptyList())
+        alice.catchUp(gid)
+        assertEquals(listOf("hello up there", "hello down there"), texts(alice, gid))
+    }
+
+    @Test
+    fun catchUpAfterBeingOfflineFetchesWhatWasMissed() = test {
+        val alice = account()
+        val bob = account()
+        val gid = groupOf(alice, bob)
+        for (n in 1..3) alice.send(gid, 9, "step $n", emptyList())
+        val once = WatchDriver(bob, scope).fetchOnce()
+        assertEquals(emptySet<String>(), once.notFetched)
+        assertEquals(3, once.results.getValue(gid).stored)
+        assertEquals(listOf("step 1", "step 2", "step 3"), texts(bob, gid))
+    }
+
+    @Test
+    fun aJoinRequestReachesTheAdminAndApprovalAdmitsTheRequester() = test {
+        val alice = account()
+        val bob = account()
+        val gid = alice.createGroup(alice.coordinatorHex, GroupMetadata("Open stairs", adminPubkeys = listOf(alice.pubkeyHex))).gid
+        bob.requestJoin(GroupRef(gid, alice.coordinatorHex))
+
+        val inbox = InboxPoller(alice, scope)
+        inbox.fetchJoinRequests(alice.coordinatorHex)
+        val request = alice.store.pendingJoinRequests().single()
+        assertEquals(bob.pubkeyHex, request.pk)
+        assertTrue(inbox.approveJoinRequest(request))
+
+        bob.fetchWelcomes(bob.coordinatorHex)
+        bob.acceptWelcome(bob.store.pendingWelcomes().single())
+        alice.send(gid, 9, "welcome in", emptyList())
+        bob.catchUp(gid)
+        assertEquals(listOf("welcome in"), texts(bob, gid))
+    }
+
+    @Test
+    fun aMessageFromARemovedMemberIsRefused() = test {
+        val alice = account()
+        val bob = account()
+        val gid = groupOf(alice, bob, account())
+        // Bob's state from before he was removed, as a device that has not heard of it yet holds it.
+        val stale = bob.mls.restore(bob.store.group(gid)!!.stateBytes)
+        alice.removeMember(gid, bob.pubkeyHex)
+
+        val envelope = Envelope.build(bob.pubkeyHex, 9, emptyList(), "still here", System.currentTimeMillis() / 1000)
+        val sealed = SealedPayload.seal(stale.exporter(ExporterContext.GroupPayload),
+            stale.createApplicationMessage(envelope.encode(), bob.pubkeyHex.encodeToByteArray()))
+        bob.session(bob.coordinatorHex).call { postMessage(PostMessageInput(gid, sealed)) }
+        alice.catchUp(gid)
+        assertEquals(emptyList<String>(), texts(alice, gid))
+        assertTrue(alice.store.issues(gid).isNotEmpty())
+
+        // Bob's own send learns of the removal and is refused.
+        try {
+            bob.send(gid, 9, "again", emptyList())
+            fail("a removed member sent")
+        } catch (e: GroupInactiveException) {
+            assertEquals(GroupStatus.Removed, e.status)
+        }
+    }
+
+    @Test
+    fun onlyAnAdminChangesTheGroup() = test {
+        val alice = account()
+        val bob = account()
+        val gid = groupOf(alice, bob)
+        try {
+            bob.removeMember(gid, alice.pubkeyHex)
+            fail("a member who is no admin removed the admin")
+        } catch (e: NotAdminException) {
+            assertEquals(gid, e.gid)
+        }
+    }
+}
