@@ -30,6 +30,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.StateFlow
 import tools.relay.newlay.core.concurrent.defaultCpuWork
+import tools.relay.staircase.app.ClockFormat
 import tools.relay.staircase.app.MediaAutoLoad
 import tools.relay.staircase.app.Staircase
 import tools.relay.staircase.ui.components.LocalAutoLoadMedia
@@ -46,6 +47,7 @@ import tools.relay.staircase.ui.screens.OnboardingScreen
 import tools.relay.staircase.ui.screens.RestoreOnboarding
 import tools.relay.staircase.ui.theme.StaircaseTheme
 import tools.relay.staircase.ui.theme.darkForTheme
+import tools.relay.staircase.ui.util.TimeDisplay
 
 /** Platform services of the host; [HostServices.None] unless [StaircaseApp] provides one. */
 val LocalHost: ProvidableCompositionLocal<HostServices> = compositionLocalOf { HostServices.None }
@@ -95,12 +97,13 @@ fun StaircaseApp(
     val language = p.language
     // Runs only after a composition commits, so `Lang` is never switched in the middle of a
     // composition.
-    SideEffect { Lang.apply(language) }
+    val hour12 = ClockFormat.hour12(p)
+    SideEffect { Lang.apply(language); TimeDisplay.hour12 = hour12 }
     // Null when the host offers no metered-network flow. `shouldLoad` is then given that null.
     val meteredNetwork = host.meteredNetwork?.collectAsState()?.value
     val dark = darkForTheme(p.theme)
 
-    StaircaseTheme(darkTheme = dark, look = p.look, palette = p.palette) {
+    StaircaseTheme(dark = dark, look = p.look, palette = p.palette) {
         CompositionLocalProvider(
             LocalHost provides host,
             LocalHttpClient provides app.env.http,
@@ -153,9 +156,9 @@ fun StaircaseApp(
                                     app = app,
                                     bootError = bootError,
                                     onRestore = { restoring = true },
-                                    welcomeSeen = onboardingSeen,
-                                    onWelcomeContinue = { onboardingSeen = true },
-                                    pendingLink = linkUrl,
+                                    introSeen = onboardingSeen,
+                                    onIntroSeen = { onboardingSeen = true },
+                                    waitingLink = linkUrl,
                                 )
                             }
 

@@ -11,6 +11,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -34,6 +35,7 @@ val LocalWideLayout: ProvidableCompositionLocal<Boolean> = compositionLocalOf { 
  * on phone. Non-scrollable sheets get no scroll modifier; the
  * expanded-by-default bottom-sheet variant is opt-in.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AdaptiveSheet(
     onDismiss: () -> Unit,
@@ -53,7 +55,7 @@ fun AdaptiveSheet(
     if (LocalWideLayout.current) {
         // Turning off the platform default width lets widthIn(max = width.dp) set the card width,
         // e.g. at most 480.dp plus 24.dp padding on each side.
-        OverlayDialog(onDismiss = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+        OverlayDialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
             val chrome = lookStyle().chrome
             val cardShape = MaterialTheme.shapes.extraLarge
             Surface(
@@ -97,7 +99,7 @@ fun AdaptiveSheet(
     } else if (overlaysDrawnInComposition) {
         // Where overlays are drawn inside the composition, the sheet is one of
         // those overlays rather than the platform bottom sheet.
-        OverlayBottomSheet(onDismiss = onDismiss) {
+        OverlayBottomSheet(onDismissRequest = onDismiss) {
             Row(
                 Modifier.fillMaxWidth().padding(start = 24.dp, top = 8.dp, end = 8.dp),
                 verticalAlignment = Alignment.CenterVertically,

@@ -7,9 +7,6 @@ import kotlin.math.pow
 import kotlin.math.roundToInt
 import kotlin.math.withSign
 
-/** Decoder `IntArray` (ARGB, Android's packed layout) → platform image bitmap. */
-internal expect fun imageBitmapFromArgb(width: Int, height: Int, argb: IntArray): ImageBitmap?
-
 /**
  * Minimal BlurHash decoder plus a small encoder. Decoding gives a blurred placeholder to show
  * behind media before the real image is available.

@@ -4,7 +4,8 @@ import android.graphics.Bitmap
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 
-internal actual fun imageBitmapFromArgb(width: Int, height: Int, argb: IntArray): ImageBitmap? =
+/** Decoder `IntArray` (ARGB, Android's packed layout) → platform image bitmap. */
+internal fun imageBitmapFromArgb(width: Int, height: Int, argb: IntArray): ImageBitmap? =
     try {
         // Bad sizes or a short array make creation fail, and the function returns null instead.
         Bitmap.createBitmap(argb, width, height, Bitmap.Config.ARGB_8888).asImageBitmap()

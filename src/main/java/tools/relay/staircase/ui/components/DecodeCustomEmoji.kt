@@ -4,4 +4,4 @@ import androidx.compose.ui.graphics.ImageBitmap
 import tools.relay.staircase.ui.util.decodeImageBitmap
 
 /** Decode of a custom-emoji image under the emoji `DecodeLimit`. */
-private suspend fun decodeCustomEmoji(bytes: ByteArray): ImageBitmap? = decodeImageBitmap(bytes, PackEmojiCache.EMOJI_DECODE)
+internal suspend fun decodeCustomEmoji(bytes: ByteArray): ImageBitmap? = decodeImageBitmap(bytes, PackEmojiCache.EMOJI_DECODE)

@@ -5,5 +5,5 @@ import tools.relay.staircase.ui.util.DecodeLimit
 import tools.relay.staircase.ui.util.decodeImageBitmap
 
 /** Decode `bytes` into an [ImageBitmap] under [decode]. */
-private suspend fun decodePackEmoji(bytes: ByteArray, decode: DecodeLimit): ImageBitmap? =
+internal suspend fun decodePackEmoji(bytes: ByteArray, decode: DecodeLimit): ImageBitmap? =
     decodeImageBitmap(bytes, decode)

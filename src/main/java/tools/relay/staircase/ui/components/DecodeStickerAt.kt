@@ -4,5 +4,5 @@ import androidx.compose.ui.graphics.ImageBitmap
 import tools.relay.staircase.ui.util.decodeImageBitmap
 
 /** Decode a sticker's [bytes] into an [ImageBitmap] under the sticker `DecodeLimit`. */
-private suspend fun decodeStickerAt(bytes: ByteArray): ImageBitmap? =
+internal suspend fun decodeStickerAt(bytes: ByteArray): ImageBitmap? =
     decodeImageBitmap(bytes, PackEmojiCache.STICKER_DECODE)

@@ -3,6 +3,6 @@ package tools.relay.staircase.ui.components
 import androidx.compose.ui.graphics.ImageBitmap
 
 /**
- * Holds one decoded ImageBitmap; private, so only this file creates it.
+ * Holds one decode's ImageBitmap, or null when the bytes did not decode.
  */
-private class Decoded(val bitmap: ImageBitmap)
+internal class Decoded(val bitmap: ImageBitmap?)

@@ -289,7 +289,7 @@ private fun ZoomableImage(image: ViewerImage, onZoomed: (Boolean) -> Unit, onTap
             } else {
                 // Decode once per fetch and limit, not per recomposition (which fires on every gesture frame).
                 val decoded by produceState<Decoded?>(null, bytes, decodeLimit) {
-                    value = withContext(cpu) { decodeImage(bytes, decodeLimit) }
+                    decodeInto(cpu, bytes, decodeLimit)
                 }
                 val shown = decoded
                 // A null value means decoding is still running. A result without a bitmap means

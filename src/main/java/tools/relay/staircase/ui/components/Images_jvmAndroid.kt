@@ -4,9 +4,9 @@ import coil3.disk.DiskCache
 import okio.Path.Companion.toPath
 
 /**
- * This actual never returns null. The cache is capped at 100 MiB.
+ * This never returns null. The cache is capped at 100 MiB.
  */
-internal actual fun imageDiskCache(dir: String): DiskCache? =
+internal fun imageDiskCache(dir: String): DiskCache? =
     DiskCache.Builder()
         .directory(dir.toPath())
         .maxSizeBytes(100L * 1024 * 1024)

@@ -132,7 +132,7 @@ fun IntroSlide(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .heightIn(min = maxHeight * 2f / 3f),
+                        .heightIn(min = this@BoxWithConstraints.maxHeight * 2f / 3f),
                     contentAlignment = Alignment.Center,
                 ) { IntroArt(glyph = glyph, picture = picture) }
                 Column(modifier = Modifier.fillMaxWidth()) {
@@ -186,7 +186,7 @@ fun IntroArt(
                 .clip(CircleShape)
                 .background(MaterialTheme.colorScheme.secondaryContainer),
             contentAlignment = Alignment.Center,
-        ) { Text(glyph.emojiText(), style = MaterialTheme.typography.displayMedium) }
+        ) { Text(emojiText(glyph), style = MaterialTheme.typography.displayMedium) }
         // Returning here keeps the image below from also being drawn over the fallback.
         return
     }

@@ -79,7 +79,7 @@ fun rememberPackEmoji(
         if (decoded.value != null) return@LaunchedEffect
         decoded.value = lookUp(url) {
             session.packPicture(url)?.let { bytes ->
-                withContext(session.cpuWork) { bytes.decodedNow(decode) }
+                withContext(session.cpuWork) { decodePackEmoji(bytes, decode) }
             }.let { PackEmojiCache.put(key, it) }
         }
     }
@@ -99,7 +99,7 @@ fun rememberHeldPackEmoji(
             // Bytes are read on the store dispatcher and decoded on the CPU one, so neither blocks
             // composition.
             withContext(session.storeWork) { session.heldBytes(url) }
-                ?.let { bytes -> PackEmojiCache.put(url, withContext(session.cpuWork) { bytes.decodeHeld() }) }
+                ?.let { bytes -> PackEmojiCache.put(url, withContext(session.cpuWork) { decodeHeldPackEmoji(bytes) }) }
         }
     }
     return decoded.value
@@ -223,7 +223,7 @@ fun rememberCustomEmoji(
         if (decoded.value != null) return@LaunchedEffect
         decoded.value = lookUp(":$name:") {
             session.customEmojiPicture(name, ref, key)?.let { bytes ->
-                withContext(session.cpuWork) { bytes.decodedCustom() }
+                withContext(session.cpuWork) { decodeCustomEmoji(bytes) }
             }.let { PackEmojiCache.put(ref.url, it) }
         }
     }
@@ -302,7 +302,7 @@ private fun rememberStickerAt(
         val cacheKey = key ?: return@LaunchedEffect
         decoded.value = lookUp(source) {
             session.packPicture(source)?.let { bytes ->
-                withContext(session.cpuWork) { bytes.decodedSticker() }
+                withContext(session.cpuWork) { decodeStickerAt(bytes) }
             }.let { PackEmojiCache.put(cacheKey, it) }
         }
     }

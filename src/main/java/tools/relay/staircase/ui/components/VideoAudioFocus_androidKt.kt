@@ -13,7 +13,7 @@ import io.github.daldelin.composemediaplayer.VideoPlayerState
  * Android: hỏi audiofocus qua [AndroidAudioFocusHost] cho video-timeline.
  */
 @Composable
-actual fun rememberVideoAudioFocus(player: VideoPlayerState): VideoAudioFocus {
+fun rememberVideoAudioFocus(player: VideoPlayerState): VideoAudioFocus {
     val context = LocalContext.current
     val host = remember(player) { AndroidAudioFocusHost(context.applicationContext, player) }
     // The callback is set during composition, so it is already in place when listen() starts in

@@ -3,4 +3,4 @@ package tools.relay.staircase.ui.components
 /**
  * reason is optional and defaults to null.
  */
-internal class ViewerFetch(val bytes: ByteArray, val reason: String? = null)
+internal class ViewerFetch(val bytes: ByteArray?, val reason: String? = null)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import tools.relay.staircase.ui.util.DecodeLimit
 import tools.relay.staircase.ui.util.decodeImageBitmap
 
-private suspend fun ProduceStateScope<Decoded?>.decodeInto(cpuWork: CoroutineContext, b: ByteArray, limit: DecodeLimit) {
+internal suspend fun ProduceStateScope<Decoded?>.decodeInto(cpuWork: CoroutineContext, b: ByteArray, limit: DecodeLimit) {
     // Decoding runs on cpuWork. The state is set only once decoding completes.
     value = Decoded(withContext(cpuWork) { decodeImageBitmap(b, limit) })
 }

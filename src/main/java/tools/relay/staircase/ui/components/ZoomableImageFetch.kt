@@ -3,4 +3,4 @@ package tools.relay.staircase.ui.components
 /**
  * Loading is left entirely to the image's own load().
  */
-private suspend fun fetchBytes(image: ViewerImage): ByteArray = image.load()
+internal suspend fun fetchBytes(image: ViewerImage): ByteArray = image.load()

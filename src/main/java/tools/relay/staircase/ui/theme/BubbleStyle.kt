@@ -24,10 +24,10 @@ class BubbleStyle(
     val reactionsOverBubble: Boolean = false,
     val reaction: ReactionChip = ReactionChip(
         mine = { it.primary.copy(alpha = 0.18f) },
-        theirs = { it.surfaceContainerHighest },
-        outline = { it.outlineVariant },
-        mineBorder = { it.primary.copy(alpha = 0.5f) },
-        borderWidth = 1.dp,
+        others = { it.surfaceContainerHighest },
+        ring = { it.outlineVariant },
+        ringMine = { it.primary.copy(alpha = 0.5f) },
+        ringWidth = 1.dp,
     ),
     val pollOutlined: Boolean = false,
 )

@@ -8,11 +8,11 @@ import androidx.compose.ui.unit.dp
  */
 object InkBubbles {
     // Asymmetric radii mark the tail corner.
-    val Mine = RoundedCornerShape(16.dp, 16.dp, 5.dp, 16.dp)        // tail corner bottom-end
+    val mine = RoundedCornerShape(16.dp, 16.dp, 5.dp, 16.dp)        // tail corner bottom-end
     /**
      * Corners run topStart, topEnd, bottomEnd, bottomStart; swapping the last two moves the tail
      * side.
      */
-    val Theirs = RoundedCornerShape(16.dp, 16.dp, 16.dp, 5.dp)      // tail corner bottom-start
-    val Image = RoundedCornerShape(12.dp, 12.dp, 12.dp, 4.dp) // tighter corner bottom-start
+    val theirs = RoundedCornerShape(16.dp, 16.dp, 16.dp, 5.dp)      // tail corner bottom-start
+    val image = RoundedCornerShape(12.dp, 12.dp, 12.dp, 4.dp) // tighter corner bottom-start
 }

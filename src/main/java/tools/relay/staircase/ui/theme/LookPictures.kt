@@ -11,16 +11,16 @@ class LookPictures(
     val invertInDark: Boolean = false,
 ) {
     /**
-     * True only when at least one corner is mapped; None reports false.
+     * True only when at least one corner is mapped; none reports false.
      */
     val any: Boolean get() = files.isNotEmpty()
 
     /**
      * An unlisted corner yields null rather than throwing.
      */
-    fun get(picture: LookPicture): DrawableResource? = files[picture]
+    operator fun get(picture: LookPicture): DrawableResource? = files[picture]
 
     companion object {
-        val None = LookPictures()
+        val none = LookPictures()
     }
 }

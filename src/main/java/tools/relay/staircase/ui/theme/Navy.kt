@@ -7,33 +7,33 @@ import androidx.compose.ui.graphics.Color
  */
 object Navy {
     // ---- day
-    val Page = Color(0xFFEEF2F9)
-    val Surface = Color(0xFFF7F9FD)
-    val Accent = Color(0xFF1F3F7A)
-    val Slate = Color(0xFF5A6A88)
-    val Container = Color(0xFFD3DDEF)
-    val Raised = Color(0xFFE4EAF4)
-    val Selected = Color(0xFFDCE3F0)
-    val Divider = Color(0xFFC9D3E6)
+    val page = Color(0xFFEEF2F9)
+    val surface = Color(0xFFF7F9FD)
+    val accent = Color(0xFF1F3F7A)
+    val slate = Color(0xFF5A6A88)
+    val container = Color(0xFFD3DDEF)
+    val raised = Color(0xFFE4EAF4)
+    val selected = Color(0xFFDCE3F0)
+    val divider = Color(0xFFC9D3E6)
 
     /**
-     * Same value as NightPage, so day text is drawn in the night ground colour.
+     * Same value as nightPage, so day text is drawn in the night ground colour.
      */
-    val Ink = Color(0xFF101A2B)
-    val InkSoft = Color(0xFF46546F)
+    val ink = Color(0xFF101A2B)
+    val inkSoft = Color(0xFF46546F)
 
     // ---- night
-    val NightPage = Color(0xFF101A2B)
-    val NightSide = Color(0xFF131E34)
-    val NightSurface = Color(0xFF16213A)
-    val NightAccent = Color(0xFF8FB0DD)
-    val NightSlate = Color(0xFF8598B8)
-    val NightContainer = Color(0xFF263456)
-    val NightSelected = Color(0xFF202D45)
+    val nightPage = Color(0xFF101A2B)
+    val nightSide = Color(0xFF131E34)
+    val nightSurface = Color(0xFF16213A)
+    val nightAccent = Color(0xFF8FB0DD)
+    val nightSlate = Color(0xFF8598B8)
+    val nightContainer = Color(0xFF263456)
+    val nightSelected = Color(0xFF202D45)
     /**
-     * Darker than NightPage and NightSide.
+     * Darker than nightPage and nightSide.
      */
-    val NightDeep = Color(0xFF0C1422)
-    val NightInk = Color(0xFFE3E8F2)
-    val NightInkSoft = Color(0xFFA9B6CC)
+    val nightDeep = Color(0xFF0C1422)
+    val nightInk = Color(0xFFE3E8F2)
+    val nightInkSoft = Color(0xFFA9B6CC)
 }

@@ -43,7 +43,7 @@ val NAVY_SEED = Color(0xFF1F3F7A)
  * in the seed's hue, while the seed's accent only colours the containers,
  * secondary and tertiary roles.
  */
-private fun inkSeeded(id: String, label: String, seed: Color): StaircasePalette {
+internal fun inkSeeded(id: String, label: String, seed: Color): StaircasePalette {
     // Lightness is dropped, so seeds that differ only in lightness give the same palette. Hue is
     // in degrees, 0..360.
     val (_, seedC, seedH) = seed.toLch()
@@ -120,7 +120,7 @@ private fun inkSeeded(id: String, label: String, seed: Color): StaircasePalette 
  * Pro variant of a seeded palette: the Pro paper and night schemes, with the
  * container, secondary and tertiary roles re-toned from the seed's accent.
  */
-private fun proSeeded(id: String, label: String, seed: Color): StaircasePalette {
+internal fun proSeeded(id: String, label: String, seed: Color): StaircasePalette {
     // The seed's chroma is floored at 48 here too, so an accent from a grey seed keeps a visible
     // hue.
     val (_, seedC, seedH) = seed.toLch()
@@ -220,7 +220,7 @@ internal fun navyClassic(): StaircasePalette {
  * tone curve applied to that seed's hue, so any saturated seed yields a
  * matched light/dark pair without hand-tuning.
  */
-private fun seeded(
+internal fun seeded(
     id: String,
     label: String,
     seed: Color,

@@ -7,14 +7,14 @@ import androidx.compose.ui.unit.dp
 /** Bubble shapes of the Pro look. */
 internal object ProBubbles {
     // The tighter corners mark the sender's side and the join between stacked bubbles.
-    val MineLast = RoundedCornerShape(19.dp, 19.dp, 6.dp, 19.dp)
+    val mineLast = RoundedCornerShape(19.dp, 19.dp, 6.dp, 19.dp)
     /**
      * Arguments run topStart, topEnd, bottomEnd, bottomStart, and in RTL start and end swap sides.
      */
-    val MineStacked = RoundedCornerShape(19.dp, 6.dp, 6.dp, 19.dp)
-    val TheirsLast = RoundedCornerShape(19.dp, 19.dp, 19.dp, 6.dp)
-    val TheirsStacked = RoundedCornerShape(6.dp, 19.dp, 19.dp, 6.dp)
-    val Image = RoundedCornerShape(14.dp)
+    val mineStacked = RoundedCornerShape(19.dp, 6.dp, 6.dp, 19.dp)
+    val theirsLast = RoundedCornerShape(19.dp, 19.dp, 19.dp, 6.dp)
+    val theirsStacked = RoundedCornerShape(6.dp, 19.dp, 19.dp, 6.dp)
+    val image = RoundedCornerShape(14.dp)
 
     /**
      * The door shape: the top corners take half the side, the bottom corners

@@ -20,7 +20,7 @@ import tools.relay.staircase.ui.generated.resources.fraunces_semibold
 import tools.relay.staircase.ui.generated.resources.fraunces_semibold_italic
 
 /** 专业主题 · Paper(浅色)配色。 */
-val ProPaper = lightColorScheme(
+val proPaper = lightColorScheme(
     primary = Pro.ink,                         onPrimary = Pro.paper,
     primaryContainer = Color(0xFFE3F1F9),      onPrimaryContainer = Color(0xFF12324A),
     inversePrimary = Pro.linkNight,
@@ -45,7 +45,7 @@ val ProPaper = lightColorScheme(
 )
 
 /** 专业主题 · Night(深色)配色。 */
-val ProNight = darkColorScheme(
+val proNight = darkColorScheme(
     primary = Pro.nightInk,                    onPrimary = Pro.night,
     primaryContainer = Color(0xFF1E3445),      onPrimaryContainer = Color(0xFFCFEAF8),
     inversePrimary = Pro.linkPaper,
@@ -70,68 +70,68 @@ val ProNight = darkColorScheme(
 )
 
 /** Paper 的配套语义层。 */
-val ProPaperInks = LookInks(
-    accent = Pro.ink,
-    surface = Pro.paper,
-    selected = Color(0xFFECE8DE),
-    ink = Pro.ink,
-    hairline = Color(0x1F1C1B19),
-    backdrop = Brush.verticalGradient(listOf(Color(0xFFE3F1F9), Color(0xFFC9E4F3))),
-    backdropInk = Color(0xFF12324A),
-    pulse = Color(0x8C8FC9E8),
-    pulseGlow = 0.035f,
-    veil = Color(0xCCF8F6F0),
+val proPaperInks = LookInks(
+    mine = Pro.ink,
+    onMine = Pro.paper,
+    theirs = Color(0xFFECE8DE),
+    onTheirs = Pro.ink,
+    separator = Color(0x1F1C1B19),
+    door = Brush.verticalGradient(listOf(Color(0xFFE3F1F9), Color(0xFFC9E4F3))),
+    onDoor = Color(0xFF12324A),
+    glow = Color(0x8C8FC9E8),
+    grainAlpha = 0.035f,
+    frosted = Color(0xCCF8F6F0),
     slate = Color(0xFF55646F),
-    onAccent = Pro.paper,
-    raised = Color(0xFFF1EEE6),
-    ghost = Color(0x528FC9E8),
+    onSlate = Pro.paper,
+    side = Color(0xFFF1EEE6),
+    selection = Color(0x528FC9E8),
 )
 
 /** Night 的配套语义层。 */
-val ProNightInks = LookInks(
-    accent = Pro.nightInk,
-    surface = Pro.ink,
-    selected = Color(0xFF23221F),
-    ink = Pro.nightInk,
-    hairline = Color(0x1FEEEAE0),
-    backdrop = Brush.verticalGradient(listOf(Color(0xFF2A4E66), Color(0xFF1A3243))),
-    backdropInk = Color(0xFFCFEAF8),
-    pulse = Color(0x408FC9E8),
-    pulseGlow = 0.0f,
-    veil = Color(0xCC0F0E0D),
+val proNightInks = LookInks(
+    mine = Pro.nightInk,
+    onMine = Pro.ink,
+    theirs = Color(0xFF23221F),
+    onTheirs = Pro.nightInk,
+    separator = Color(0x1FEEEAE0),
+    door = Brush.verticalGradient(listOf(Color(0xFF2A4E66), Color(0xFF1A3243))),
+    onDoor = Color(0xFFCFEAF8),
+    glow = Color(0x408FC9E8),
+    grainAlpha = 0.0f,
+    frosted = Color(0xCC0F0E0D),
     slate = Color(0xFF3B4751),
-    onAccent = Pro.nightInk,
-    raised = Color(0xFF0A0A09),
-    ghost = Color(0x2E8FC9E8),
+    onSlate = Pro.nightInk,
+    side = Color(0xFF0A0A09),
+    selection = Color(0x2E8FC9E8),
 )
 
 /** Navy · Paper:在 Paper 语义层上换用 Navy 色。 */
-val ProNavyPaperInks = ProPaperInks.copy(
-    accent    = Navy.accent,
-    surface   = Navy.surface,
-    selected  = Navy.selected,
-    ink       = Navy.ink,
-    hairline  = Color(0x1F101A2B),
-    veil      = Color(0xCCEEF2F9),
-    slate     = Navy.slate,
-    onAccent  = Color.White,
-    raised    = Navy.raised,
+val proNavyPaperInks = proPaperInks.copy(
+    mine = Navy.accent,
+    onMine = Navy.surface,
+    theirs = Navy.selected,
+    onTheirs = Navy.ink,
+    separator = Color(0x1F101A2B),
+    frosted = Color(0xCCEEF2F9),
+    slate = Navy.slate,
+    onSlate = Color.White,
+    side = Navy.raised,
 )
 /** Navy · Night:在 Night 语义层上换用 Navy 色。 */
-val ProNavyNightInks = ProNightInks.copy(
-    accent    = Navy.nightAccent,
-    surface   = Color(0xFF070D18),
-    selected  = Navy.nightSelected,
-    ink       = Color(0xFFF1F4F9),
-    hairline  = Color(0x1FE3E8F2),
-    veil      = Color(0xCC101A2B),
-    slate     = Navy.nightContainer,
-    onAccent  = Navy.nightInk,
-    raised    = Navy.nightSide,
+val proNavyNightInks = proNightInks.copy(
+    mine = Navy.nightAccent,
+    onMine = Color(0xFF070D18),
+    theirs = Navy.nightSelected,
+    onTheirs = Color(0xFFF1F4F9),
+    separator = Color(0x1FE3E8F2),
+    frosted = Color(0xCC101A2B),
+    slate = Navy.nightContainer,
+    onSlate = Navy.nightInk,
+    side = Navy.nightSide,
 )
 
 /** 圆角标尺。 */
-val ProShapes = Shapes(
+val proShapes = Shapes(
     extraSmall = RoundedCornerShape(8.dp),
     small      = RoundedCornerShape(10.dp),
     medium     = RoundedCornerShape(14.dp),

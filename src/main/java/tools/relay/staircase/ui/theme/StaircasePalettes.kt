@@ -31,7 +31,7 @@ object StaircasePalettes {
      */
     internal val pro: List<StaircasePalette> = listOf(
         StaircasePalette(DEFAULT, "Default", proPaper, proNight),
-    ) + SEEDS.map { (id, named) -> proSeeded(id, named.first, named.second) } + navyGround(proSeeded(NAVY, "Navy", NAVY_SEED))
+    ) + SEEDS.map { (id, named) -> proSeeded(id, named.first, named.second) } + proSeeded(NAVY, "Navy", NAVY_SEED).navyGround()
 
     val all: List<StaircasePalette> = listOf(
         StaircasePalette(DEFAULT, "Default", staircaseLight, staircaseDark),
@@ -42,7 +42,7 @@ object StaircasePalettes {
 
     internal val ink: List<StaircasePalette> = listOf(
         StaircasePalette(DEFAULT, "Default", inkLight, inkDark),
-    ) + SEEDS.map { (id, named) -> inkSeeded(id, named.first, named.second) } + navyGround(inkSeeded(NAVY, "Navy", NAVY_SEED))
+    ) + SEEDS.map { (id, named) -> inkSeeded(id, named.first, named.second) } + inkSeeded(NAVY, "Navy", NAVY_SEED).navyGround()
 
     /**
      * Falls back to ink's first entry, the default palette; ink and pro share the seed ids.

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /** Light Staircase color scheme; roles left out use the Material defaults. */
-val StaircaseLight: ColorScheme = lightColorScheme(
+val staircaseLight: ColorScheme = lightColorScheme(
     primary = Color(0xFF3A5BA0),
     onPrimary = Color.White,
     primaryContainer = Color(0xFFD9E2FF),
@@ -35,7 +35,7 @@ val StaircaseLight: ColorScheme = lightColorScheme(
 )
 
 /** Dark Staircase color scheme; roles left out use the Material defaults. */
-val StaircaseDark: ColorScheme = darkColorScheme(
+val staircaseDark: ColorScheme = darkColorScheme(
     primary = Color(0xFFB0C6FF),
     onPrimary = Color(0xFF002E6A),
     primaryContainer = Color(0xFF1F4386),
@@ -57,7 +57,7 @@ val StaircaseDark: ColorScheme = darkColorScheme(
 )
 
 /** Rounded corner shapes, growing from extra small to extra large. */
-val StaircaseShapes = Shapes(
+val staircaseShapes = Shapes(
     extraSmall = RoundedCornerShape(8.dp),
     small = RoundedCornerShape(12.dp),
     medium = RoundedCornerShape(16.dp),

@@ -19,11 +19,11 @@ internal class TonalPalette(hue: Double, private val chroma: Double) {
             var c = chroma
             // After 64 shrinks by 0.94 the chroma is about 2% of the start.
             repeat(GAMUT_STEPS) {
-                val rgb = lchToLinearRgb(tone, c, hue)
+                val rgb = lchToLinearRgb(tone.toDouble(), c, hue)
                 if (rgb.all { it >= -GAMUT_SLACK && it <= 1 + GAMUT_SLACK }) return rgb.toColor()
                 c *= 0.94
             }
-            lchToLinearRgb(tone, 0.0, hue).toColor()
+            lchToLinearRgb(tone.toDouble(), 0.0, hue).toColor()
         }
     }
 

@@ -18,7 +18,7 @@ internal class ChatInlineWalk(
     val plain: (String) -> AnnotatedString,
 ) {
     private fun String.isOnlyUrl() = startsWith("http", ignoreCase = true) &&
-        TOKEN.matchEntire(this) != null && trimUrl() == this
+        TOKEN.matchEntire(this) != null && trimUrl(this) == this
 
     /** Length of the run of [c] starting at [i]. */
     private fun runAt(i: Int, to: Int, c: Char): Int {

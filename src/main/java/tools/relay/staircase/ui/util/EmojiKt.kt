@@ -10,6 +10,9 @@ import tools.relay.staircase.cordn.codec.BuiltInPack
 
 private val SHORTCODE = Regex("")
 
+/** No bundled emoji font: Android draws emoji with its system font. */
+internal val emojiFontFamily: FontFamily? = null
+
 fun emojiText(text: String): AnnotatedString = AnnotatedString(text).withEmojiFont()
 
 fun AnnotatedString.withEmojiFont(family: FontFamily? = emojiFontFamily): AnnotatedString {

@@ -6,6 +6,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import tools.relay.staircase.app.GroupListItem
 
+/** A list state that remembers the top item's key from the last composition. */
+class TopPinnedListState(val state: LazyListState) {
+    var lastTopKey: Any? = Unseen
+
+    companion object {
+        /** No top key seen yet. */
+        val Unseen = Any()
+    }
+}
+
 @Composable
 fun rememberTopPinnedListState(): TopPinnedListState {
     val state = rememberLazyListState()

@@ -312,6 +312,9 @@ private fun linkAndItsPunctuation(link: String): Regex {
 /** True when [url] parses as a group, coordinator or profile link ([CordnLinks.parse]). */
 fun isAppLink(url: String): Boolean = CordnLinks.parse(url).link.let { it is CordnLink.Group || it is CordnLink.Coordinator || it is CordnLink.Profile }
 
+/** A run of whole lines of one message, [quote] when `>`-quoted. */
+class TextRun(val text: String, val quote: Boolean)
+
 /** [content] split into runs of ordinary and `>`-quoted text, whole lines each — so a block-quoted
  * passage can be set apart. */
 fun quoteRuns(content: String): List<TextRun> = buildList {

@@ -1,3 +1,5 @@
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
 package tools.relay.staircase.ui.generated.resources
 
 import org.jetbrains.compose.resources.DrawableResource
