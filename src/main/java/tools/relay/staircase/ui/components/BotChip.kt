@@ -47,9 +47,9 @@ fun BotChip(bot: Boolean, modifier: Modifier = Modifier) {
     )
 }
 
-/** Standalone render off an [AccountStore.ProfileRow] (derives [ProfileCache.isBot] itself). */
+/** Standalone render off an [AccountStore.ProfileRow] (reads the bot flag from [ProfileCache.details] itself). */
 @Composable
 fun BotChip(profile: AccountStore.ProfileRow?, modifier: Modifier = Modifier) {
-    val bot = remember(profile?.rawJson) { ProfileCache.isBot(profile) } // key isBot on the raw JSON blob, not row identity
+    val bot = remember(profile?.rawJson) { ProfileCache.details(profile).bot } // keyed on the raw JSON blob, not row identity
     BotChip(bot, modifier)
 }

@@ -13,7 +13,7 @@ object BuiltInStickers {
     /** Load one pack entry, or null when [url] is not a built-in tag. */
     suspend fun bytes(url: String?): ByteArray? {
         // A URL that is not a built-in tag returns null before any resource read.
-        val name = BuiltInPack.nameOf(url) ?: return null
+        val name = url?.let(BuiltInPack::nameOf) ?: return null
         // Every pack entry is stored as a .webp file named after its tag.
         return Res.readBytes("$DIR/$name.webp")
     }

@@ -88,3 +88,14 @@ internal class EmojiSuggestionItemContent(
     }
   }
 }
+
+/** The `:shortcode:` suggestion panel; a pick hands on the text the candidate inserts. */
+@Composable
+fun EmojiSuggestions(candidates: List<EmojiCandidate>, selected: Int, onPick: (String) -> Unit, session: AccountSession) {
+    val row = remember(candidates, selected, onPick, session) {
+        EmojiSuggestionItemContent(candidates, selected, { onPick(it.insert) }, session)
+    }
+    SuggestionList(candidates.size, selected) {
+        items(candidates.size) { i -> row(this, i) }
+    }
+}

@@ -62,7 +62,7 @@ internal fun Modifier.frostBackdrop(backdrop: Backdrop?): Modifier {
             val layer = backdrop.page
             // The content is drawn only into the page layer. Drawing that layer right after keeps
             // it visible while frosted surfaces replay the same recording.
-            record(layer, IntSize(size.width.toInt(), size.height.toInt())) { drawContent() }
+            layer.record(IntSize(size.width.toInt(), size.height.toInt())) { this@drawWithContent.drawContent() }
             drawLayer(backdrop.page)
         }
 }
@@ -96,7 +96,7 @@ internal fun Modifier.frostedFill(fallback: Color, backdrop: Backdrop? = null): 
             // A zero-size padded layer skips the blur, but the tint below is still drawn.
             if (w > 0 && h > 0) {
                 layer.renderEffect = BlurEffect(blurPx, blurPx, TileMode.Decal)
-                record(layer, IntSize(w, h)) {
+                layer.record(IntSize(w, h)) {
                     // Adding the margin puts the pixel under this surface's origin at (marginPx,
                     // marginPx) in the padded layer. At density 2, marginPx is 80, so a 300×50
                     // surface records a 460×210 layer.
@@ -187,7 +187,7 @@ internal fun DrawScope.drawFrostedScrim(frost: ScreenFrost, origin: Offset, part
         // Clamp rather than Decal. This layer spans the whole scope, so repeating edge pixels
         // keeps the border from fading. No margin is needed, unlike frostedFill.
         frost.blurred.renderEffect = BlurEffect(frost.radius, frost.radius, TileMode.Clamp)
-        record(frost.blurred, IntSize(w, h)) {
+        frost.blurred.record(IntSize(w, h)) {
             // Shift the backdrop's page into this scope's frame.
             drawContext.transform.translate(shift.x, shift.y)
             // try/finally undoes the shift even if drawing the page throws, so the recording

@@ -59,7 +59,7 @@ fun GroupPictureFields(
         GroupMetadata(
             name,
             null,
-            null,
+            emptyList(),
             icon.trim().ifEmpty { null },
             imageUrl.trim().ifEmpty { null },
         )
@@ -115,7 +115,7 @@ fun GroupPictureFields(
         var showEmojiPicker by remember { mutableStateOf(false) }
         if (showEmojiPicker) {
             // The picked emoji goes straight to onIcon without the GROUP_ICON_MAX check.
-            EmojiPickerSheet(onDismiss = { showEmojiPicker = false }, onEmojiSelected = onIcon)
+            EmojiPickerSheet(onDismiss = { showEmojiPicker = false }, onPick = onIcon)
         }
 
         // An edit that would exceed GROUP_ICON_MAX is dropped whole, not truncated.

@@ -40,7 +40,7 @@ import tools.relay.staircase.cordn.link.CordnLink
 import tools.relay.staircase.store.GroupStatus
 import tools.relay.staircase.sync.ProfileCache
 import tools.relay.staircase.ui.i18n.Lang
-import tools.relay.staircase.ui.localHost
+import tools.relay.staircase.ui.LocalHost
 import tools.relay.staircase.ui.util.shortPubkey
 
 /**
@@ -56,7 +56,7 @@ fun InviteCard(
   onOpen: (String) -> Unit,
   onCopied: () -> Unit,
 ) {
-  val host = localHost.current
+  val host = LocalHost.current
   val strings = Lang.strings
   // Collected so the card recomposes when a requested profile arrives and the name can replace the
   // short pubkey.

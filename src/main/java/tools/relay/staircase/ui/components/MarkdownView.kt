@@ -52,8 +52,8 @@ fun MarkdownView(
   val cs = MaterialTheme.colorScheme
   val theme = lookStyle()
   val style = MdInlineStyle(
-    accent = cs.primary,
-    codeBg = cs.surfaceVariant,
+    link = cs.primary,
+    codeBackground = cs.surfaceVariant,
     name = name,
     onUrl = onUrl ?: os::openUrl,
     onMention = onMention,

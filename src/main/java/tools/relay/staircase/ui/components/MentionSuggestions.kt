@@ -186,9 +186,9 @@ fun rememberMentionOffer(
     // Local matches come first, so the caller's selected index covers them before the outside
     // rows.
     return MentionOffer(
-        candidates = local + outsideRows,
+        rows = local + outsideRows,
         outside = outsideRows.map { it.first }.toSet(),
-        roster = roster,
+        search = roster,
     )
 }
 

@@ -37,7 +37,7 @@ import tools.relay.staircase.app.AccountSession
 import tools.relay.staircase.app.NotePreview
 import tools.relay.staircase.cordn.codec.EventRef
 import tools.relay.staircase.ui.i18n.Lang
-import tools.relay.staircase.ui.localHost
+import tools.relay.staircase.ui.LocalHost
 import tools.relay.staircase.ui.util.eventRefUri
 import tools.relay.staircase.ui.util.eventRefUrl
 import tools.relay.staircase.ui.util.formatDay
@@ -58,7 +58,7 @@ fun NotePreviewCard(
     onCopied: () -> Unit,
     body: @Composable (String) -> Unit,
 ) {
-    val host = localHost.current
+    val host = LocalHost.current
     val strings = Lang.strings
     val profiles by session.profiles.collectAsState()
     val previews = session.notePreviews

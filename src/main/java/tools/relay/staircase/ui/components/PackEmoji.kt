@@ -357,7 +357,7 @@ fun QuickReactionEmoji(
     // A value that is not a shortcode, or any value without a session, can only be shown as text.
     if (name == null || session == null) {
         Text(
-            text = value.emojiText(),
+            text = emojiText(value),
             style = style,
         )
         return

@@ -6,7 +6,7 @@ import java.util.WeakHashMap
 /**
  * Reference-counts keep-screen-on holds per view.
  */
-private object ScreenOnHolds {
+internal object ScreenOnHolds {
     // WeakHashMap so a view that detaches without a matching release can
     // still be collected.
     private val holds = WeakHashMap<View, Int>()

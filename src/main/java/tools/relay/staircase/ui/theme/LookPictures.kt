@@ -1,5 +1,7 @@
 package tools.relay.staircase.ui.theme
 
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ColorMatrix
 import org.jetbrains.compose.resources.DrawableResource
 
 /**
@@ -24,3 +26,8 @@ class LookPictures(
         val none = LookPictures()
     }
 }
+
+/** The filter a look's pictures are drawn through: inverted on a dark ground when [invert], else none. */
+fun inkArtFilter(invert: Boolean): ColorFilter? = if (!invert) null else ColorFilter.colorMatrix(
+    ColorMatrix(floatArrayOf(-1f, 0f, 0f, 0f, 255f, 0f, -1f, 0f, 0f, 255f, 0f, 0f, -1f, 0f, 255f, 0f, 0f, 0f, 1f, 0f)),
+)
