@@ -13,11 +13,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,9 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.StateFlow
-import tools.relay.newlay.core.concurrent.defaultCpuWork
 import tools.relay.staircase.app.ClockFormat
 import tools.relay.staircase.app.MediaAutoLoad
 import tools.relay.staircase.app.Staircase
@@ -48,12 +44,6 @@ import tools.relay.staircase.ui.screens.RestoreOnboarding
 import tools.relay.staircase.ui.theme.StaircaseTheme
 import tools.relay.staircase.ui.theme.darkForTheme
 import tools.relay.staircase.ui.util.TimeDisplay
-
-/** Platform services of the host; [HostServices.None] unless [StaircaseApp] provides one. */
-val LocalHost: ProvidableCompositionLocal<HostServices> = compositionLocalOf { HostServices.None }
-
-/** The CPU-work coroutine context, provided by [StaircaseApp] from the app environment. */
-val LocalCpuWork: ProvidableCompositionLocal<CoroutineContext> = compositionLocalOf { defaultCpuWork }
 
 /** The whole app, rendered inside the theme. Picks the screen from reactive state: the lock
  *  cover, the boot spinner, restore, onboarding, first run or the main screen. */

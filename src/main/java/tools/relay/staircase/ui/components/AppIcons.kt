@@ -38,8 +38,8 @@ object AppIcons {
     val Wallet: ImageVector get() = Icons.Filled.AccountBalanceWallet
     val Web: ImageVector get() = Icons.Filled.Public
     val callEnd: ImageVector get() = Icons.Filled.CallEnd
-    val folder: ImageVector get() = Folder
-    val forward: ImageVector get() = Forward
+    @JvmField val folder: ImageVector = Icons.Filled.Folder
+    @JvmField val forward: ImageVector = Icons.AutoMirrored.Filled.Forward
     val group: ImageVector get() = Icons.Filled.Group
     val key: ImageVector get() = Icons.Filled.Key
     val link: ImageVector get() = Icons.Filled.Link
