@@ -1,7 +1,7 @@
 package tools.relay.staircase.ui.i18n
 
-/** Simplified Chinese strings; a member with no Chinese text yet answers from [En]. */
-object Zh : Strings by En {
+/** Simplified Chinese strings. */
+object Zh : Strings {
     override val languageTag = "zh"
     override val back = "返回"
     /**
@@ -38,6 +38,7 @@ object Zh : Strings by En {
     override val settingsGroupAccount = "帐户"
     override val settingsGroupConnections = "连线"
     override val settingsGroupHelp = "说明"
+    override val settingsFooterTagline = "开源 · 无广告 · 无跟踪"
     override val settingsMediaWifi = "Wi‑Fi 上"
     override val settingsMediaTap = "点击后"
     override val settingsMediaAuto = "自动"
@@ -433,6 +434,7 @@ object Zh : Strings by En {
     override val editProfileNip05 = "nip05 地址（nip05）"
     override val editProfileNip05Hint = "您的公开验证身份，像name@example.com"
     override val editProfileLud16 = "闪电地址（lud16）"
+    override val editProfileLud16Hint = "用于打闪：name@wallet.example"
     override val editProfilePublishing = "正在发布…"
     override val editProfileSave = "存储"
     override val editProfileLoading = "正在加载…"
@@ -624,18 +626,33 @@ object Zh : Strings by En {
     override val onboardingYoureInExtension = "当你的签名器作为一个应用可映射地址时，Staircase 取到你的键与签名请求都走它，从你镜像时才把它当作一个扩展。它是为了只点确认而存在的 —— 你的密钥留在你那里，我们从来连不到它。"
     override val onboardingYoureInGo = "开始"
     override fun onboardingWaitingGroupNamed(name: String): String = "有人给你发了 $name 的链接"
+    override val onboardingWaitingGroup = "有人发给你一个群聊链接"
+    override val onboardingWaitingCoordinator = "有一个协调器邀请在等你"
+    override val onboardingWaitingProfile = "有人的个人资料在等你"
+    override val onboardingWaitingNote = "请在下方选择登录方式。登录后邀请会自动打开。"
+    override val onboardingWaitingNoteGroup = "请在下方选择登录方式。登录后，Staircase 会请群组管理员让你加入；只要其中一位同意，你就进来了。"
     override val introPrivateTitle = "私人，免费，由您持有"
+    override val introPrivateBody = "消息在离开本设备之前就已加密锁定。就连传送它们的服务器也看不到内容。"
     override val introKeyTitle = "您的密钥定义您"
+    override val introKeyBody = "不需要手机号，也不需要邮箱。你的账号是一把保存在本设备上的密钥。请留一份副本，因为别人那里没有。"
     override val introCoordinatorsTitle = "协调器帮助您"
+    override val introCoordinatorsBody = "协调器把你加密的消息送到你的群组。它负责投递，但无法阅读。我们先为你准备了一个，你也可以添加自己的。"
     override val introSkip = "跳过"
     override val introNext = "下一个"
     override val introStepInside = "步入内部"
     override val hintGotIt = "明白了"
+    override val emptyChatsWelcome = "欢迎！来找找你认识的人吧。"
+    override val emptyChatsNote = "还没有聊天。从这里开始："
     override val emptyChatsSetName = "选择您的显示名称"
+    override val emptyChatsSetNameBody = "让朋友看到的是你，而不是一串字母"
     override val emptyChatsDefault = "默认小组"
+    override val emptyChatsDefaultBody = "认识其他使用这个应用的人"
     override val emptyChatsCreate = "创造一个小组"
+    override val emptyChatsCreateBody = "你是管理员，由你决定谁能加入。"
     override val emptyChatsJoin = "用邀请加入"
     override val emptyChatsJoinBody = "当您使用加入代码加入小组时。"
+    override val emptyChatsInvite = "邀请朋友"
+    override val emptyChatsInviteBody = "出示你的二维码，让他们找到你"
     // ── formatted lines ─────────────────────────────────────────────────────
     override fun pendingJoinGroup(id: String) = "群组 $id…"
     /**
@@ -644,6 +661,9 @@ object Zh : Strings by En {
     override fun pendingJoinNotWaiting(ago: String) = "不再等待 · 申请于 $ago"
     override fun pendingJoinWaiting(ago: String) = "等待管理员 · 申请于 $ago"
     override fun pendingJoinStillWaiting(ago: String) = "仍在等待：需要管理员放你进来，他们可能不在 · $ago"
+    override val pendingJoinAskAgain = "再次请求"
+    override val pendingJoinTitle = "加入请求"
+    override val pendingJoinRemove = "移除"
     /**
      * The ago value comes before the coordinator in the sentence although it is the second
      * parameter, so each is placed by name. Swapping the two arguments would still compile, since
@@ -652,6 +672,8 @@ object Zh : Strings by En {
     override fun pendingJoinGoneBody(coordinator: String, ago: String) =
         "你在 $ago 通过 $coordinator 申请加入。那个申请已经不在那里等了：管理员处理过它，" +
             "或者它过期了。Staircase 分不清是哪一种，而你并没有被加进群组。你可以再申请一次。"
+    override val pendingJoinOk = "好"
+    override val pendingJoinCancel = "取消请求"
     /**
      * Both numbers are inserted as given, with no check that at is within total. For example,
      * firstRunStep(2, 4) gives "第 2 步，共 4 步".
@@ -665,11 +687,24 @@ object Zh : Strings by En {
     override val firstRunSkip = "跳过"
     override val firstRunContinue = "继续"
     override val firstRunNameTitle = "如果您想，选择您的显示名称"
+    override val firstRunNameBody = "你的名字是公开的：看到你密钥的人都能看到它。没有名字的话，你会显示为一串字母和数字。"
+    override val firstRunNameLabel = "名字"
     override val firstRunKeyTitle = "您的密钥就是您"
+    override val firstRunKeyBody = "你的密钥就是你的账号。如果本设备丢失而你没有副本，账号就没了：谁也无法重置。请把它存放在安全的地方，比如密码管理器。"
     override val firstRunKeyReveal = "显示我的密钥"
+    override val firstRunKeyWarning = "拿到它的人可以读你的聊天，并以你的身份发言。切勿分享。"
+    override val firstRunKeySaved = "我已保存"
     override val firstRunNotifyTitle = "后台连接"
+    override val firstRunNotifyBody = "没有推送服务器：你的手机会自己去询问协调器。你可以随时在“设置 › 通知”中更改。"
+    override val firstRunNotifyInstant = "即时"
+    override val firstRunNotifyInstantBody = "消息几秒内送达。会保持一个连接、显示常驻通知，耗电更多。"
+    override val firstRunNotifyAlarm = "频繁 · 大约每 5 分钟"
+    override val firstRunNotifyAlarmBody = "不时唤醒手机进行检查。非常省电；消息最多可能晚 5 分钟。"
     override val firstRunNotifyPeriodic = "定期检查"
+    override val firstRunNotifyPeriodicBody = "不时检查一次。非常省电；消息最多可能晚 15 分钟。"
     override val firstRunNotifyOff = "关闭"
+    override val firstRunNotifyOffBody = "没有后台任务，也没有通知：打开 Staircase 时才会看到新消息。"
+    override val firstRunForegroundTitle = "要让 Staircase 显示通知吗？"
     /**
      * host is inserted twice, so a single value fills both sentences.
      */
@@ -678,6 +713,8 @@ object Zh : Strings by En {
     override fun firstRunForegroundRefused(host: String) =
         "Staircase 没有被允许发送通知 — 这是 $host 自己的设置，不是我们的。在那里允许之后，设置 › 通知可以再问一次。"
     override val firstRunShowNotifications = "允许通知？"
+    override val firstRunChatTitle = "打个招呼"
+    override val firstRunChatBody = "加入 Staircase 聊天，认识其他使用这个应用的人。需要已在群里的人让你进来——所以不是立即加入：你的请求会在聊天列表中等待，有人同意后会自动加入。跳过也没关系；聊天列表里还会再次提供。"
     override val coordinatorsTitle = "协调员"
     /**
      * Chinese has no plural form, so n is inserted unchanged for 0, 1 or more. The same holds for
@@ -692,18 +729,29 @@ object Zh : Strings by En {
     override fun coordinatorsRelayListUpdated(n: Int) = "已更新 $n 个协调器的中继列表"
     override val coordinatorsRefresh = "刷新"
     override val coordinatorsAddFab = "新增协调器"
+    override val coordinatorsNote = "协调器为你的群组排序并存储加密消息。每个协调器都通过 Nostr 中继连接；你和协调器至少需要一个共同的中继。"
+    override val coordinatorsNone = "还没有协调器。添加一个，或通过链接加入群组——它的协调器会自动为你添加。"
     override fun coordinatorsNowDefault(name: String) = "$name 现在是默认的"
+    override val coordinatorsReachabilityGroup = "可达性详情"
+    override val coordinatorsAuto = "自动保持可达"
     override val coordinatorsAutoOn = "开启"
     override val coordinatorsAutoOff = "关闭"
     override val coordinatorsPackagesTitle = "邀请包"
     override fun coordinatorsPackagesSummary(n: Int) = "$n 个最后手段包 · 每个账户一个，由每个协调器提供。"
+    override val coordinatorsPackagesGroup = "密钥包"
     override fun coordinatorsEditName(name: String) = "编辑 $name"
     override val coordinatorsNameLabel = "协调器名称"
+    override val coordinatorsRelaysLabel = "中继"
+    override val coordinatorsRelaysNote = "每行一个中继。如果你想跟随协调器的变更，请保留它发布的列表。"
+    override val coordinatorsNoPublishedList = "这个协调器还没有发布中继列表"
     override val coordinatorsDiscoveryFailed = "找不到。再试一次。"
     override val coordinatorsLookingUp = "发现中…"
     override val coordinatorsUsePublished = "使用已发布的列表"
+    override val coordinatorsNoRelayRecognised = "未识别出中继地址——中继地址以 wss:// 开头"
     override fun coordinatorsSavedIgnored(n: Int) = "已保存；忽略了 $n 行，中继地址以 wss:// 开头"
     override val coordinatorsSaved = "协调员存储。"
+    override val coordinatorsSavedPinned = "已保存；正在重新连接。在你重新选择发布的列表之前一直保持。"
+    override val coordinatorsSavedReconnecting = "已保存；正在重新连接"
     override val coordinatorsSave = "存储"
     override fun coordinatorsInUse(name: String) = "$name 正在使用中"
     override fun coordinatorsRemoveTitle(name: String) = "移除 $name？"
@@ -712,11 +760,18 @@ object Zh : Strings by En {
      */
     override fun coordinatorsInUseBody(n: Int) =
         "有 $n 个聊天在这个协调器上，而聊天不能搬到另一个协调器。要移除协调器，会先删除以下聊天："
+    override val coordinatorsRemoveBody = "本设备会忘记这个协调器及其中继。只要协调器仍有应答，发布在那里的密钥包都会被撤回；别人已经用其中某个密钥包准备好的邀请将会失败——到时请让对方重新邀请。"
+    override val coordinatorsRemoveOnly = "这是你唯一的协调器：下次启动时会重新使用内置的默认协调器。"
     override fun coordinatorsRemoved(name: String) = "已移除 $name"
+    override val coordinatorsRemoveConfirm = "移除协调器"
+    override val coordinatorsDeleteChatsAndRemove = "删除聊天并移除"
     override val coordinatorsAddTitle = "新增协调器"
+    override val coordinatorsAddNote = "通常你根本不需要这个：通过链接加入群组时会自动添加它的协调器。"
     override val coordinatorsKeyLabel = "协调器公开密钥或npub"
+    override val coordinatorsKeySupport = "nprofile 带有协调器自己的中继；如果下方中继留空，就会保留这些中继。"
     override val coordinatorsNameOptional = "名称（可选）"
     override val coordinatorsRelaysOptional = "中继（可选，csv）"
+    override val coordinatorsRelaysSupport = "如果留空，Staircase 会保留 nprofile 带来的中继、查找协调器发布的列表，或使用默认中继。"
     override fun coordinatorsAlready(name: String) =
         "$name 已经是你的协调器之一。再添加一次会覆盖它的名称和中继；要改这些请打开它。"
     override val coordinatorsInvalidKey = "公开密钥无效。"
@@ -966,6 +1021,7 @@ object Zh : Strings by En {
            "一位成员已被重新加入"
        override val previewCommitLostMetadata =
            "群组已更新"
+    override val previewCommitLostOther = "你的更改没有生效（有人在同一时刻更改了群组）"
        override val previewGroupUpdated = "群组已更新"
        override val previewMessageDeleted = "消息已删除"
     /**
@@ -1078,6 +1134,7 @@ object Zh : Strings by En {
      */
     override fun inboxInvitedByOneOf(names: String): String =
         "来自 $names 其中一位的邀请"
+    override val inboxWelcomeMends = "这个聊天在本设备上已无法使用。接受后会修复它，并保留已有的消息。"
        override val inboxAlreadyIn = "您已经是这里的成员"
        override val inboxOpenChat = "打开聊天"
        override val inboxFixChat = "修复聊天"
@@ -1111,8 +1168,11 @@ object Zh : Strings by En {
        override val inboxKeepIt = "保留"
        override val linkKindNone = "不是邀请或链接"
        override val linkKindMessage = "消息引用"
+    override val linkKindGroupInfo = "群组信息链接"
        override val linkKindGroup = "群邀请"
+    override val linkKindCoordinator = "协调器邀请"
        override val linkKindProfile = "身份卡"
+    override val linkKindIdentity = "Nostr 密钥"
        override val linkKindCreateGroup = "新建群邀请"
        override val linkKindShareText = "分享的文本"
        override val linkKindAppPage = "这是 Staircase 应用页面"
@@ -1269,6 +1329,7 @@ object Zh : Strings by En {
        override val connectionOfflineDetail =
            "此设备很可能离线——发送将被排队而非丢失。"
     override fun connectionDescription(state: String) = "连接：$state。查看详情"
+    override val badgeOverflow = "99+"
        override val botChipLabel = "@机器人"
        override val botChipDescription =
            "面向自动化的显式开放群组——任何人都可以加入，任何人都可以发送"
@@ -1927,11 +1988,18 @@ object Zh : Strings by En {
        override val inviteeClear = "清除"
     override fun inviteeCanInviteNote(coordinator: String) =
         "只要对方在 $coordinator 上有密钥包，就可以被邀请；Staircase 和 cordn-web 在添加它时会发布一个。"
+    override val inviteeTwoLetters = "按名字查找至少需要两个字。"
+    override val inviteeQrNotPerson = "这个二维码不是某个人的密钥"
     override fun inviteeCheckingKey(key: String) = "正在检查 $key…"
        override val inviteeCanBeInvited = "可邀请"
     override fun inviteeNotOnYet(coordinator: String) = "还不在 $coordinator 上"
+    override val inviteeAlreadyMember = "已在本群组中"
+    override val inviteeAlreadyMemberReadd = "已在本群组中 · 将被重新添加"
     override fun inviteeCheckFailed(coordinator: String) = "无法检查：$coordinator 没有应答"
+    override val inviteeReadd = "重新添加"
+    override val inviteeDontReadd = "不重新添加"
     override fun inviteeRemove(name: String) = "移除 $name"
+    override val inviteeReaddExplanation = "重新添加会替换对方在群组中的位置：他们保留设备上仍有的历史记录；如果设备丢失了密钥，就无法阅读重新添加之前发送的任何内容。管理员仍是管理员。"
     /**
      * The first two sentences match inviteeNotOnHintGroup word for word. Only the third differs:
      * this one offers a key to paste, and the other offers a link that also joins the chat. Edit
@@ -1941,6 +2009,7 @@ object Zh : Strings by En {
         "对方还没有安装 Staircase，或者他们的应用没有使用 $coordinator，所以现在邀请无处可送。" +
             "仍然可以邀请：Staircase 会把邀请留着，等对方的应用发布密钥时立刻送出。" +
             "下面的邀请会交出 $coordinator：可以粘贴到任何 cordn 应用里的密钥，或者在 Staircase 里一扫即配置好。"
+    override val inviteeShowCoordinatorInvite = "显示协调器邀请"
     /**
      * This shares its opening two sentences with inviteeNotOnHint. The last sentence promises that
      * one scan both configures coordinator and joins this chat.
@@ -1949,10 +2018,14 @@ object Zh : Strings by En {
         "对方还没有安装 Staircase，或者他们的应用没有使用 $coordinator，所以现在邀请无处可送。" +
             "仍然可以邀请：Staircase 会把邀请留着，等对方的应用发布密钥时立刻送出。" +
             "扫描下面的链接可以一次完成两件事：为对方配置 $coordinator，并把他们带进这个聊天。"
+    override val inviteeShowGroupInvite = "显示邀请链接"
     override fun inviteeGroupInviteMessage(coordinator: String): String =
         "扫描一次即可为对方配置 $coordinator，并向这个聊天发送加入申请，由管理员批准。"
     override fun inviteeInclude(name: String) = "包含 $name"
+    override val inviteeNotIncluded = "未包含"
+    override val inviteeCanBeInvitedAdmin = "可以邀请 · 仍是管理员"
     override fun inviteeNotOnSkipped(coordinator: String) = "还不在 $coordinator 上：不会被邀请"
+    override val inviteeChecking = "正在检查…"
     override fun inviteeSummaryInvited(names: String) = "已邀请 $names"
     override fun inviteeSummaryReadded(names: String) = "已重新加入 $names"
     /**
@@ -1967,12 +2040,24 @@ object Zh : Strings by En {
         "无法邀请 $names：$why"
     override fun inviteeSummaryRejectedReadd(names: String, why: String) =
         "无法重新加入 $names：$why"
+    override val inviteeSummaryNone = "没有可邀请的新成员"
+    override val inviteeRejectExpired = "对方的密钥包已过期（下次打开应用时会更新）"
+    override val inviteeRejectUnsupported = "对方的应用不支持这个群组所需的功能"
     /**
      * engine is shown inside full-width parentheses, untranslated, after the fixed Chinese text.
      */
     override fun inviteeRejectOther(engine: String) = "他们的密钥包被拒绝了（$engine）"
+    override val fixChatTitle = "修复这个聊天？"
+    override val fixChatExplanation = "修复会替换本设备在群组中的位置：你保留已有的消息，而聊天出问题期间发送的消息之后仍无法阅读。如果你是管理员，你仍是管理员。"
+    override val fixChatSibling = "使用此账号的另一台设备或另一个应用更改了这个群组。开启“多设备”后，本设备就能跟上这些更改：无需任何人同意，本设备也保留它在群组中的位置。"
+    override val fixChatGoneForGood = "如果那台设备已经彻底不用了，请改为向群组请求。"
     override fun fixChatAsk(coordinator: String) =
         "Staircase 会通过 $coordinator 请求这个群组让此设备重新进来。"
+    override val fixChatAnyMember = "任何成员都可以同意。"
+    override val fixChatAdminApproves = "需要管理员同意。"
+    override val fixChatNothingRemoved = "现在不会从本设备删除任何内容，在有人同意之前这个聊天照常继续。你待发送的消息会继续等待，你一回到群组就会发出。"
+    override val fixChatConfirm = "请求修复"
+    override val fixChatMultiDevice = "你的设备"
     override fun readdTitle(name: String) = "重新加入 $name？"
     override fun readdBody(name: String) =
         "$name 会在一次改动里被移出再加回来，所以群组从不会缺着他们。"
@@ -1988,22 +2073,38 @@ object Zh : Strings by En {
         "他们的应用自 $day 起没有发布过新密钥，所以邀请可能到不了他们那里。"
     override fun readdHasKeyPackage(coordinator: String) =
         "$coordinator 上有他们的密钥包。"
+    override val deleteGroupFallbackName = "群组"
     override fun deleteGroupTitleLinked(name: String) = "从所有已关联的设备删除 $name？"
     override fun deleteGroupTitleDevice(name: String) = "从此设备删除 $name？"
+    override val deleteGroupBodyLinked = "这个群组的消息和密钥将从本设备以及你其他已关联的设备上删除。其他成员不受影响，你仍是群组成员：这不会退出群组。"
+    override val deleteGroupBodyDevice = "这个群组的消息和密钥将从本设备上删除。其他成员不受影响；除非再次被邀请，否则你不会再收到新消息。"
+    override val deleteChatsBodyLinked = "这些聊天的消息和密钥将从本设备以及你其他已关联的设备上删除。其他成员不受影响，你仍是这些聊天的成员：这不会退出它们。"
+    override val deleteChatsBodyDevice = "这些聊天的消息和密钥将从本设备上删除。其他成员不受影响；除非再次被邀请，否则你不会再收到新消息。"
+    override val deleteGroupGoodbyeLabel = "告别消息（可选）"
+    override val deleteGroupGoodbyePlaceholder = "谢谢大家，我先走了！"
+    override val deleteGroupGoodbyeNote = "在删除前发送到群组。只是礼貌：你仍是成员。"
+    override val deleteGroupSending = "正在发送你的告别…"
     /**
      * why is followed directly by the next sentence, with no separator added between them.
      */
     override fun deleteGroupSendFailed(why: String) =
         "你的告别没有发出：$why 群组还在这里。"
+    override val deleteGroupDeleteWithout = "不发送直接删除"
+    override val deleteGroupTryAgain = "重试"
+    override val deleteGroupDelete = "删除"
+    override val deleteGroupSendAndDelete = "发送并删除"
+    override val peopleSearchTitle = "找人"
     /**
      * The Latin-script examples Luc, Lucas and cas stay untranslated because they illustrate
      * matching from the start of a name. hosts is the only substituted value.
      */
     override fun peopleSearchWholeWords(hosts: String) =
         "$hosts 从名字的开头匹配 — Luc 能找到 Lucas，cas 找不到任何人。只打一部分名字需要三个字母；大小写、重音和小的拼写错误都不影响。"
+    override val peopleSearchSectionKey = "密钥"
     override fun peopleSearchNip05None(query: String) = "没有人注册为 $query。"
     override fun peopleSearchNip05Looking(query: String) = "正在查找 $query…"
     override fun peopleSearchCoordinatorLooking(coordinator: String) = "正在查找 $coordinator 上的人…"
+    override val peopleSearchSectionLocal = "本设备上"
     override fun peopleSearchSectionUnranked(hosts: String) = "在 $hosts 上 · 未排序"
     /**
      * hosts comes before name in this sentence.
@@ -2017,6 +2118,7 @@ object Zh : Strings by En {
      */
     override fun peopleSearchSectionHosts(hosts: String): String = "在 $hosts 上"
     override fun peopleSearchShowMore(n: Int): String = "再显示 $n 个"
+    override val peopleSearchOff = "在聊天之外搜索已关闭（设置 › 中继和 Blossom）。"
     override fun peopleSearchSearching(hosts: String): String = "正在搜索 $hosts…"
     override fun peopleSearchSearch(hosts: String): String = "搜索 $hosts"
     /**
@@ -2038,6 +2140,9 @@ object Zh : Strings by En {
     override fun peopleSearchNoListObserver(host: String, name: String): String =
         "$host 按你账户指定的信任网络服务给人排序（一份 NIP-85 列表，kind 10040）。" +
             "这个账户没有，所以它在那里没找到任何人，连按 $name 排序也没有。"
+    override val peopleSearchNorUnranked = "未排名的也没有。"
+    override val peopleSearchUnrankedOff = "可以在“设置 › 中继和 Blossom”中开启未排名结果。"
+    override val peopleSearchBrainstormSetup = "brainstorm.world 可以帮你设置一个。"
     override fun peopleSearchRelaySays(host: String, notice: String): String =
         "$host 说：$notice"
     override fun peopleSearchNoneFound(hosts: String): String =
@@ -2056,26 +2161,68 @@ object Zh : Strings by En {
     override fun peopleSearchOnOne(coordinator: String): String = "在 $coordinator 上"
     override fun peopleSearchOnTwo(first: String, second: String): String =
         "在 $first 和 $second 上"
+    override val peopleSearchChecking = "正在检查…"
+    override val peopleSearchNotOnAny = "还不在你的任何协调器上"
+    override val peopleSearchClear = "清除"
+    override val peopleSearchEmptyTitle = "找个人聊天"
+    override val peopleSearchEmptyBody = "输入名字，在本设备认识的人（你聊天中的每个人）中查找；也可以输入 NIP-05 地址（name@domain），或粘贴 npub。"
     override fun peopleSearchEmptyBodyHosts(hosts: String): String =
         "想找得更远，就搜索 $hosts。"
+    override val peopleSearchEmptyWarning = "任何人都可以随便起名字：添加之前请核对密钥。"
+    override val peopleSearchChat = "聊天"
+    override val peopleSearchInvite = "邀请"
     override fun peopleSearchSpamNote(hosts: String): String =
         "没有信任网络能给这次搜索排序，所以 $hosts 用它的整个索引作答。" +
             "会出现冒充者和垃圾信息：任何人都能取任何名字，只有密钥是他们自己的。"
+    override val peopleSearchTrustSetup = "在 brainstorm.world 设置你自己的评分"
+    override val peopleSearchOpenBrainstorm = "打开 brainstorm.world"
+    override val trustTitle = "信任"
     override fun trustAskingServices(services: String): String = "正在询问 $services…"
     override fun trustFrom(name: String, ago: String): String = "来自 $name · 更新于 $ago"
     override fun trustNoScore(name: String): String = "$name 没有这个人的分数。"
     override fun trustNoAnswer(name: String): String = "$name 没有回答。"
+    override val trustAsking = "正在询问…"
+    override val trustTryAgain = "重试"
     /**
      * The braces around rest are required. Without them, "$rest和" would be parsed as a single name
      * "rest和". No spaces surround 和, as usual in Chinese text. For example, rest "A" and last "B"
      * give "A和B".
      */
     override fun trustListLast(rest: String, last: String): String = "${rest}和$last"
+    override val trustTagRank = "排名"
+    override val trustTagFollowers = "关注者"
+    override val trustTagFirstPost = "首次发帖"
+    override val trustTagPosts = "帖子"
+    override val trustTagReplies = "回复"
+    override val trustTagReactions = "回应"
+    override val trustTagZapsReceived = "收到的打闪"
+    override val trustTagZapsSent = "发出的打闪"
+    override val trustTagReports = "举报"
+    override val trustTagReportsMade = "发起的举报"
+    override val trustTagTopics = "话题"
+    override val trustTagActiveHours = "活跃时段"
+    override val trustLabelRank = "排名"
+    override val trustLabelFollowers = "关注者"
+    override val trustLabelSince = "使用 Nostr 始于"
+    override val trustLabelPosts = "帖子"
+    override val trustLabelReplies = "回复"
+    override val trustLabelReactions = "回应"
+    override val trustLabelZappedTo = "给对方打闪"
+    override val trustLabelZappedBy = "对方打闪"
+    override val trustLabelZapsReceived = "收到的打闪"
+    override val trustLabelZapsSent = "发出的打闪"
+    override val trustLabelZapsReceivedDay = "每天收到的打闪"
+    override val trustLabelZapsSentDay = "每天发出的打闪"
+    override val trustLabelReported = "被举报"
+    override val trustLabelReportsMade = "发起的举报"
+    override val trustLabelTopics = "话题"
+    override val trustLabelActive = "通常活跃时段"
     /**
      * The rank is shown out of 100, so "87" becomes "87 / 100".
      */
     override fun trustValueRank(rank: String): String = "$rank / 100"
     override fun trustValueSats(amount: String): String = "$amount sats"
+    override val trustValueReportedOnce = "一次"
     /**
      * count arrives already formatted as text. A single report uses trustValueReportedOnce
      * instead.
@@ -2091,11 +2238,21 @@ object Zh : Strings by En {
      * Used when there is only a start hour. "22" gives "UTC 22:00 起".
      */
     override fun trustValueActiveFrom(from: String): String = "UTC $from:00 起"
+    override val groupPictureNotAnImage = "这个文件不是本设备能读取的图片"
     override fun groupPictureUploadFailed(why: String): String = "上传失败：$why"
+    override val groupPictureUploading = "正在上传…"
+    override val groupPictureChoose = "选择图片…"
+    override val groupPictureRemove = "移除图片"
+    override val groupPictureIconLabel = "图标（表情符号）"
+    override val groupPictureIconNote = "没有图片时显示"
+    override val groupPictureUrlLabel = "图片 URL"
+    override val groupPictureUrlInvalid = "必须以 https:// 开头"
+    override val groupPictureUrlNote = "所选图片以未加密方式上传：任何拿到链接的人都能看到"
     override fun removeAccountTitle(label: String): String = "从此设备移除 $label？"
     override fun removeAccountBodyExternal(signer: String): String =
         "这会把这个账户的群组、消息和草稿，以及它与你其他设备的关联，" +
             "从此设备上删除。你的密钥在 $signer 里而不在 Staircase 里，所以密钥本身不会被动。"
+    override val removeAccountBodyLocal = "这会从本设备删除你的私钥，以及此账号的群组、消息、草稿和它与你其他设备的关联。"
     /**
      * The dashes set off an aside inside one sentence. The "+" joins the two literals with no
      * separator, so each piece carries its own trailing space or punctuation.
@@ -2103,6 +2260,140 @@ object Zh : Strings by En {
     override fun removeAccountUndoneExternal(signer: String): String =
         "这件事无法撤销。再用 $signer 登录也不会把群组带回来 — 能读它们的密钥已经在这里删掉了 — " +
             "所以每个群组里都得有人重新把你加进去。"
+    override val removeAccountUndoneLocal = "此操作无法撤销，仅凭私钥也无法找回这些群组：用来读取它们的密钥会在这里被删除，所以每个群组都需要有人重新添加你。如果想保留这个账号，请先复制你的密钥。"
+    override val removeAccountOthers = "在其他人把你移除之前，他们仍会看到你是群组成员。"
+    override val removeAccountConfirmExternal = "移除账号"
+    override val removeAccountConfirmLocal = "删除密钥和数据"
+    override val multiDeviceTitle = "你的设备"
+    override val multiDeviceIntro = "在多台设备上使用同一个身份。你的群组以加密文档的形式传递，只有你的设备能打开；协调器从不参与。"
+    override val multiDeviceFirstTitle = "这是我的第一台设备"
+    override val multiDeviceFirstDetail = "在这里开启同步。之后本设备会显示一个连接字符串，供你的其他设备扫描。"
+    override val multiDeviceTurnOn = "在本设备上开启同步"
+    override val multiDeviceTurnedOn = "多设备已开启；正在发布你的群组"
+    override val multiDeviceSecondTitle = "我已经在另一台设备上同步"
+    override val multiDeviceSecondDetail = "在那台设备上打开“你的设备”，然后扫描它的二维码，或在这里粘贴它的连接字符串。关联之后的群组和历史记录会自动同步过来。"
+    override val multiDeviceConnectionString = "连接字符串"
+    override val multiDeviceScanQr = "扫描二维码"
+    override val multiDeviceLinkThis = "关联本设备"
+    override val multiDeviceSyncOn = "同步已开启"
+    override fun multiDeviceRelayCount(n: Int) = "$n 个中继"
+    override fun multiDeviceShared(n: Int, relays: String) = "已共享 $n 个群组 · $relays"
+    override val multiDeviceWarnPublishing = "本设备发布失败；请查看活动日志"
+    override fun multiDeviceWarnRelays(ok: Int, total: Int) = "最新状态只送达了 $total 个中继中的 $ok 个"
+    override fun multiDeviceWarnOneServer(n: Int) = "$n 个群组文档只存放在一台服务器上"
+    override fun multiDeviceWarnNoServer(n: Int) = "$n 个文档不在任何服务器上"
+    override val multiDeviceLinkAnother = "关联另一台设备"
+    override val multiDeviceSyncNow = "立即同步"
+    override val multiDeviceSyncNothing = "尚未找到共享状态"
+    override val multiDeviceRecent = "最近活动"
+    override val multiDevicePublishedHere = "从本设备发布"
+    override val multiDeviceReceived = "从另一台设备收到"
+    override fun multiDeviceSeeded(source: String, n: Int) = "$source · $n 个新的"
+    override val multiDeviceSyncStatus = "同步状态"
+    override val multiDeviceCheck = "检查"
+    override val multiDeviceCheckGaps = "发现缺口；“修复”可以补上"
+    override val multiDeviceCheckOk = "每个中继和服务器都有最新状态"
+    override val multiDeviceRepair = "修复"
+    override val multiDeviceRetryPublish = "立即重试等待中的发布"
+    override val multiDevicePublishingNow = "正在发布"
+    override val multiDeviceNothingWaiting = "没有等待发布的内容"
+    override val multiDeviceRepublish = "重新发布所有群组"
+    override val multiDeviceRepublishing = "正在重新发布所有群组"
+    override val multiDeviceTipRelaysTitle = "最新状态所用的中继"
+    override fun multiDeviceTipRelayCount(n: Int, which: String) = "$n 个中继 · $which"
+    override val multiDeviceRelaysAppDefaults = "应用默认"
+    override val multiDeviceRelaysOwnList = "你自己的列表"
+    override val multiDeviceTipRelaysNote = "你的每台设备都在这些中继上读取和发布最新状态。它们只在关联时写入连接字符串，所以请在每台设备上更改列表，或重新关联。请选择会存储 kind 30078 的中继。"
+    override val multiDeviceRelaysDefaultTitle = "中继 · 应用默认"
+    override val multiDeviceRelaysCustomTitle = "中继 · 你自己的"
+    override val multiDeviceRelayHint = "任何存储可替换 kind 30078 事件的中继都可以；回复“blocked: kind … not allowed”的中继则永远不行。你的设备只需要有一个共同的中继。"
+    override val multiDeviceResetDefaults = "恢复默认"
+    override fun multiDeviceRelaysChanged(message: String) = "$message；正在重新发布最新状态"
+    override val multiDeviceBackToDefaults = "恢复应用默认"
+    override val multiDevicePresetDefaults = "应用默认"
+    override val multiDevicePresetOwn = "你的中继（NIP-65）"
+    override val multiDeviceBlossomTitle = "用于同步的 Blossom 服务器"
+    override fun multiDeviceBlossomCount(n: Int, which: String) = "$n 台服务器 · $which"
+    override val multiDeviceBlossomNote = "你的设备存放同步文档的地方。这个列表只用于同步：它不是附件上传所用的列表（设置 › 中继和 Blossom），也从不跟随你账号发布的 Blossom 服务器列表——因此其他应用无法改变你设备的状态。你的每台设备都从最新状态中获取这个列表，所以在这里的更改会同步到所有设备。"
+    override val multiDeviceBlossomDefaultTitle = "服务器 · 应用默认"
+    override val multiDeviceBlossomCustomTitle = "服务器 · 你自己的"
+    override val multiDeviceBlossomHeaderNote = "每个文档都会上传到列表中的每台服务器，所以某台服务器宕机不会有任何损失。你移除的服务器会保留已有内容，直到你在下方迁移文档。"
+    override fun multiDeviceBlossomChanged(message: String) = "$message；正在重新发布到新列表"
+    override val multiDeviceBlossomPresetThisDevice = "本设备的列表"
+    override val multiDeviceBlossomPresetPublished = "我发布的列表"
+    override val multiDeviceActivityLog = "活动日志"
+    override val multiDeviceShowFewer = "显示更少"
+    override fun multiDeviceShowAll(n: Int) = "显示全部 $n 条"
+    override val multiDeviceCopyLog = "复制日志"
+    override val multiDeviceLogCopied = "已复制活动日志"
+    override val multiDeviceAdvanced = "高级"
+    override val multiDeviceContinueAnyway = "仍然继续"
+    override val multiDeviceContinueOn = "开启 · 即使另一个应用正在使用此账号，本设备也会更改群组并发送消息。你的群组可能分裂，消息可能丢失"
+    override val multiDeviceContinueOffDetected = "关闭 · 另一个应用正在使用此账号，因此更改和发送被暂缓"
+    override val multiDeviceContinueOff = "关闭 · 如果另一个应用或安装使用此账号，更改和发送会被暂缓，直到你开启此项"
+    override val multiDeviceRotateRow = "更新连接字符串"
+    override val multiDeviceRotateRowDetail = "旧字符串将失效；请重新关联你的其他设备"
+    override val multiDeviceTurnOffRow = "在本设备上关闭同步"
+    override val multiDeviceTurnOffRowDetail = "停止共享；与你其他设备共享的群组将在这里停止工作"
+    override val multiDeviceQrMessage = "在另一台设备上打开“设置 › 你的设备”并扫描此码。只分享给你自己的设备：它可以访问你的群组。"
+    override val multiDeviceCopyString = "复制字符串"
+    override val multiDeviceStringCopied = "已复制连接字符串"
+    override val multiDeviceRotateTitle = "更新连接字符串？"
+    override val multiDeviceRotateBody = "用当前字符串关联的每台设备都会停止同步，直到你用新字符串重新关联。"
+    override val multiDeviceRotateConfirm = "更新"
+    override val multiDeviceRotated = "已更新；请重新关联你的其他设备"
+    override val multiDeviceOffTitle = "在这里关闭同步？"
+    override fun multiDeviceOffBodyShared(n: Int) = "本设备将停止共享和接收群组状态。与你其他设备共享的 $n 个群组会留在这里，但只要其中一台设备更改了某个群组，它就会停止工作；要恢复，该群组必须重新让本设备加入。你的其他设备不受影响。"
+    override val multiDeviceOffBody = "本设备将停止共享和接收群组状态。已在本设备上的群组会保留；你的其他设备不受影响。"
+    override val multiDeviceOffConfirm = "关闭"
+    override val multiDeviceOffDone = "本设备的同步已关闭"
+    override val multiDeviceOtherAppsTitle = "你在其他设备上的账号"
+    override val multiDeviceYourAccount = "你的账号"
+    override val multiDeviceCarryingOn = "仍有东西在使用此账号，而你选择了继续"
+    override val multiDeviceCarryingOnDetail = "你的消息和群组更改会发出。你的聊天可能会继续在两个应用之间分裂。"
+    override val multiDeviceCheckAgain = "再次检查我的账号"
+    override fun multiDeviceResolved(ago: String) = "已于 $ago 解决"
+    override fun multiDeviceResolvedDetail(what: String) = "除了你自己的设备，没有其他东西在使用此账号。$what"
+    override val multiDeviceResolvedSending = "你的消息和群组更改已恢复正常发出。"
+    override val multiDeviceClear = "清理"
+    override val multiDeviceCheckMyAccount = "检查我的账号"
+    override val multiDeviceOneCheckup = "一次检查涵盖这里列出的所有内容：它会引导你把本设备与另一台关联、清理不再使用的密钥，或者——作为最后手段——接管账号。"
+    override val servedKeysTitle = "以你的名义提供的密钥"
+    override val servedKeysRowDetail = "你的协调器为此账号提供了什么，以及从你不再拥有的设备上删除密钥的方法。"
+    override val servedKeysBody = "这些是你的协调器为此账号提供、但你的任何设备都没有的密钥。它们通常来自你不再使用的应用或手机。别人用其中之一邀请你，会把你拉进一个你的任何设备都打不开的聊天——所以删除它们没有任何损失。"
+    override val servedKeysLastResortNote = "如果你删除了别人用来邀请你的密钥，会发布你自己的一个密钥来代替，所以你仍然可以被邀请。"
+    override val servedKeysNone = "只有你自己的密钥"
+    override val servedKeysNoneDetail = "你的协调器为此账号提供的每个密钥都由你的某台设备持有。"
+    override fun servedKeysDetail(coordinator: String, ago: String, kind: String) = "$coordinator · 发布于 $ago · $kind"
+    override val servedKeysKindLastResort = "别人用来邀请你的密钥"
+    override val servedKeysKindOneOff = "一次性密钥"
+    override val servedKeysFleetHeld = "就本设备所知，是你关联的某台设备发布了它。如果那台设备已不存在，请删除它。"
+    override val servedKeysGone = "协调器已不再提供这个密钥。删除会清理它在这里留下的内容。"
+    override val servedKeysDelete = "删除"
+    override val servedKeysConfirmTitle = "删除这个密钥？"
+    override fun servedKeysConfirmBody(coordinator: String) = "$coordinator 将不再提供它。如果它确实属于你仍在使用的设备，那台设备会在下次检查时发布一个新的。"
+    override val servedKeysConfirm = "删除密钥"
+    override fun servedKeysDeleted(n: Int) = "已删除 $n 个密钥"
+    override val servedKeysPublished = "已发布你自己的密钥来代替。"
+    override fun servedKeysUnreachable(n: Int) = "$n 个协调器没有应答；这里不显示它们提供的内容。"
+    override val servedKeysChecking = "正在询问你的协调器提供了什么…"
+    override val servedKeysDeleting = "正在删除密钥…"
+    override fun servedKeysFailed(why: String) = "操作失败：$why"
+    override val repairAllHere = "我的设备都在这里"
+    override val repairAllHereNote = "如果你的每台设备都在运行，而仍有密钥以你的名义提供，就不需要关联或接管：删除这个密钥即可。"
+    override val repairLinkAlreadySynced = "本设备已经与你的其他设备同步，因此没有其他应用需要关联。你的任何设备都不持有的密钥来自一台已不存在的设备——你可以删除它。"
+    override val takeOverCostChats = "你的其他应用和设备会永久失去本设备所在的每个聊天。只有新的邀请才能让它们重新加入。"
+    override val takeOverCostOtherChats = "只存在于另一个应用中的聊天会留在那里，不会来到本设备。"
+    override val takeOverCostInvitations = "已经发给另一个应用密钥包的邀请将会失败，而且无法撤回。"
+    override val takeOverCostNotSignedOut = "另一个应用不会被登出。它可能会继续尝试，而你会在这里继续看到它的操作。"
+    override val takeOverCostConnectionString = "你的连接字符串会被替换：你关联的每台设备都必须用新字符串重新关联。"
+    override val takeOverCostConnectionStringOff = "这里的同步已关闭，所以不会影响任何已关联的设备。如果开启了同步，接管会替换连接字符串，每台已关联的设备都必须重新关联。"
+    override fun takeOverRunning(step: String) = "正在接管账号 · $step"
+    override fun takeOverDone(summary: String) = "已接管此账号：$summary"
+    override fun takeOverChatFailed(name: String, why: String) = "无法接管 $name：$why"
+    override fun takeOverStillIn(n: Int) = "另一个应用仍在 $n 个聊天中。请再次接管账号以完成。"
+    override val takeOverSkipped = "已跳过，因为本设备不在对方的链上，或无法读取对方的最新消息："
+    override val repairCheckingTitle = "正在检查"
     // ---- Repair --------------------------------------------------------------
     override val repairCheckingBody = "这会给每一座楼梯发两条宣告，并读取回复，全程不发送任何消息。"
     /**
@@ -2588,6 +2879,8 @@ object Zh : Strings by En {
         "重新生成了密码仓这把钥匙。"
     override val formatToday = "今天"
     override val formatYesterday = "昨天"
+    override val formatDayPattern = "M月d日 EEE"
+    override val formatDayYearPattern = "yyyy年M月d日"
     /**
      * HH is the 00–23 hour, so 9:05 in the evening shows as 21:05.
      */

@@ -41,6 +41,7 @@ class StringsTest {
     fun membersThatAnsweredInEnglishNowHaveTheirOwnText() {
         assertNotEquals(En.back, Pseudo.back)
         assertNotEquals(En.folderChatCount(2), Pseudo.folderChatCount(2))
+        assertNotEquals(En.multiDeviceTitle, Zh.multiDeviceTitle)
     }
 
     @Test
