@@ -125,13 +125,13 @@ class MultiDeviceService(
 
     private fun sealOf(c: MdConfig) = DekSeal(hexToBytesStrict(c.dekPrivateKey ?: throw MultiDeviceException("No document key yet"))!!)
 
-    /** Turns multi-device on for this account: fresh keys, then everything published. */
-    suspend fun enable(blossomServers: List<String> = BlossomClient.DEFAULT_SERVERS) {
+    /** Turns multi-device on for this account: fresh keys, then everything published on [relays]. */
+    suspend fun enable(blossomServers: List<String> = BlossomClient.DEFAULT_SERVERS, relays: List<String> = DEFAULT_RELAYS) {
         lock.withLock {
             if (load() != null) return
             val eph = secureRandomBytes(32)
             save(MdConfig(runtime.pubkeyHex, toHex(secureRandomBytes(16)), toHex(eph), LocalKeySigner(eph).pubkey.hex,
-                toHex(secureRandomBytes(32)), DEFAULT_RELAYS, blossomServers))
+                toHex(secureRandomBytes(32)), relays, blossomServers))
         }
         republishAll().join()
         watchTip()
@@ -296,7 +296,7 @@ class MultiDeviceService(
             if (e is CancellationException) throw e
             Log.warn(TAG, "publish failed: ${e.logText()}; again in 30 s")
             nextPublishRetryAt = clock() + 30_000
-            retryPublishAfter(30.seconds)
+            scope.launch { retryPublishAfter(30.seconds) }
         }
     }
 

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import tools.relay.newlay.client.PoolTransportSource
 import tools.relay.newlay.client.RelayPool
+import tools.relay.newlay.client.RelayRegistry
 import tools.relay.newlay.crypto.LocalKeySigner
 import tools.relay.newlay.crypto.secureRandomBytes
 import tools.relay.staircase.contextvm.PostMessageInput
@@ -32,7 +33,9 @@ import tools.relay.staircase.store.AccountStore
 import tools.relay.staircase.store.BlobCipher
 import tools.relay.staircase.store.DriverFactory
 import tools.relay.staircase.store.GroupStatus
+import tools.relay.staircase.store.MemorySecretStore
 import tools.relay.staircase.store.openCordnDb
+import tools.relay.stubs.servers.BlossomServer
 import tools.relay.stubs.servers.CoordinatorServer
 import tools.relay.stubs.servers.RelayServer
 
@@ -56,10 +59,10 @@ class AccountRuntimeTest {
 
     private fun <T> test(block: suspend () -> T): T = runBlocking { withTimeout(120.seconds) { block() } }
 
-    private suspend fun account(): AccountRuntime {
+    private suspend fun account(key: ByteArray = secureRandomBytes(32)): AccountRuntime {
         val driver = DriverFactory(ApplicationProvider.getApplicationContext()).create("account${drivers.size}.db").also { drivers += it }
         val store = AccountStore(openCordnDb(driver), BlobCipher(secureRandomBytes(32)), Dispatchers.Unconfined, driver)
-        val signer = LocalKeySigner(secureRandomBytes(32))
+        val signer = LocalKeySigner(key)
         return AccountRuntime(signer.pubkey.hex, signer, store, QuartzCordnMls(), transports, scope, System::currentTimeMillis).apply {
             setDiscovery(null)
             addCoordinator(coordinator.pubkey.hex, "stand-in", listOf(relay.url), isFirst = true)
@@ -172,5 +175,29 @@ class AccountRuntimeTest {
         } catch (e: NotAdminException) {
             assertEquals(gid, e.gid)
         }
+    }
+
+    @Test
+    fun aSecondDeviceLinksWithTheConnectionStringAndTakesTheChats() = test {
+        val blossom = BlossomServer().start()
+        val key = secureRandomBytes(32)
+        val phone = account(key)
+        val bob = account()
+        val gid = groupOf(phone, bob)
+        val http = RelayRegistry.newHttpClient()
+        fun multiDevice(runtime: AccountRuntime) = MultiDeviceService(runtime, MemorySecretStore(), transports,
+            BlossomClient(http, System::currentTimeMillis), scope, System::currentTimeMillis)
+        val first = multiDevice(phone)
+        first.enable(listOf(blossom.url), listOf(relay.url))
+
+        val laptop = account(key)
+        val counts = multiDevice(laptop).link(first.connectionString()!!, listOf(blossom.url))
+        assertEquals(1, counts.seeded)
+        assertEquals(phone.store.group(gid)!!.epoch, laptop.store.group(gid)!!.epoch)
+        bob.send(gid, 9, "to every device", emptyList())
+        laptop.catchUp(gid)
+        assertEquals(listOf("to every device"), texts(laptop, gid))
+        http.close()
+        blossom.close()
     }
 }
