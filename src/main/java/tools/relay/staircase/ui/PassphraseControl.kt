@@ -9,6 +9,7 @@ interface PassphraseControl {
     /** Whether a set passphrase can be removed. */
     val removable: Boolean get() = true
 
-    /** Changes the passphrase from [current] to [next]. */
-    suspend fun change(current: CharArray, next: CharArray): String
+    /** Changes the passphrase from [current] (null when none is set) to [next] (null removes it);
+     *  returns null on success, else the error to show. */
+    suspend fun change(current: CharArray?, next: CharArray?): String?
 }

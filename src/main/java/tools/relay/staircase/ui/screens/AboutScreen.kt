@@ -24,14 +24,14 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import kotlinx.coroutines.launch
 import tools.relay.staircase.ui.i18n.Lang
-import tools.relay.staircase.ui.localHost
+import tools.relay.staircase.ui.LocalHost
 import tools.relay.staircase.ui.util.versionDetail
 
 /** Erklärung, was Staircase ist und wie es funktioniert – mit der Möglichkeit, die
  *  Onboarding-Intro (**[IntroPager]**) erneut in einem Vollbild-Dialog anzuzeigen. */
 @Composable
 fun AboutScreen(onBack: () -> Unit) {
-    val host     = localHost.current
+    val host     = LocalHost.current
     // showSnackbar suspends, so the click handler launches it in this composition-bound scope. It
     // is cancelled when the screen leaves composition.
     val scope    = rememberCoroutineScope()
@@ -83,7 +83,7 @@ fun AboutScreen(onBack: () -> Unit) {
             properties = DialogProperties(usePlatformDefaultWidth = false),
         ) {
             Surface(modifier = Modifier.fillMaxSize()) {
-                IntroPager(onDone = { showIntro = false }, finishLabel = s.aboutIntroDone)
+                IntroPager(onDone = { showIntro = false }, doneLabel = s.aboutIntroDone)
             }
         }
     }

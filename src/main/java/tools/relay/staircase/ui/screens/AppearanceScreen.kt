@@ -295,7 +295,7 @@ fun AppearanceScreen(app: Staircase, onBack: () -> Unit) {
                         subtitle = if (on) s.appearanceMediaSwitchOn
                             else s.appearanceMediaSwitchOff,
                         checked = on,
-                        onChange = { app.setAutoLoadMedia(it) },
+                        onCheckedChange = { app.setAutoLoadMedia(it) },
                     )
                 }
                 SettingsNote(s.appearanceMediaNote)
@@ -305,7 +305,7 @@ fun AppearanceScreen(app: Staircase, onBack: () -> Unit) {
                     subtitle = if (prefs.notePreviews) s.appearanceNotePreviewsOn
                         else s.appearanceNotePreviewsOff,
                     checked = prefs.notePreviews,
-                    onChange = { app.setNotePreviews(it) },
+                    onCheckedChange = { app.setNotePreviews(it) },
                 )
                 SettingsNote(s.appearanceNotePreviewsNote)
             }
@@ -366,9 +366,9 @@ private fun LookControl(
     // actually applied.
     SettingsChoiceList(
         title = s.appearanceLook,
-        options = StaircaseLooks.all.map { it.id to it.labelOf(s) },
-        current = StaircaseLooks.byId(prefs.look).id,
-        onPick = { app.setLook(it) },
+        choices = StaircaseLooks.all.map { it.id to it.labelOf(s) },
+        selected = StaircaseLooks.byId(prefs.look).id,
+        onSelect = { app.setLook(it) },
         modifier = Modifier.padding(top = topPadding),
     )
     // Toggling writes an explicit "dark" or "light", so using this switch replaces a "system"
@@ -426,9 +426,9 @@ private fun LanguageControl(s: Strings, app: Staircase, prefs: AppPrefs) {
     } else {
         SettingsChoiceList(
             title = null,
-            options = options,
-            current = prefs.language,
-            onPick = { app.setLanguage(it) },
+            choices = options,
+            selected = prefs.language,
+            onSelect = { app.setLanguage(it) },
             note = s.appearanceLanguageNote,
         )
     }

@@ -31,7 +31,7 @@ fun ChatSettingsScreen(app: Staircase, onBack: () -> Unit) {
                 // stored at once, with no save step.
                 OutlinedTextField(
                     value = goodbye,
-                    onValueChange = { if (it.length <= 500) { goodbye = it; app.goodbyeMessage = it } },
+                    onValueChange = { if (it.length <= 500) { goodbye = it; app.setGoodbyeMessage(it) } },
                     modifier = Modifier.fillMaxWidth(),
                     label = { Text("Message") },
                     placeholder = { Text("No goodbye message") },

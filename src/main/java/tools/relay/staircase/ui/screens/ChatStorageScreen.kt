@@ -91,7 +91,7 @@ fun ChatStorageScreen(session: AccountSession, gid: String, onBack: () -> Unit) 
             SettingsBlock {
                 // Per-chat byte cap; null falls back to the default.
                 SettingsChoiceList(
-                    header = s.storageKeepPerChat,
+                    title = s.storageKeepPerChat,
                     choices = listOf<Long?>(null).plus(RetentionService.KEEP_BYTES_CHOICES)
                         .map { it to (if (it == null) s.storageChatKeepDefault else formatBytes(it)) },
                     selected = chat?.retentionKeepBytes,
@@ -101,7 +101,7 @@ fun ChatStorageScreen(session: AccountSession, gid: String, onBack: () -> Unit) 
                 Spacer(Modifier.size(12.dp))
                 // Per-chat age cap in days; null falls back to the default.
                 SettingsChoiceList(
-                    header = s.storageKeepFor,
+                    title = s.storageKeepFor,
                     choices = listOf<Long?>(null).plus(RetentionService.KEEP_FOR_DAYS_CHOICES)
                         .map { it to (if (it == null) s.storageChatKeepDefault else s.storageKeepForDays(it.toInt())) },
                     selected = chat?.retentionKeepDays,

@@ -3,7 +3,7 @@ package tools.relay.staircase.ui.screens
 /**
  * Only Failed carries data, the reason shown to the user.
  */
-private sealed interface DeletePhase {
+internal sealed interface DeletePhase {
     data object Asking : DeletePhase
     data object Sending : DeletePhase
     data object Deleting : DeletePhase

@@ -34,7 +34,7 @@ fun DiagnosticsScreen(app: Staircase, onBack: () -> Unit) {
                 Icons.Default.Info, s.diagnosticsVerbose,
                 if (prefs.verboseLogging) s.diagnosticsVerboseOn else s.diagnosticsVerboseOff,
                 checked = prefs.verboseLogging,
-                onCheckedChange = { app.verboseLogging = it },
+                onCheckedChange = { app.setVerboseLogging(it) },
             )
             SettingsNote(s.diagnosticsLoggingNote)
         }

@@ -35,7 +35,7 @@ import tools.relay.staircase.sync.ProfileDetails
 import tools.relay.staircase.ui.components.PersonAvatar
 import tools.relay.staircase.ui.i18n.Lang
 import tools.relay.staircase.ui.i18n.Strings
-import tools.relay.staircase.ui.localHost
+import tools.relay.staircase.ui.LocalHost
 import tools.relay.staircase.ui.util.sentenceCaps
 import tools.relay.staircase.ui.util.squareJpeg
 
@@ -124,7 +124,7 @@ fun mergeLoaded(
 @Composable
 fun EditProfileScreen(session: AccountSession, onBack: () -> Unit) {
     val scope = rememberCoroutineScope()
-    val host = localHost.current
+    val host = LocalHost.current
 
     // Starting true keeps canPublish false and shows the spinner before the effect's first run.
     var loading by remember { mutableStateOf(true) }
@@ -191,8 +191,8 @@ fun EditProfileScreen(session: AccountSession, onBack: () -> Unit) {
     SettingsPage(
         title = strings.editProfileTitle,
         onBack = onBack,
-        snackbarHost = snackbarHost,
-        action = {
+        snackbar = snackbarHost,
+        actions = {
             TextButton(
                 onClick = {
                     saveProfile(scope, { saving = it }, { errorMsg = it },

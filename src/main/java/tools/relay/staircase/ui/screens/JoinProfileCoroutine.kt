@@ -19,7 +19,7 @@ private suspend fun joinProfileCoroutine(
         link.coordinator?.let { session.joinCoordinator(it.pubkey, it.relays) }
         // Runs only after the join returns, so a failed join shows an error instead of opening the
         // new-group screen.
-        onNavigate(Route.NewGroup(coordinatorPubkey = link.coordinator?.pubkey, inviteeNpubs = listOf(p)))
+        onNavigate(Route.NewGroup(coordinator = link.coordinator?.pubkey, invitees = listOf(p)))
     } catch (e: Exception) {
         error.value = e.message ?: e.toString()
     } finally {

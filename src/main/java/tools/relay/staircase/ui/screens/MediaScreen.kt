@@ -27,8 +27,8 @@ fun MediaScreen(app: Staircase, onBack: () -> Unit) {
                     SettingsChoice(
                         title = null,
                         options = listOf("always" to "Always", "wifi" to "Only on Wi-Fi", "never" to "Never"),
-                        selected = auto,
-                        onSelect = { app.autoLoadMode = it },
+                        current = auto,
+                        onPick = { app.setAutoLoadMode(it) },
                     )
                 }
             } else {
@@ -36,10 +36,10 @@ fun MediaScreen(app: Staircase, onBack: () -> Unit) {
                 SettingsSwitchRow(
                     icon = Icons.Default.Share,
                     title = "Auto-load media",
-                    caption = if (auto != "never") "On · photos and linked images show as the chat is drawn"
+                    subtitle = if (auto != "never") "On · photos and linked images show as the chat is drawn"
                         else "Off · tap each photo or linked image to load it",
                     checked = auto != "never",
-                    onCheckedChange = { app.autoLoadMedia = it },
+                    onCheckedChange = { app.setAutoLoadMedia(it) },
                 )
             }
             // Outside the branch, so this note shows under either control.

@@ -35,6 +35,9 @@ import tools.relay.staircase.app.NotifyContent
 import tools.relay.staircase.app.Staircase
 import tools.relay.staircase.ui.LocalHost
 import tools.relay.staircase.ui.i18n.Lang
+import tools.relay.staircase.ui.NotificationControl
+import tools.relay.staircase.ui.i18n.Strings
+import androidx.compose.runtime.MutableState
 
 /**
  * Notification settings: who raises a notification, the background delivery mode, and what a
@@ -99,18 +102,8 @@ fun NotificationsScreen(app: Staircase, onBack: () -> Unit) {
                 if (!busy.value) {
                     busy.value = true
                     // busy is set before launching, so a second tap before the coroutine starts is
-                    // ignored. The finally block clears it even if runOnce throws.
-                    scope.launch {
-                        try {
-                            notifications?.runOnce()
-                            // The snackbar runs in its own coroutine because showSnackbar suspends
-                            // until it is dismissed. Awaiting it here would keep busy set and
-                            // block further checks for as long as the snackbar stays up.
-                            toast(scope, snack, s.notifyToastChecking)
-                        } finally {
-                            busy.value = false
-                        }
-                    }
+                    // ignored.
+                    scope.launch { requestForegroundPermission(notifications!!, s, foregroundOnly, scope, snack, busy) }
                 }
             }) { Text(s.notificationsShow) }
         } else if (notifications != null) {
@@ -148,7 +141,7 @@ fun NotificationsScreen(app: Staircase, onBack: () -> Unit) {
                         options.forEachIndexed { i, (minutes, text) ->
                             SegmentedButton(
                                 selected = prefs.periodicMinutes == minutes,
-                                onClick = { app.setNotifyMode("periodic", minutes = minutes) },
+                                onClick = { app.setNotifyMode("periodic", periodicMinutes = minutes) },
                                 shape = SegmentedButtonDefaults.itemShape(i, options.size),
                             ) { Text(text) }
                         }
@@ -235,22 +228,12 @@ fun NotificationsScreen(app: Staircase, onBack: () -> Unit) {
                 SettingsRow(
                     Icons.Default.Refresh,
                     title = s.notificationsCheckNow,
-                    detail = s.notificationsCheckNowDetail,
+                    subtitle = s.notificationsCheckNowDetail,
                     onClick = {
                         if (!busy.value) {
                             busy.value = true
-                            // Same guard as the foreground button: one check at a time, and busy
-                            // is cleared in finally whether runOnce succeeds or throws.
-                            scope.launch {
-                                try {
-                                    notifications.runOnce()
-                                    // Launched separately so busy clears without waiting for the
-                                    // snackbar to be dismissed.
-                                    toast(scope, snack, s.notifyToastChecking)
-                                } finally {
-                                    busy.value = false
-                                }
-                            }
+                            // Same guard as the foreground button: one check at a time.
+                            scope.launch { checkNotificationsNow(notifications, s, scope, snack, busy) }
                         }
                     },
                 )
@@ -258,7 +241,7 @@ fun NotificationsScreen(app: Staircase, onBack: () -> Unit) {
                 SettingsRow(
                     Icons.Default.Settings,
                     title = s.notificationsSystemSettings,
-                    detail = s.notificationsSystemSettingsDetail,
+                    subtitle = s.notificationsSystemSettingsDetail,
                     onClick = { notifications?.openSystemNotificationSettings() },
                 )
             }
@@ -349,3 +332,46 @@ private fun toast(scope: kotlinx.coroutines.CoroutineScope, snack: SnackbarHostS
  */
 fun frequentBody(minutes: Int): String =
     Lang.strings.notificationsModeAlarmBody(minutes)
+
+private suspend fun checkNotificationsNow(
+    control: NotificationControl?,
+    s: Strings,
+    scope: CoroutineScope,
+    snackbar: SnackbarHostState,
+    busy: MutableState<Boolean>,
+) {
+    try {
+        // A missing control and a null result from checkNow both show the same not-available
+        // message.
+        val message = if (control == null) s.notificationsNotAvailable else control.checkNow() ?: s.notificationsNotAvailable
+        toast(scope, snackbar, message)
+    } catch (e: Exception) {
+        // Shows the exception's own message, using the generic failure text only when that message
+        // is null.
+        toast(scope, snackbar, e.message ?: s.notificationsCheckFailed)
+    } finally {
+        busy.value = false
+    }
+}
+
+private suspend fun requestForegroundPermission(
+    control: NotificationControl,
+    s: Strings,
+    surface: String,
+    scope: CoroutineScope,
+    snackbar: SnackbarHostState,
+    busy: MutableState<Boolean>,
+) {
+    // Failures are not caught here. They propagate to the caller after busy is reset.
+    try {
+        val allowed = control.requestPermission()
+        toast(
+            scope,
+            snackbar,
+            if (allowed) s.notificationsForegroundAllowed(surface) else s.notificationsForegroundRefused(surface),
+        )
+    } finally {
+        // In finally so busy is cleared even when the request throws or is cancelled.
+        busy.value = false
+    }
+}

@@ -170,7 +170,7 @@ fun ProfileScreen(
   SettingsPage(
       title = if (mine) s.profileYourProfile else s.profileTitle,
       onBack = onBack,
-      snackbarHostState = snack,
+      snackbar = snack,
       actions = {
         if (refreshing) {
           // The spinner replaces the refresh button, so a second refresh can't start while one is
@@ -310,7 +310,7 @@ fun ProfileScreen(
               } else {
                 // Starting a chat opens the new-group flow with this user as the only preset
                 // member.
-                MainButton(onClick = { onOpen(Route.NewGroup(memberPubkeys = listOf(pubkey))) }) {
+                MainButton(onClick = { onOpen(Route.NewGroup(invitees = listOf(pubkey))) }) {
                   Icon(Icons.AutoMirrored.Filled.Send, null, Modifier.size(18.dp))
                   Text(s.profileStartChat, Modifier.padding(start = 8.dp))
                 }

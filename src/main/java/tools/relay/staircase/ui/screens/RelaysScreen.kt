@@ -109,13 +109,13 @@ fun RelaysScreen(app: Staircase, session: AccountSession, onBack: () -> Unit) {
         )
 
         UrlListEditor(
-            label = if (list.isEmpty()) strings.relaysListOff
+            listTitle = if (list.isEmpty()) strings.relaysListOff
                     else if (isDefault) strings.relaysListDefault else strings.relaysListCustom,
-            list = list, isDefault = isDefault, spec = searchRelaySpec(), busy = searchBusy.value,
-            save = { l, done -> searchSave(scope, searchBusy, app, snackbar, l, done) },
+            items = list, isDefault = isDefault, spec = searchRelaySpec(), busy = searchBusy.value,
+            onChange = { l, done -> searchSave(scope, searchBusy, app, snackbar, l, done) },
             resetMessage = strings.relaysResetMessage(PeopleSearch.DEFAULT_RELAYS.joinToString { RelayUrls.host(it) }),
-            strings.relaysEmpty,
-            onRemoved = { rest, host ->
+            emptyText = strings.relaysEmpty,
+            removedMessage = { rest, host ->
                 if (rest.isEmpty()) strings.relaysSearchOff else strings.relaysRemoved(host)
             },
         )
@@ -197,10 +197,10 @@ fun RelaysScreen(app: Staircase, session: AccountSession, onBack: () -> Unit) {
             }
         } else {
             UrlListEditor(
-                label = if (isDefaults) strings.blossomListDefault else strings.blossomListCustom,
-                list = servers, isDefault = isDefaults, spec = blossomListSpec(),
+                listTitle = if (isDefaults) strings.blossomListDefault else strings.blossomListCustom,
+                items = servers, isDefault = isDefaults, spec = blossomListSpec(),
                 busy = blossomBusy.value,
-                save = { l, done -> blossomSave(scope, blossomBusy, app, snackbar, l, done) },
+                onChange = { l, done -> blossomSave(scope, blossomBusy, app, snackbar, l, done) },
                 resetMessage = strings.blossomResetMessage,
                 headerNote = strings.blossomHeaderNote,
             )
@@ -242,7 +242,7 @@ private fun searchSave(
     searchBusy: MutableState<Boolean>,
     app: Staircase,
     snackbar: SnackbarHostState,
-    list: List<String>,
+    list: List<String>?,
     done: String,
 ) {
     // Busy is set before the coroutine starts, so the editor is disabled from the click onward.
@@ -263,7 +263,7 @@ private fun blossomSave(
     blossomBusy: MutableState<Boolean>,
     app: Staircase,
     snackbar: SnackbarHostState,
-    list: List<String>,
+    list: List<String>?,
     done: String,
 ) {
     // Same pattern as searchSave: busy first, then the toast after success or the error text on
@@ -332,7 +332,7 @@ private fun ObserverEditor(app: Staircase, prefs: AppPrefs, showToast: (String) 
         },
         modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
         label = { Text(strings.relaysObserverLabel) },
-        supportingText = if (invalid.value) ({ Text(Lang.strings.searchNevereteInvalid) }) else null,
+        supportingText = if (invalid.value) ({ Text(Lang.strings.secretKeyRefused) }) else null,
         singleLine = true,
     )
     Row(verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.Start, modifier = Modifier.padding(top = 4.dp)) {

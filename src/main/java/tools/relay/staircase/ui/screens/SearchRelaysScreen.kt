@@ -23,22 +23,6 @@ private val SearchRelaySpec = relayListSpec(
     addHint = "Any relay that supports NIP-50 search over profiles (kind 0) works. Results show in the order of this list.",
 )
 
-fun relayListSpec(
-    addHint: String,
-    resetLabel: String = "Reset to default",
-    minSize: Int = 0,
-): UrlListSpec = UrlListSpec(
-    RelayUrls::normalize,
-    RelayUrls::host,
-    "Relay address",
-    "relay.example.com",
-    "Enter a relay address such as relay.example.com or wss://relay.example.com",
-    addHint,
-    "Add a relay",
-    resetLabel,
-    minSize,
-)
-
 @Composable
 fun SearchRelaysScreen(app: Staircase, onBack: () -> Unit) {
     val scope = rememberCoroutineScope()
@@ -56,7 +40,7 @@ fun SearchRelaysScreen(app: Staircase, onBack: () -> Unit) {
     // inside save would hold busy true that long.
     fun toast(message: String): Job = scope.launch { state.showSnackbar(message) }
 
-    fun save(list: List<String>, message: String) {
+    fun save(list: List<String>?, message: String) {
         // Set before launching, so the editor is disabled at once and a second tap cannot start an
         // overlapping save.
         busy = true
@@ -74,7 +58,7 @@ fun SearchRelaysScreen(app: Staircase, onBack: () -> Unit) {
         }
     }
 
-    SettingsPage(title = "Search relays", onBack = onBack, snackbarHostState = state) {
+    SettingsPage(title = "Search relays", onBack = onBack, snackbar = state) {
         Text(
             "Find people asks these relays for profiles matching a name (NIP-50). " +
                 "People already in your chats are found on this device without asking anyone.",
@@ -100,14 +84,14 @@ fun SearchRelaysScreen(app: Staircase, onBack: () -> Unit) {
             else -> "Relays · custom"
         }
         UrlListEditor(
-            statusLabel = summary,
-            relays = relays,
+            listTitle = summary,
+            items = relays,
             isDefault = isDefault,
             spec = SearchRelaySpec,
             busy = busy,
-            onSave = ::save,
-            defaultSummary = "Back to ${PeopleSearch.DEFAULT_RELAYS.joinToString { RelayUrls.host(it) }}",
-            offMessage = "No search relays: Find people only matches names on this device.",
+            onChange = ::save,
+            resetMessage = "Back to ${PeopleSearch.DEFAULT_RELAYS.joinToString { RelayUrls.host(it) }}",
+            emptyText = "No search relays: Find people only matches names on this device.",
             removedMessage = { rest, removed -> if (rest.isEmpty()) "Search relays off" else "Removed $removed" },
         )
     }

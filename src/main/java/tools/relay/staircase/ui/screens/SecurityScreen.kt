@@ -49,9 +49,9 @@ fun SecurityScreen(app: Staircase, session: AccountSession, onBack: () -> Unit) 
         services.passphrase?.let { phrase ->
             SettingsGroup(s.securityKeysGroup) {
                 SettingsRow(
-                    leading = Icons.Default.Lock,
+                    icon = Icons.Default.Lock,
                     title = s.securityPassphrase,
-                    value = if (phrase.enabled) s.securityPassphraseOn else s.securityPassphraseOff,
+                    subtitle = if (phrase.enabled) s.securityPassphraseOn else s.securityPassphraseOff,
                     onClick = { showPassphraseDialog = true },
                 )
                 SettingsNote(s.securityKeysNote)
@@ -66,7 +66,7 @@ fun SecurityScreen(app: Staircase, session: AccountSession, onBack: () -> Unit) 
                 // before the preference.
                 val enabled = a.available && prefs.appLock
                 SettingsSwitchRow(
-                    leading = Icons.Default.Lock,
+                    icon = Icons.Default.Lock,
                     title = s.securityAppLock,
                     subtitle = when {
                         !a.available -> s.securityAppLockUnavailable
@@ -86,7 +86,7 @@ fun SecurityScreen(app: Staircase, session: AccountSession, onBack: () -> Unit) 
                             s.securityLockAfter,
                             listOf(0 to s.securityLockAfterNow, 60 to s.securityLockAfter1m, 300 to s.securityLockAfter5m),
                             prefs.lockAfterSeconds,
-                            onSelect = { app.setAppLock(true, it) },
+                            onPick = { app.setAppLock(true, it) },
                         )
                     }
                 }
@@ -110,7 +110,7 @@ fun SecurityScreen(app: Staircase, session: AccountSession, onBack: () -> Unit) 
                 // effect below also runs once when this card is first composed.
                 val enabled = prefs.trustScores != "off"
                 // Re-run whenever the setting flips.
-                LaunchedEffect(enabled) { ts.setEnabled(enabled) }
+                LaunchedEffect(enabled) { ensureTrustChecked(enabled, ts) }
                 SettingsBlock {
                     SettingsChoice(
                         title = s.securityTrustChoice,
@@ -118,8 +118,8 @@ fun SecurityScreen(app: Staircase, session: AccountSession, onBack: () -> Unit) 
                             "auto" to s.securityTrustAuto,
                             "off" to s.securityTrustOff,
                         ),
-                        selected = if (enabled) "auto" else "off",
-                        onSelect = { app.setTrustScores(it) },
+                        current = if (enabled) "auto" else "off",
+                        onPick = { app.setTrustScores(it) },
                     )
                     val providers = state.providers
                     // orEmpty lets grouping run while providers are still unknown. The status
@@ -139,7 +139,7 @@ fun SecurityScreen(app: Staircase, session: AccountSession, onBack: () -> Unit) 
                             byService.entries.joinToString("; ") { (service, ps) ->
                                 s.securityTrustUsingService(
                                     session.label(service, profiles),
-                                    ps.map { provider -> trustTagName(provider.tag) }.distinct().wordList(),
+                                    wordList(ps.map { provider -> trustTagName(provider.tag) }.distinct()),
                                 )
                             },
                         )
@@ -149,7 +149,7 @@ fun SecurityScreen(app: Staircase, session: AccountSession, onBack: () -> Unit) 
                     if (enabled) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             // Disabled while a check runs, so refreshes do not overlap.
-                            TextButton(onClick = { scope.launch { ts.refresh() } }, enabled = !state.checking) {
+                            TextButton(onClick = { scope.launch { ensureTrustCheckedNow(ts) } }, enabled = !state.checking) {
                                 Text(s.securityTrustCheckAgain)
                             }
                             // With no completed check, no "checked" time is shown.
@@ -201,8 +201,8 @@ private fun PassphraseDialog(control: PassphraseControl, onDone: (message: Strin
             // already set. A null result means success, and any other string is an error shown
             // inside the dialog.
             val result = control.change(
-                currentPassword = if (control.enabled) current.toCharArray() else null,
-                newPassword = if (remove) null else newPass.toCharArray(),
+                current = if (control.enabled) current.toCharArray() else null,
+                next = if (remove) null else newPass.toCharArray(),
             )
             // Clearing busy before checking the result re-enables the fields, so after an error
             // the user can edit and retry without reopening the dialog.

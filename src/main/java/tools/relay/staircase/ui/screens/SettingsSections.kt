@@ -95,7 +95,7 @@ fun settingsSections(s: Strings = Lang.strings): List<List<SettingsSection>> = l
  * null when the route belongs to no section. The whole list is rebuilt on each call.
  */
 internal fun settingsSectionFor(route: Route, s: Strings = Lang.strings): SettingsSection? =
-    settingsSections(s).flatten().firstOrNull { isPage(route, it.route) }
+    settingsSections(s).flatten().firstOrNull { route.isPage(it.route) }
 
 /**
  * The wide-layout Settings **section sidebar**: a back button + a "Settings" header, your profile
@@ -158,7 +158,7 @@ internal fun SettingsSidebar(
                 // Uses the same isPage test as settingsSectionFor, so the highlighted row matches
                 // the section that lookup would return.
                 group.forEach { sec ->
-                    SectionRow(sec, selected = isPage(current, sec.route)) { onOpen(sec.route) }
+                    SectionRow(sec, selected = current.isPage(sec.route)) { onOpen(sec.route) }
                 }
             }
         }

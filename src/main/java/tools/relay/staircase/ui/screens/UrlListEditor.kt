@@ -176,7 +176,7 @@ fun UrlListEditor(
           modifier = Modifier.weight(1f),
         ) {
           Icon(Icons.Default.Add, contentDescription = null)
-          Text(Lang.strings.urlAdd, modifier = Modifier.padding(start = 6.dp))
+          Text(Lang.strings.urlListAdd, modifier = Modifier.padding(start = 6.dp))
         }
         // A null list asks for the default values instead of a concrete list. It is disabled while
         // the list is already the default.

@@ -7,7 +7,7 @@ package tools.relay.staircase.ui.screens
 class UrlListSpec(
     val normalize: (String) -> String?,
     /** The bare host shown to the user. */
-    val host: (String) -> String?,
+    val host: (String) -> String,
     val inputLabel: String,
     val placeholder: String,
     val invalidMessage: String,
