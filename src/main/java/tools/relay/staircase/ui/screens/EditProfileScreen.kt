@@ -390,7 +390,7 @@ private fun saveProfile(
         try {
             // Publish only the changed fields; a cleared field is sent as an empty
             // string rather than omitted.
-            val edits = changed.associate { it.key to values[it.key] }
+            val edits = changed.associate { it.key to values[it.key].orEmpty() }
             val result = session.publishProfile(edits)
             if (result.accepted) {
                 // Every field's baseline is reset to its trimmed draft, not just the published
@@ -403,7 +403,7 @@ private fun saveProfile(
                 val relays = result.results.values.count { it == "ok" }
                 // The snackbar runs in a child coroutine so that waiting on it does not delay the
                 // finally block that clears saving.
-                launch { showPublishedSnackbar(snackbarHost, strings, relays, result) }
+                launch { showPublishedMessage(snackbarHost, strings, relays, result) }
             } else {
                 // Name each relay with its answer so the user sees who refused.
                 val detail = result.results.entries

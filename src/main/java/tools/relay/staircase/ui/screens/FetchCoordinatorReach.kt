@@ -1,6 +1,11 @@
 package tools.relay.staircase.ui.screens
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 import tools.relay.staircase.app.AccountSession
 
@@ -23,4 +28,14 @@ private suspend fun fetchCoordinatorReach(
     }
     // Builds a new map that adds or overwrites c's entry and assigns it to the state.
     reachState.value += (c to result)
+}
+
+/** Who each of [coordinators] can invite, filled in as the answers arrive. */
+@Composable
+fun rememberCoordinatorReach(session: AccountSession, coordinators: List<String>): Map<String, CoordinatorReach> {
+    val reach = remember(session) { mutableStateOf(emptyMap<String, CoordinatorReach>()) }
+    LaunchedEffect(session, coordinators) {
+        coordinators.forEach { c -> launch { fetchCoordinatorReach(session, c, reach) } }
+    }
+    return reach.value
 }

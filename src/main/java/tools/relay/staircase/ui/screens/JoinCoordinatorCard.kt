@@ -20,33 +20,33 @@ private suspend fun joinCoordinatorCard(
     result: MutableState<Pair<Boolean?, String>?>,
     busy: MutableState<Boolean>,
     version: MutableIntState,
+    describe: (KeyPackageReconciler.Outcome, Boolean) -> String,
 ) {
     try {
         val outcome =
             session.joinCoordinator(
-                coordinatorPublicKey = pk,
+                pubkeyHex = pk,
                 relays = relays,
                 label = label,
                 // Only promote to default when asked to, and only when it isn't already the default.
-                setDefault = coordinatorMakeDefault(makeDefault) && known?.isDefault != true,
+                makeDefault = makeDefault.value && known?.isDefault != true,
             )
         // The description depends on whether multi-device config is set at this moment.
-        setCoordinatorResult(
-            result,
+        result.value = (
             Pair(
                 // A foreign last resort is informational, not an error.
                 if (outcome.lastResort is KeyPackageReconciler.LastResort.Foreign) null else true,
-                describe(outcome, linked = session.multiDevice.config.value != null),
+                describe(outcome, session.multiDevice.config.value != null),
             ),
         )
     } catch (e: Exception) {
         // false marks an error, true a success and null the informational foreign last resort. A
         // message-less exception falls back to its toString.
-        setCoordinatorResult(result, Pair(false, e.message ?: e.toString()))
+        result.value = Pair(false, e.message ?: e.toString())
     } finally {
-        setCoordinatorBusy(busy, false)
+        busy.value = false
         // The version is bumped on success and on failure alike, so anything keyed on it reloads
         // after every attempt.
-        setCoordinatorVersion(version, coordinatorVersion(version) + 1)
+        version.intValue++
     }
 }

@@ -16,13 +16,13 @@ private suspend fun joinGroupCard(
 ) {
     try {
         session.requestJoin(link.ref, link.metadata?.name, link.metadata?.icon)
-        setGroupMessage(msg, Pair(true, s.joinRequestSent))
+        msg.value = Pair(true, s.joinRequestSent)
         // onDone runs only after the request succeeds. A thrown request shows its error instead
         // and stays on this card.
         onDone()
     } catch (e: Exception) {
-        setGroupMessage(msg, Pair(false, e.message ?: e.toString()))
+        msg.value = Pair(false, e.message ?: e.toString())
     } finally {
-        setGroupBusy(busy, false)
+        busy.value = false
     }
 }

@@ -19,12 +19,12 @@ private suspend fun linkConnectionCard(
         // Success leaves through onDone only after the linked message is set. A failure skips
         // onDone and shows the error.
         val counts: ReconcileCounts = session.multiDevice.link(link.connectionString)
-        setConnectionMessage(msg, s.joinLinked(counts.toString()))
+        msg.value = s.joinLinked(counts.toString())
         onDone()
     } catch (e: Exception) {
-        setConnectionMessage(msg, e.message ?: e.toString())
+        msg.value = e.message ?: e.toString()
     } finally {
         // Busy is cleared whether linking succeeds or throws, so the card never stays locked.
-        setConnectionBusy(busy, false)
+        busy.value = false
     }
 }

@@ -222,7 +222,7 @@ private fun EmptyAction(glyph: String, title: String, body: String, onClick: () 
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
-                glyph.emojiText(),
+                emojiText(glyph),
                 modifier = Modifier.padding(end = 16.dp),
                 style = MaterialTheme.typography.headlineSmall,
             )

@@ -81,10 +81,15 @@ fun OnboardingScreen(
     val scope = rememberCoroutineScope()
     var importingNsec by remember { mutableStateOf(false) }
     // Passphrase-entry view for creating a key on hosts that need a key passphrase.
-    var creatingWebKey by remember { mutableStateOf(false) }
-    var passphrase by remember { mutableStateOf("") }
-    var passphraseAgain by remember { mutableStateOf("") }
-    var nsec by remember { mutableStateOf("") }
+    // Held as state objects too: the create and import steps clear them once they succeed.
+    val creatingWebKeyState = remember { mutableStateOf(false) }
+    var creatingWebKey by creatingWebKeyState
+    val passphraseState = remember { mutableStateOf("") }
+    var passphrase by passphraseState
+    val passphraseAgainState = remember { mutableStateOf("") }
+    var passphraseAgain by passphraseAgainState
+    val nsecState = remember { mutableStateOf("") }
+    var nsec by nsecState
 
     var busy by remember { mutableStateOf(false) }
     var error by remember { mutableStateOf<String?>(bootError) }
@@ -223,7 +228,7 @@ fun OnboardingScreen(
                 // in a dialog first.
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     TextButton(
-                        onClick = { run(scope, { busy = it }, { error = it }) { openAccount(app, acc) } },
+                        onClick = { run(scope, { busy = it }, { error = it }) { onboardingOpenEntry(app, acc) } },
                         enabled = !busy,
                     ) {
                         Text(shortPubkey(acc.pubkey) + "  ·  " + SignerLabels.short(acc.signerKind))
@@ -261,9 +266,9 @@ fun OnboardingScreen(
                 action = strings.onboardingPassphraseCreate,
                 onCreate = {
                     run(scope, { busy = it }, { error = it }) {
-                        // The setter is passed in so createKey can leave the passphrase view
+                        // The view's state is passed in so the step can leave the passphrase view
                         // itself. Busy and errors still go through run.
-                        createKey(services, app, passphrase, passphraseAgain, { creatingWebKey = it })
+                        onboardingCreatePassphraseAccount(services, app, passphraseState, passphraseAgainState, creatingWebKeyState)
                     }
                 },
                 onBack = {
@@ -285,7 +290,7 @@ fun OnboardingScreen(
                                 creatingWebKey = true
 
                             else -> run(scope, { busy = it }, { error = it }) {
-                                generateLocalKey(app)
+                                onboardingCreateLocalAccount(app)
                             }
                         }
                     },
@@ -335,10 +340,10 @@ fun OnboardingScreen(
                 OutlinedButton(
                     onClick = {
                         run(scope, { busy = it }, { error = it }) {
-                            // signInExternal runs first. Only if it returns an entry is that entry
+                            // The login runs first. Only if it returns an entry is that entry
                             // marked as first run and opened; a throw lands in the error line and
                             // nothing is opened.
-                            openNew(app, signInExternal(services, strings, externalSignerName))
+                            onboardingSignerLogin(services, strings, externalSignerName, app)
                         }
                     },
                     modifier = Modifier.fillMaxWidth(),
@@ -408,7 +413,7 @@ fun OnboardingScreen(
             Spacer(Modifier.height(8.dp))
             Button(
                 onClick = {
-                    run(scope, { busy = it }, { error = it }) { importKey(app, nsec) }
+                    run(scope, { busy = it }, { error = it }) { onboardingImportKey(app, nsecState) }
                 },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !busy && nsec.isNotBlank(),
@@ -444,8 +449,8 @@ fun OnboardingScreen(
     if (pendingRemoval != null) {
         val pubkey = pendingRemoval.pubkey
         RemoveAccountDialog(
-            acct = shortPubkey(pubkey),
-            signer = pendingRemoval.signerKind,
+            label = shortPubkey(pubkey),
+            signerKind = pendingRemoval.signerKind,
             onDismiss = { removeTarget = null; refreshTick++ },
             onRemove = { app.removeAccount(pubkey) },
         )
@@ -464,7 +469,7 @@ private fun run(scope: CoroutineScope, setBusy: (Boolean) -> Unit, setError: (St
 }
 
 // Opens a freshly added account, marking it as on its first run.
-private suspend fun openNew(app: Staircase, entry: AccountEntry) {
+internal suspend fun openNew(app: Staircase, entry: AccountEntry) {
     // The first-run mark is written before open, so it is already in place when the account opens.
     app.markFirstRun(entry.pubkey)
     app.open(entry)

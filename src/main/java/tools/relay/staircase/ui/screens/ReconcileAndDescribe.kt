@@ -7,5 +7,7 @@ import tools.relay.staircase.sync.KeyPackageReconciler
 /**
  * mdOn is passed only to describe, not to reconcile.
  */
-suspend fun reconcileAndDescribe(session: AccountSession, c: CoordinatorItem, mdOn: Boolean): String =
+suspend fun reconcileAndDescribe(
+    session: AccountSession, c: CoordinatorItem, mdOn: Boolean, describe: KeyPackageReconciler.Outcome.(Boolean) -> String,
+): String =
     session.keyPackages.reconcile(c.pubkey, publish = true).describe(mdOn)

@@ -38,7 +38,7 @@ fun RemoveAccountDialog(
     val handleDismiss = remember(onDismiss) {
         { if (!working) onDismiss() }
     }
-    val handleConfirm = remember(scope, onRemove, onDismiss) {
+    val handleConfirm: () -> Unit = remember(scope, onRemove, onDismiss) {
         {
             // Set before launching so that both buttons render disabled while onRemove runs.
             working = true

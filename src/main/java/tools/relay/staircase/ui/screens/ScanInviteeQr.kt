@@ -7,7 +7,7 @@ import tools.relay.staircase.ui.util.looksLikeSecretKey
 import tools.relay.staircase.ui.util.parsePubkey
 
 /** Scan a person's invite QR to add them. Resolves the scan to one pubkey via [parsePubkey] and adds it to the invitees. */
-private suspend fun scanInviteeQr(
+internal suspend fun scanInviteeQr(
     host: HostServices,
     strings: Strings,
     secretNote: MutableState<Boolean>,
@@ -27,6 +27,6 @@ private suspend fun scanInviteeQr(
     } else if (pubkey == null) {
         scanNote.value = strings.inviteeQrNotPerson
     } else {
-        InviteePicker.add(onText, text, listOf(pubkey))
+        addInvitees(onText, text, listOf(pubkey))
     }
 }
