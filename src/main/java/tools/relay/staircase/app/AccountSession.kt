@@ -2015,7 +2015,7 @@ class AccountSession(
 
     suspend fun moveChatToFolder(
         gid: String,
-        folderId: String,
+        folderId: String?,
     ) = folderEdit { folders, sync -> folders.move(gid, folderId, sync.now(), sync.tag) }
 
     suspend fun reorderFolders(ids: List<String>) = folderEdit { folders, sync -> folders.reorder(ids, sync.now(), sync.tag) }

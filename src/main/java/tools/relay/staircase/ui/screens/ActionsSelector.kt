@@ -12,7 +12,7 @@ private class ActionsSelector(
     override fun invoke(r: TimelineRow, selection: BubbleSelection?) {
         // Row and selection are set together; a null selection is stored as is and replaces any
         // earlier one.
-        setActionsFor(actionsForState, r)
-        setActionsSelection(selectionState, selection)
+        actionsForState.value = r
+        selectionState.value = selection
     }
 }

@@ -9,7 +9,8 @@ import androidx.compose.ui.text.input.TextFieldValue
  */
 internal fun attachConfirmDialogPickAction(
     captionField: MutableState<TextFieldValue>,
-    chosen: MutableState<Map<String, String>>
+    chosen: MutableState<Map<String, String>>,
+    attachConfirmDialogPick: (MutableState<TextFieldValue>, MutableState<Map<String, String>>, String, String) -> Unit,
 ): (String, String) -> Unit = { label, value ->
     attachConfirmDialogPick(captionField, chosen, label, value)
 }

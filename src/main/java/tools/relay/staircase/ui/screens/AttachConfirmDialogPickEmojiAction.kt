@@ -10,7 +10,8 @@ import androidx.compose.ui.text.input.TextFieldValue
  */
 internal fun attachConfirmDialogPickEmojiAction(
     captionField: MutableState<TextFieldValue>,
-    focus: FocusRequester
+    focus: FocusRequester,
+    attachConfirmDialogPickEmoji: (MutableState<TextFieldValue>, FocusRequester, String) -> Unit,
 ): (String) -> Unit = { char ->
     attachConfirmDialogPickEmoji(captionField, focus, char)
 }

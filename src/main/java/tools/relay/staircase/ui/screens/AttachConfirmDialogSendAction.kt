@@ -9,12 +9,13 @@ import androidx.compose.ui.text.input.TextFieldValue
 internal fun attachConfirmDialogSendAction(
     onSend: (String) -> Unit,
     captionField: MutableState<TextFieldValue>,
-    chosen: MutableState<Map<String, String>>
+    chosen: MutableState<Map<String, String>>,
+    appendChosenInsertions: (String, Map<String, String>) -> String,
 ): () -> Unit = {
     onSend(
         appendChosenInsertions(
             captionField.value.text,
-            attachConfirmDialogChosen(chosen)
+            chosen.value
         )
     )
 }

@@ -38,7 +38,10 @@ internal class AttachConfirmKeyHandler(
     private val emojiSel: MutableState<Int>,
     private val emojiDismissed: MutableState<Boolean>,
     // actions
-    private val onSend: (String) -> Unit
+    private val onSend: (String) -> Unit,
+    private val attachConfirmDialogPick: (MutableState<TextFieldValue>, MutableState<Map<String, String>>, String, String) -> Unit,
+    private val attachConfirmDialogPickEmoji: (MutableState<TextFieldValue>, FocusRequester, String) -> Unit,
+    private val appendChosenInsertions: (String, Map<String, String>) -> String,
 ) : (KeyEvent) -> Boolean {
 
     override fun invoke(ev: KeyEvent): Boolean {
@@ -57,23 +60,23 @@ internal class AttachConfirmKeyHandler(
             ) -> {
                 // Wraps forward: with 3 candidates, index 2 becomes 0. The list must be non-empty
                 // while suggesting.
-                selected.attachConfirmDialogSetSelected((attachConfirmDialogSelected(selected) + 1) % candidates.size)
+                selected.value = (selected.value + 1) % candidates.size
                 true
             }
             // Plain Tab was taken above, so only Shift+Tab or Up reach here. Adding the size keeps
             // the result non-negative: (0 - 1 + 3) % 3 = 2.
             suggesting && (ev.key == Key.Tab || ev.key == Key.DirectionUp) -> {
-                selected.attachConfirmDialogSetSelected(((attachConfirmDialogSelected(selected) - 1) + candidates.size) % candidates.size)
+                selected.value = ((selected.value - 1) + candidates.size) % candidates.size
                 true
             }
             suggesting && ((ev.key == Key.Enter && !ev.isShiftPressed) || ev.key == Key.NumPadEnter) -> {
                 // coerceIn keeps an index left over from a longer list within bounds.
-                val (label, value) = candidates[attachConfirmDialogSelected(selected).coerceIn(0, candidates.size - 1)]
+                val (label, value) = candidates[selected.value.coerceIn(0, candidates.size - 1)]
                 afterTyped { attachConfirmDialogPick(captionField, chosen, label, value) }
                 true
             }
             suggesting && ev.key == Key.Escape -> {
-                dismissed.attachConfirmDialogSetDismissed(true)
+                dismissed.value = true
                 true
             }
             // :emoji popup: same navigation, but the pick inserts the glyph itself.
@@ -85,24 +88,24 @@ internal class AttachConfirmKeyHandler(
             suggestingEmoji && (
                 (ev.key == Key.Tab && !ev.isShiftPressed) || ev.key == Key.DirectionDown
             ) -> {
-                emojiSel.attachConfirmDialogSetEmojiSelected((attachConfirmDialogEmojiSelected(emojiSel) + 1) % emojiCandidates.size)
+                emojiSel.value = (emojiSel.value + 1) % emojiCandidates.size
                 true
             }
             suggestingEmoji && (ev.key == Key.Tab || ev.key == Key.DirectionUp) -> {
-                emojiSel.attachConfirmDialogSetEmojiSelected(((attachConfirmDialogEmojiSelected(emojiSel) - 1) + emojiCandidates.size) % emojiCandidates.size)
+                emojiSel.value = ((emojiSel.value - 1) + emojiCandidates.size) % emojiCandidates.size
                 true
             }
             suggestingEmoji && ((ev.key == Key.Enter && !ev.isShiftPressed) || ev.key == Key.NumPadEnter) -> {
-                val insert = emojiCandidates[attachConfirmDialogEmojiSelected(emojiSel).coerceIn(0, emojiCandidates.size - 1)].insert
+                val insert = emojiCandidates[emojiSel.value.coerceIn(0, emojiCandidates.size - 1)].insert
                 afterTyped { attachConfirmDialogPickEmoji(captionField, focus, insert) }
                 true
             }
             suggestingEmoji && ev.key == Key.Escape -> {
-                emojiDismissed.attachConfirmDialogSetEmojiDismissed(true)
+                emojiDismissed.value = true
                 true
             }
             (ev.key == Key.Enter || ev.key == Key.NumPadEnter) && !ev.isShiftPressed -> {
-                afterTyped(attachConfirmDialogSendAction(onSend, captionField, chosen))
+                afterTyped(attachConfirmDialogSendAction(onSend, captionField, chosen, appendChosenInsertions))
                 true
             }
             // Esc cancels the dialog; anything else (including Shift+Enter) is

@@ -14,7 +14,7 @@ internal suspend fun awaitAndRequestFocus(
     // is retried on the next frame.
     repeat(30) {
         withFrameNanos { }        // wait for the next frame
-        if (attachConfirmDialogFocused(focused)) return   // already focused — stop
+        if (focused.value) return   // already focused — stop
         runCatching { requester.requestFocus() }
     }
 }

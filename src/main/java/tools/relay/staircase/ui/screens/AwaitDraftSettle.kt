@@ -16,6 +16,7 @@ internal suspend fun awaitDraftSettle(
     targetLookedUp: MutableState<Boolean>,
     replyTo: MutableState<TimelineRow?>,
     stored: MutableState<Pair<String, String>>,
+    flushDraft: (AccountSession, String, MutableState<TimelineRow?>, MutableState<TextFieldValue>, MutableState<Boolean>, MutableState<TimelineRow?>, MutableState<Pair<String, String>>) -> Unit,
 ) {
     // Only the first two parts of snap are compared with the stored pair.
     if (snap.first to snap.second != stored.value) {

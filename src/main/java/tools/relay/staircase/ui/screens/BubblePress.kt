@@ -3,7 +3,7 @@ package tools.relay.staircase.ui.screens
 import androidx.compose.foundation.text.selection.SelectionState
 
 /** State of one press on a bubble. */
-private class BubblePress {
+internal class BubblePress {
     var onText = false      // the press started on text
     var textHit = false     // the pointer is over text
     var mouse = false       // the press came from a mouse

@@ -1,4 +1,4 @@
 package tools.relay.staircase.ui.screens
 
 /** A bubble's text and a way to select all of it. */
-private class BubbleSelection(val text: String, val selectAll: () -> Unit)
+internal class BubbleSelection(val text: String, val selectAll: () -> Unit)

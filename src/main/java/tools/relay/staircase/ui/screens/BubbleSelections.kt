@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.selection.SelectionState
 import androidx.compose.runtime.mutableStateListOf
 
 /** The selection states of all registered bubbles. */
-private class BubbleSelections {
+internal class BubbleSelections {
     /**
      * Snapshot-state list, so readers observe bubbles registering and being forgotten.
      */

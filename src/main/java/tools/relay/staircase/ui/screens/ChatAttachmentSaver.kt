@@ -18,13 +18,14 @@ private class ChatAttachmentSaver(
     private val cpuWork: CoroutineContext,
     private val scope: CoroutineScope,
     private val snackbar: SnackbarHostState,
+    private val chatScreenToast: (CoroutineScope, SnackbarHostState, String) -> Unit,
 ) {
     /**
      * A loader is passed rather than the bytes, so saveAttachment chooses when to read them; its
      * messages reach the chat snackbar through ChatToastSink.
      */
     suspend fun save() = saveAttachment(
-        host, file.name, file.mime, cpuWork, ChatToastSink(scope, snackbar),
+        host, file.name, file.mime, cpuWork, ChatToastSink(scope, snackbar, chatScreenToast),
         PickedFileBytesLoader(file),
     )
 }

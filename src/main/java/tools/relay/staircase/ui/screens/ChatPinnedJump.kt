@@ -20,6 +20,7 @@ private class ChatPinnedJump(
     private val listState: LazyListState,
     private val pendingJump: MutableState<String?>,
     private val highlight: MutableState<String?>,
+    private val chatScreenJumpTo: suspend (List<ChatEntry>, Timeline, MutableStateFlow<TimelineWindow>, String, LazyListState, MutableState<String?>, MutableState<String?>, String) -> Unit,
 ) {
     /**
      * The target is given by the pinned row's id, not a list position, so the entries, timeline

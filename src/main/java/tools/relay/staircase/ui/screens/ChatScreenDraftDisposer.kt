@@ -18,6 +18,7 @@ internal class ChatScreenDraftDisposer(
     private val targetLookedUp: MutableState<Boolean>,
     private val replyTo: MutableState<TimelineRow?>,
     private val stored: MutableState<Pair<String, String>>,
+    private val flushDraft: (AccountSession, String, MutableState<TimelineRow?>, MutableState<TextFieldValue>, MutableState<Boolean>, MutableState<TimelineRow?>, MutableState<Pair<String, String>>) -> Unit,
 ) : DisposableEffectResult {
     /**
      * Compose calls this when the effect leaves composition or its keys change.

@@ -11,6 +11,7 @@ internal class ChatScreenEditRowCallback(
     private val editingDelegate: MutableState<TimelineRow?>,
     private val replyToDelegate: MutableState<TimelineRow?>,
     private val draftField: MutableState<TextFieldValue>,
+    private val setDraft: (MutableState<TextFieldValue>, String) -> Unit,
 ) : Function1<TimelineRow, Unit> {
     override fun invoke(it: TimelineRow) {
         editingDelegate.value = it

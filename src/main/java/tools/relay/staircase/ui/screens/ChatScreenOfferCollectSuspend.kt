@@ -19,6 +19,7 @@ internal class ChatScreenOfferCollectSuspend(
     private val cpuWork: CoroutineContext,
     private val strings: Strings,
     private val errorDelegate: MutableState<String?>,
+    private val offer: suspend (Boolean, MutableState<StagedAttachment>, MutableState<Boolean>, MutableState<List<PickedFile>>, CoroutineScope, CoroutineContext, Strings, MutableState<String?>, List<PickedFile>) -> Unit,
 ) {
     /**
      * Suspends until the flow completes or the calling coroutine is cancelled; a flow that never
@@ -27,6 +28,6 @@ internal class ChatScreenOfferCollectSuspend(
     suspend operator fun invoke() {
         // A fresh collector is built on each call, carrying the same state that
         // ChatScreenPickFilesSuspend passes to offer.
-        offered.collect(ChatScreenOfferCollector(readOnly, stagedDelegate, preparingDelegate, waitingDelegate, scope, cpuWork, strings, errorDelegate))
+        offered.collect(ChatScreenOfferCollector(readOnly, stagedDelegate, preparingDelegate, waitingDelegate, scope, cpuWork, strings, errorDelegate, offer))
     }
 }

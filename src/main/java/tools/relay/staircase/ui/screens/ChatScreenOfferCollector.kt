@@ -18,6 +18,7 @@ internal class ChatScreenOfferCollector(
     private val cpuWork: CoroutineContext,
     private val strings: Strings,
     private val errorDelegate: MutableState<String?>,
+    private val offer: suspend (Boolean, MutableState<StagedAttachment>, MutableState<Boolean>, MutableState<List<PickedFile>>, CoroutineScope, CoroutineContext, Strings, MutableState<String?>, List<PickedFile>) -> Unit,
 ) : FlowCollector<List<PickedFile>> {
     /**
      * Each emitted batch is offered on its own; emit suspends until offer returns, so the upstream

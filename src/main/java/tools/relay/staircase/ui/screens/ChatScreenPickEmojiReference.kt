@@ -14,7 +14,8 @@ internal class ChatScreenPickEmojiReference(
     private val draftField: MutableState<TextFieldValue>,
     private val thisColumn: ColumnScope,
     private val composerFocus: FocusRequester,
-) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "pickEmoji", "ChatScreen\$lambda\$207\$4\$0\$6\$pickEmoji(Landroidx/compose/runtime/MutableState;Landroidx/compose/foundation/layout/ColumnScope;Landroidx/compose/ui/focus/FocusRequester;Ljava/lang/String;)V", 0), Function1<String, Unit> {
+    private val pickEmoji: (MutableState<TextFieldValue>, ColumnScope, FocusRequester, String) -> Unit,
+) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "pickEmoji", "ChatScreen\$lambda\$207\$4\$0\$6\$pickEmoji(Landroidx/compose/runtime/MutableState;Landroidx/compose/foundation/layout/ColumnScope;Landroidx/compose/ui/focus/FocusRequester;Ljava/lang/String;)V", 0), Function1<String, Any?> {
     /**
      * thisColumn is the ColumnScope captured when the reference was built and composerFocus the
      * composer's focus requester, so pickEmoji acts on that layout and focus rather than the

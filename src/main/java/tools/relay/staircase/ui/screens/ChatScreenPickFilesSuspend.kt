@@ -19,6 +19,7 @@ internal class ChatScreenPickFilesSuspend(
     private val cpuWork: CoroutineContext,
     private val strings: Strings,
     private val errorDelegate: MutableState<String?>,
+    private val offer: suspend (Boolean, MutableState<StagedAttachment>, MutableState<Boolean>, MutableState<List<PickedFile>>, CoroutineScope, CoroutineContext, Strings, MutableState<String?>, List<PickedFile>) -> Unit,
 ) {
     suspend operator fun invoke() {
         // The picked list goes to offer unchanged, so picked files take the same path as files

@@ -11,7 +11,8 @@ import kotlin.jvm.internal.Intrinsics
 internal class ChatScreenPickMentionReference(
     private val draftField: MutableState<TextFieldValue>,
     private val chosenMentionsDelegate: MutableState<Map<String, String>>,
-) : FunctionReferenceImpl(2, Intrinsics.Kotlin::class.java, "pickMention", "ChatScreen\$lambda\$207\$4\$0\$6\$pickMention(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Ljava/lang/String;)V", 0), Function2<String, String, Unit> {
+    private val pickMention: (MutableState<TextFieldValue>, MutableState<Map<String, String>>, String, String) -> Unit,
+) : FunctionReferenceImpl(2, Intrinsics.Kotlin::class.java, "pickMention", "ChatScreen\$lambda\$207\$4\$0\$6\$pickMention(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Ljava/lang/String;)V", 0), Function2<String, String, Any?> {
     /**
      * Arguments are passed in order, name then id; both are strings, so swapping them would
      * compile unnoticed. The draft and chosen mentions are the states pickMention works on.

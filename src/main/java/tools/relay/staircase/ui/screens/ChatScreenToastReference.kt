@@ -11,7 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class ChatScreenToastReference(
     private val scope: CoroutineScope,
     private val snackbar: SnackbarHostState,
-) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "toast", "ChatScreen\$toast(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/material3/SnackbarHostState;Ljava/lang/String;)V", 0), Function1<String, Unit> {
+    private val toast: (CoroutineScope, SnackbarHostState, String) -> Unit,
+) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "toast", "ChatScreen\$toast(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/material3/SnackbarHostState;Ljava/lang/String;)V", 0), Function1<String, Any?> {
     /**
      * The scope and snackbar are fixed when the reference is built, so every message goes to the
      * same snackbar host; only the text changes per call.

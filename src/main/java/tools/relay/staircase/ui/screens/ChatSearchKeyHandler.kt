@@ -34,6 +34,8 @@ private class ChatSearchKeyHandler(
     private val highlight: MutableState<String?>,
     private val searching: MutableState<Boolean>,
     private val query: MutableState<String>,
+    private val chatScreenStepMatch: (List<String>, CoroutineScope, MutableIntState, List<ChatEntry>, Timeline, MutableStateFlow<TimelineWindow>, String, LazyListState, MutableState<String?>, MutableState<String?>, Boolean) -> Unit,
+    private val chatScreenCloseSearch: (MutableState<Boolean>, MutableState<String>, MutableState<String?>) -> Unit,
 ) : (KeyEvent) -> Boolean {
     /**
      * Other keys return false and stay with the focused field.
@@ -46,7 +48,7 @@ private class ChatSearchKeyHandler(
             event.key == Key.Enter || event.key == Key.NumPadEnter -> {
                 chatScreenStepMatch(
                     matches, scope, hit, entries, timeline, window, gid, listState,
-                    pendingJump, highlight, forward = !event.isShiftPressed,
+                    pendingJump, highlight, !event.isShiftPressed,
                 )
                 // Returning true consumes Enter so the search field doesn't also receive it.
                 true

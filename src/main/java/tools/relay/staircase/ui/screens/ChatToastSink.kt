@@ -5,9 +5,10 @@ import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 
 /** Passes a message to the chat screen's toast, shown through [snackbar]. */
-private class ChatToastSink(
+internal class ChatToastSink(
     private val scope: CoroutineScope,
     private val snackbar: SnackbarHostState,
+    private val chatScreenToast: (CoroutineScope, SnackbarHostState, String) -> Unit,
 ) : (String) -> Unit {
     /**
      * The scope is handed on because SnackbarHostState shows messages from a suspend call, and

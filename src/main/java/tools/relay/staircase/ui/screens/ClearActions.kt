@@ -10,5 +10,5 @@ private class ClearActions(private val actionsForState: MutableState<TimelineRow
      * The same reset that OpenReactionPicker and ReplaceSlotHandler perform before opening their
      * own UI.
      */
-    override fun invoke() = setActionsFor(actionsForState, null)
+    override fun invoke() { actionsForState.value = null }
 }

@@ -7,6 +7,7 @@ private class CloseSearchAction(
     private val searching: MutableState<Boolean>,
     private val query: MutableState<String>,
     private val highlight: MutableState<String?>,
+    private val chatScreenCloseSearch: (MutableState<Boolean>, MutableState<String>, MutableState<String?>) -> Unit,
 ) : () -> Unit {
     /**
      * This is the same call the Escape shortcut makes, so both ways of closing leave search in one

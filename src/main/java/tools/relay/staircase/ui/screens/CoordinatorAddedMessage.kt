@@ -6,9 +6,9 @@ import tools.relay.staircase.app.CoordinatorItem
 import tools.relay.staircase.ui.i18n.Strings
 
 /**
- * Not a suspend function, so addCoordinator is called without suspending.
+ * Adds the coordinator, then says how it was added.
  */
-fun coordinatorAddedMessage(
+suspend fun coordinatorAddedMessage(
     session: AccountSession,
     entry: CoordinatorEntry,
     coordinators: List<CoordinatorItem>,

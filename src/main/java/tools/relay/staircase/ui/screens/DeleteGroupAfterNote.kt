@@ -15,11 +15,12 @@ private class DeleteGroupAfterNote(
     private val goodbye: MutableState<String>,
     private val onDelete: suspend () -> Unit,
     private val onDismiss: () -> Unit,
+    private val sendThenDelete: (CoroutineScope, MutableState<DeletePhase>, AccountSession, String, MutableState<String>, suspend () -> Unit, () -> Unit) -> Unit,
 ) : () -> Unit {
     /**
      * The goodbye state object is passed, not its text, so sendThenDelete can read its value when
      * invoked rather than at construction.
      */
     override fun invoke() =
-        DeleteGroupDialog.sendThenDelete(scope, phase, session, gid, goodbye, onDelete, onDismiss)
+        sendThenDelete(scope, phase, session, gid, goodbye, onDelete, onDismiss)
 }

@@ -11,10 +11,11 @@ private class DeleteGroupNow(
     private val phase: MutableState<DeletePhase>,
     private val onDelete: suspend () -> Unit,
     private val onDismiss: () -> Unit,
+    private val delete: (CoroutineScope, MutableState<DeletePhase>, suspend () -> Unit, () -> Unit) -> Unit,
 ) : () -> Unit {
     /**
      * Delegates to DeleteGroupDialog.delete with the captured scope, phase and callbacks; no
      * goodbye note is sent.
      */
-    override fun invoke() = DeleteGroupDialog.delete(scope, phase, onDelete, onDismiss)
+    override fun invoke() = delete(scope, phase, onDelete, onDismiss)
 }

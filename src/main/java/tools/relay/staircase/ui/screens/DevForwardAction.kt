@@ -2,6 +2,7 @@ package tools.relay.staircase.ui.screens
 
 import tools.relay.staircase.app.DevRepo
 import tools.relay.staircase.app.GitItem
+import tools.relay.staircase.app.GitRepoAddress
 import tools.relay.staircase.ui.SharedContent
 
 /**
@@ -10,7 +11,8 @@ import tools.relay.staircase.ui.SharedContent
 internal class DevForwardAction(
    private val forward: (SharedContent) -> Unit,
    private val repo: DevRepo,
-   private val item: GitItem
+   private val item: GitItem,
+   private val devForwardContent: (GitRepoAddress, GitItem) -> SharedContent,
 ) : () -> Unit {
    override fun invoke() {
       this.forward.invoke(devForwardContent(this.repo.address, this.item))

@@ -10,7 +10,8 @@ import tools.relay.staircase.store.AccountStore
  */
 internal class DevItemNameFn4(
    private val session: AccountSession,
-   private val profiles: State<Map<String, AccountStore.ProfileRow>>
+   private val profiles: State<Map<String, AccountStore.ProfileRow>>,
+   private val devItemName: (AccountSession, State<Map<String, AccountStore.ProfileRow>>, String) -> String,
 ) : (String) -> String {
    override fun invoke(pubkeyHex: String): String {
       return devItemName(this.session, this.profiles, pubkeyHex);

@@ -17,12 +17,12 @@ internal suspend fun devListPaneSortSync(
 ) {
    // NUL joins the fields so neighbours cannot blur; label "ab" with filter text "c" differs from
    // "a" and "bc".
-   val stamp = listOf(sort, readDevLabel(label), filter, view, readDevQuery(query)).joinToString("\u0000")
+   val stamp = listOf(sort, label.value, filter, view, query.value).joinToString("\u0000")
    // A null stored stamp means no earlier pass, so the first run records it without scrolling.
-   if (readDevOrder(order) != null && readDevOrder(order) != stamp) {
+   if (order.value != null && order.value != stamp) {
       listState.scrollToItem(0)
    }
 
    // Always stored, so the next call compares against this combination.
-   writeDevOrder(order, stamp);
+   order.value = stamp
 }

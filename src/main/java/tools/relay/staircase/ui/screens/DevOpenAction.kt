@@ -2,6 +2,7 @@ package tools.relay.staircase.ui.screens
 
 import tools.relay.staircase.app.DevRepo
 import tools.relay.staircase.app.GitItem
+import tools.relay.staircase.app.GitRepoAddress
 import tools.relay.staircase.app.Staircase
 import tools.relay.staircase.ui.nav.Route
 
@@ -9,7 +10,8 @@ internal class DevOpenAction(
    private val app: Staircase,
    private val repo: DevRepo,
    private val onOpen: (Route.DevItem) -> Unit,
-   private val item: GitItem
+   private val item: GitItem,
+   private val itemRoute: (GitRepoAddress, GitItem) -> Route.DevItem,
 ) : () -> Unit {
    override fun invoke() {
       // Records this repo as the last one visited before navigating to the item's route under the

@@ -17,10 +17,11 @@ private suspend fun discoverCoordinators(
     published: MutableState<List<String>>,
     text: MutableState<String>,
     discovering: MutableState<Boolean>,
+    toast: (CoroutineScope, SnackbarHostState, String) -> Unit,
 ) {
     try {
         val discovery = CoordinatorDiscovery(
-            transport = from(app.env.transportFor, "coordinators screen/discovery"),
+            transportFor = app.env.transportFor.from("coordinators screen/discovery"),
         )
         val relays = discovery.discoverRelays(pk)
         // An empty result leaves published and text untouched and only shows a notice.

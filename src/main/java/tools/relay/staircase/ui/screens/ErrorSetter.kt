@@ -8,5 +8,5 @@ private class ErrorSetter(private val errorState: MutableState<String?>) : (Stri
     /**
      * Passing null stores null; any string replaces the current value.
      */
-    override fun invoke(s: String?) = setError(errorState, s)
+    override fun invoke(s: String?) { errorState.value = s }
 }

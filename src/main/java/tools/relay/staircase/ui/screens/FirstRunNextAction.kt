@@ -9,6 +9,7 @@ private class FirstRunNextAction(
     private val steps: List<FirstRunStep>,
     private val onDone: () -> Unit,
     private val at: MutableState<Int>,
+    private val firstRunScreenNext: (List<FirstRunStep>, () -> Unit, MutableState<Int>) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
         firstRunScreenNext(steps, onDone, at)

@@ -16,7 +16,8 @@ internal fun folderNameConfirmKey(
     ev: KeyEvent,
     afterTyped: (() -> Unit) -> Unit,
     field: MutableState<TextFieldValue>,
-    onConfirm: (String) -> Unit
+    onConfirm: (String) -> Unit,
+    folderNameConfirmTyped: ((() -> Unit) -> Unit, MutableState<TextFieldValue>, (String) -> Unit) -> Unit,
 ): Boolean {
     // Only key down confirms, so the matching key up cannot confirm a second time.
     if (ev.type != KeyEventType.KeyDown) return false

@@ -14,7 +14,7 @@ suspend fun groupInfoOnlyAdminDone(
   membersVersion: MutableState<Int>,
 ): String {
   // Replaces the whole admin list with this account's pubkey alone, dropping every other admin.
-  val updated = openMeta.copy(admins = listOf(session.pubkey))
+  val updated = openMeta.copy(adminPubkeys = listOf(session.pubkey))
   session.updateMetadata(gid, updated)
   // Bumped only after updateMetadata returns, so observers re-read members; a failure leaves it
   // unchanged.

@@ -1,6 +1,7 @@
 package tools.relay.staircase.ui.screens
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
@@ -12,6 +13,7 @@ import tools.relay.staircase.app.GroupListItem
 internal class GroupRowPointerHandler(
     private val group: GroupListItem,
     private val menuFor: MutableState<String?>,
+    private val pointerEventBlock: (GroupListItem, MutableState<String?>) -> suspend AwaitPointerEventScope.() -> Unit,
 ) : PointerInputEventHandler {
     /**
      * The whole event loop runs inside one awaitPointerEventScope call, so events are read in

@@ -8,6 +8,7 @@ class InboxPollNotifier(
     private val session: AccountSession,
     private val snack: SnackbarHostState,
     private val refreshing: MutableState<Boolean>,
+    private val polledSummary: (Int, Int) -> String,
 ) {
     suspend fun run() {
         try {

@@ -32,13 +32,12 @@ private suspend fun joinCoordinatorCard(
                 makeDefault = makeDefault.value && known?.isDefault != true,
             )
         // The description depends on whether multi-device config is set at this moment.
-        result.value = (
+        result.value =
             Pair(
                 // A foreign last resort is informational, not an error.
                 if (outcome.lastResort is KeyPackageReconciler.LastResort.Foreign) null else true,
                 describe(outcome, session.multiDevice.config.value != null),
-            ),
-        )
+            )
     } catch (e: Exception) {
         // false marks an error, true a success and null the informational foreign last resort. A
         // message-less exception falls back to its toString.

@@ -21,6 +21,7 @@ private class JumpToEntry(
     private val listState: LazyListState,
     private val pendingJumpState: MutableState<String?>,
     private val highlightState: MutableState<String?>,
+    private val jumpTo: suspend (List<ChatEntry>, Timeline, MutableStateFlow<TimelineWindow>?, String, LazyListState, MutableState<String?>, MutableState<String?>, String) -> Unit,
 ) : (String) -> Unit {
 
     override fun invoke(id: String) {

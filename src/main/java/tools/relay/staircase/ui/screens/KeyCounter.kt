@@ -6,7 +6,7 @@ import androidx.compose.ui.input.key.KeyEvent
 internal class KeyCounter(val touches: MutableState<Int>) : (KeyEvent) -> Boolean {
     override fun invoke(ev: KeyEvent): Boolean {
         // Down and up are separate key events, so one keystroke adds two.
-        setTouchCount(touches, touchCount(touches) + 1)
+        touches.value++
         return false   // observe only; never consume
     }
 }

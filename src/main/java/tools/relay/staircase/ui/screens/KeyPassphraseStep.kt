@@ -3,4 +3,4 @@ package tools.relay.staircase.ui.screens
 /**
  * Pairs a label with a suspending body that runs only when invoked.
  */
-private class KeyPassphraseStep(val label: String, val body: suspend () -> Unit)
+internal class KeyPassphraseStep(val label: String, val body: suspend () -> Unit)

@@ -14,7 +14,7 @@ internal suspend fun mediaVideoCached(
     row: TimelineRow,
     host: HostServices,
     cacheName: String,
-): Pair<ByteArray, String> {
+): Pair<ByteArray, String?> {
     val plain = session.openMedia(row)
     // Both results come from one openMedia call, so the video is fetched only once.
     return plain to host.cacheMedia(cacheName, plain)

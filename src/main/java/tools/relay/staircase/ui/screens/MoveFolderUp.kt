@@ -6,6 +6,7 @@ internal class MoveFolderUp(
     private val onReorderFolders: (List<String>) -> Unit,
     private val at: Int,
     private val live: List<Folder>,
+    private val movedFolderOrder: (List<Folder>, Int, Int) -> List<String>,
 ) : () -> Unit {
     override fun invoke() {
         // Targets index at - 1; for example, at = 2 asks for the folder at position 1.

@@ -21,9 +21,9 @@ internal suspend fun onboardingSignerLogin(
     // constant name.
     val entry =
         app.registry.addExternalAccount(
-            pubkeyHex = login.pubkeyHex,
-            signerKind = SignerKind.valueOf(login.signerKind),
-            signerRef = login.signerRef,
+            pubkey = login.pubkeyHex,
+            kind = SignerKind.valueOf(login.signerKind),
+            ref = login.signerRef,
         )
     openNew(app, entry)
 }

@@ -16,6 +16,7 @@ private class OpenFileAction(
     private val unopenedState: MutableState<PickedFile?>,
     private val scope: CoroutineScope,
     private val snackbar: SnackbarHostState,
+    private val openFile: suspend (HostServices, Strings, MutableState<PickedFile?>, CoroutineScope, SnackbarHostState, String, String?, ByteArray?) -> Unit,
 ) : suspend (String, String?, ByteArray?) -> Unit {
 
     /**

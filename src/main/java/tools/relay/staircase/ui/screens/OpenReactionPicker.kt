@@ -12,7 +12,7 @@ private class OpenReactionPicker(
 
     override fun invoke() {
         // Clears the action sheet first, then points the emoji picker at the bound row.
-        setActionsFor(actionsForState, null)
-        setReactionPickerFor(reactionPickerState, row)
+        actionsForState.value = null
+        reactionPickerState.value = row
     }
 }

@@ -9,10 +9,10 @@ import tools.relay.staircase.store.AccountStore
 internal class PersonNameLabel(
     private val session: AccountSession,
     private val profiles: State<Map<String, AccountStore.ProfileRow>>,
-) : (String) -> String {
+) : (String) -> String? {
     /**
      * Reads profiles.value on every call, so the name comes from the profiles map current at that
      * moment.
      */
-    override fun invoke(it: String): String = session.personName(it, profiles.value)
+    override fun invoke(it: String): String? = session.personName(it, profiles.value)
 }

@@ -7,6 +7,7 @@ import tools.relay.staircase.app.Staircase
 internal class PickSortHandler(
     private val app: Staircase,
     private val latchEpoch: MutableIntState,
+    private val pickSort: (Staircase, MutableIntState, String) -> Unit,
 ) : (String) -> Unit {
     /**
      * Forwards each picked method string to pickSort with the held app and latchEpoch.

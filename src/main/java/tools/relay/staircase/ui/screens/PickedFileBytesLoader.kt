@@ -5,7 +5,7 @@ import tools.relay.staircase.ui.PickedFile
 /**
  * Returns the bytes already held by [file].
  */
-private class PickedFileBytesLoader(private val file: PickedFile) : suspend () -> ByteArray {
+internal class PickedFileBytesLoader(private val file: PickedFile) : suspend () -> ByteArray {
     /**
      * Fits the suspend loader shape without suspending and returns the array that file.bytes
      * gives.

@@ -9,5 +9,5 @@ internal class PipDisposable(val pip: PictureInPictureControl?, val landscape: M
     /**
      * Withdraws the offer with the current orientation; does nothing when pip is null.
      */
-    override fun dispose() { pip?.offer(false, isLandscape(landscape)) }
+    override fun dispose() { pip?.offer(false, landscape.value) }
 }

@@ -13,7 +13,7 @@ internal class PointerHandler(val touches: MutableState<Int>) : PointerInputEven
             while (true) {
                 awaitPointerEvent(PointerEventPass.Initial)   // sees every pointer before children
                 // Every pointer event counts, so one tap adds at least two.
-                setTouchCount(touches, touchCount(touches) + 1)
+                touches.value++
             }
         }
     }

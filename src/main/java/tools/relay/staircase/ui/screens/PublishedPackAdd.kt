@@ -22,7 +22,7 @@ internal suspend fun publishedPackAdd(
     val busy = "adding ${pack.title}"
     val succeeded =
         guarded(busy) {
-            result.element = addPublishedEmojiPack(offer, session)
+            result.element = session.addEmojiPack(offer)
         }
     // Cleared before onAdded runs, on both the success and the failure path.
     adding.value = null

@@ -9,6 +9,7 @@ private class ReactHandler(
     private val row: TimelineRow,
     private val session: AccountSession,
     private val app: Staircase,
+    private val react: (AccountSession, Staircase, TimelineRow, String) -> Unit,
 ) : (String) -> Unit {
 
     /**

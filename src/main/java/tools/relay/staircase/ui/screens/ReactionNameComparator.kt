@@ -12,7 +12,7 @@ private class ReactionNameComparator(
      */
     override fun compare(a: String, b: String): Int =
         compareValues(
-            label(session, a, names).lowercase(),
-            label(session, b, names).lowercase(),
+            session.label(a, names).lowercase(),
+            session.label(b, names).lowercase(),
         )
 }

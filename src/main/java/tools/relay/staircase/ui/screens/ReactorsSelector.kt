@@ -9,5 +9,5 @@ private class ReactorsSelector(private val reactorsState: MutableState<String?>)
     /**
      * Stores only the row id, so the reactor list is keyed by id.
      */
-    override fun invoke(row: TimelineRow) = setReactorsFor(reactorsState, row.id)
+    override fun invoke(row: TimelineRow) { reactorsState.value = row.id }
 }

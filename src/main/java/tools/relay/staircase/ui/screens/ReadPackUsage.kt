@@ -13,6 +13,6 @@ internal suspend fun ProduceStateScope<Pair<Long, Long>>.readPackUsage(session: 
     // If the body throws, guarded swallows it and the produced pair keeps its previous value. The
     // measuring runs on storeWork.
     guarded("reading what the pictures weigh") {
-        value = withContext(session.storeWork) { packUsageOnStore(session) }
+        value = withContext(session.storeWork) { loadPackImageUsage(session) }
     }
 }

@@ -10,4 +10,4 @@ import tools.relay.staircase.sync.KeyPackageReconciler
 suspend fun reconcileAndDescribe(
     session: AccountSession, c: CoordinatorItem, mdOn: Boolean, describe: KeyPackageReconciler.Outcome.(Boolean) -> String,
 ): String =
-    session.keyPackages.reconcile(c.pubkey, publish = true).describe(mdOn)
+    session.keyPackages.reconcile(c.pubkey, explicit = true).describe(mdOn)

@@ -11,7 +11,7 @@ private class ReplaceSlotHandler(
 
     override fun invoke(slot: Int) {
         // The sheet closes first; the slot index is stored as given, with no range check here.
-        setActionsFor(actionsForState, null)
-        setReplacingSlot(replacingSlotState, slot)
+        actionsForState.value = null
+        replacingSlotState.value = slot
     }
 }

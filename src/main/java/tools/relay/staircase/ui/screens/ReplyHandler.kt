@@ -12,7 +12,7 @@ private class ReplyHandler(
     override fun invoke(row: TimelineRow) {
         // Replying always drops any edit in progress, so after this call reply and edit are never
         // both set.
-        setReplyTo(replyToState, row)
-        setEditing(editingState, null)
+        replyToState.value = row
+        editingState.value = null
     }
 }

@@ -10,5 +10,5 @@ internal suspend fun runPackSearch(
     result: MutableState<EmojiPackSearch.Result?>,
 ) {
     // Not guarded: if the search throws, the result state keeps its previous value.
-    setPackFinderResult(result, finder.search(q))
+    result.value = finder.search(q)
 }

@@ -31,7 +31,7 @@ suspend fun saveGroupEdits(
         val icon = editIcon.value.trim().ifEmpty { null }
         val image = editImage.value.trim().ifEmpty { null }
         // Keep the fields not edited here; replace the edited ones.
-        val next = base.copy(name = name, description = desc, icon_url = icon, image_url = image)
+        val next = base.copy(name = name, description = desc, icon = icon, imageUrl = image)
         session.updateMetadata(gid, next)
         // Reached only if updateMetadata returns without throwing.
         onSaved()

@@ -8,5 +8,5 @@ private suspend fun scanQrInput(
     input: MutableState<String>,
 ) {
     // A null scan result leaves the current input untouched.
-    host.scanQr()?.let { setJoinInput(input, it) }
+    host.scanQr()?.let { input.value = it }
 }

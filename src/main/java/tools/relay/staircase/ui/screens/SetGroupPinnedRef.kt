@@ -12,7 +12,7 @@ import tools.relay.staircase.app.Staircase
 private class SetGroupPinnedRef(
     receiver: Staircase,
 ) : FunctionReferenceImpl(2, receiver, Staircase::class.java, "setGroupPinned", "setGroupPinned(Ljava/lang/String;Z)V", 0),
-    Function2<String, Boolean, Unit> {
+    Function2<String, Boolean, Any?> {
     override fun invoke(groupId: String, pinned: Boolean) {
         (receiver as Staircase).setGroupPinned(groupId, pinned)
     }

@@ -9,5 +9,5 @@ private class SetViewing(private val viewingState: MutableState<String?>) : (Tim
     /**
      * Stores only the row id, not the row itself, as the viewing key.
      */
-    override fun invoke(row: TimelineRow) = setViewing(viewingState, row.id)
+    override fun invoke(row: TimelineRow) { viewingState.value = row.id }
 }

@@ -8,7 +8,7 @@ import tools.relay.staircase.ui.util.SanitizedMedia
  * An attachment that has been picked and sanitized, waiting until the
  * composer sends it.
  */
-private class StagedAttachment(
+internal class StagedAttachment(
     val clean: SanitizedMedia,
     val hints: MediaHints,
     val preview: ImageBitmap?,

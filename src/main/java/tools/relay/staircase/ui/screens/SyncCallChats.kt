@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 internal suspend fun syncCallChats(inCall: Boolean, callChats: MutableState<Boolean>) {
     // Outside a call the call-chats flag is forced off; during a call nothing changes.
     if (!inCall) {
-        setCallChats(callChats, false)
+        callChats.value = false
         return
     }
 }

@@ -10,6 +10,7 @@ private class UnreactHandler(
     private val row: TimelineRow,
     private val session: AccountSession,
     private val app: Staircase,
+    private val unreact: (AccountSession, Staircase, TimelineRow, ReactionEntry) -> Unit,
 ) : (ReactionEntry) -> Unit {
 
     /**
