@@ -22,7 +22,7 @@ internal suspend fun addPackAndReport(
     val out = Ref.ObjectRef<EmojiPackService.AddResult?>()
     val done = guarded("adding ${pack.title}") { out.element = session.addEmojiPack(hit) }
     // The adding marker is cleared before either report, so a failed add also releases it.
-    setPackFinderAdding(adding, null)
+    adding.value = null
     if (!done) {
         onAdded(strings.appearancePacksErrorMissing)
         return

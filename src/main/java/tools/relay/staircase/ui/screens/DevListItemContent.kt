@@ -2,6 +2,7 @@ package tools.relay.staircase.ui.screens
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.State
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
@@ -22,6 +23,7 @@ import tools.relay.staircase.ui.util.formatAgo
 /**
  * Row body for one index of the dev item list. Every element of items must be a GitItem.
  */
+@OptIn(InternalComposeApi::class)
 class DevListItemContent(
    private val items: List<*>,
    private val selectedId: String?,
@@ -31,7 +33,10 @@ class DevListItemContent(
    private val onForward: ((SharedContent) -> Unit)?,
    private val app: Staircase,
    private val onOpen: (Route.DevItem) -> Unit,
-   private val profiles: State<Map<String, AccountStore.ProfileRow>>
+   private val profiles: State<Map<String, AccountStore.ProfileRow>>,
+   private val devForwardContent: (GitRepoAddress, GitItem) -> SharedContent,
+   private val itemRoute: (GitRepoAddress, GitItem) -> Route.DevItem,
+   private val DevItemRow: (GitItem, Boolean, GitRepoAddress, String, String, (() -> Unit)?, () -> Unit, Composer, Int, Int) -> Unit,
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, flags: Int) {
       sourceInformation(composer, "CN(it)178@8834L22:LazyDsl.kt#428nma")
@@ -55,7 +60,7 @@ class DevListItemContent(
          sourceInformation(composer, "CN(item)*438@27536L86,436@27239L384:DevScreens.kt#n5q3qq")
          val selected: Boolean = item.id == this.selectedId
          val address: GitRepoAddress = this.repo.address
-         val authorName: String = this.session.label(item.author, readDevProfiles(this.profiles))
+         val authorName: String = this.session.label(item.author, this.profiles.value)
          // createdAt is scaled by 1000 to match the unit of now, e.g. 90 becomes 90000.
          val ago: String = formatAgo(item.createdAt * 1000L, this.now)
          val forward = this.onForward
@@ -73,7 +78,7 @@ class DevListItemContent(
             val invalid: Boolean = composer.changed(forward) or composer.changedInstance(this.repo) or composer.changedInstance(item)
             var remembered: Any? = composer.rememberedValue()
             if (invalid || remembered == Composer.Empty) {
-               remembered = DevForwardAction(forward, this.repo, item)
+               remembered = DevForwardAction(forward, this.repo, item, this.devForwardContent)
                composer.updateRememberedValue(remembered)
             }
             @Suppress("UNCHECKED_CAST")
@@ -88,7 +93,7 @@ class DevListItemContent(
          val openInvalid: Boolean = composer.changedInstance(this.app) or composer.changedInstance(this.repo) or composer.changed(this.onOpen) or composer.changedInstance(item)
          var openAction: Any? = composer.rememberedValue()
          if (openInvalid || openAction == Composer.Empty) {
-            openAction = DevOpenAction(this.app, this.repo, this.onOpen, item)
+            openAction = DevOpenAction(this.app, this.repo, this.onOpen, item, this.itemRoute)
             composer.updateRememberedValue(openAction)
          }
          sourceInformationMarkerEnd(composer)

@@ -32,6 +32,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import tools.relay.staircase.app.AccountSession
 import tools.relay.staircase.app.GroupListItem
+import tools.relay.staircase.app.TimelineRow
 import tools.relay.staircase.store.AccountStore
 import tools.relay.staircase.store.GroupStatus
 import tools.relay.staircase.ui.components.AppIcons
@@ -64,6 +65,8 @@ internal fun GroupListPaneRow(
     guide: Color,
     bg: Color,
     pinned: Boolean,
+    preview: (TimelineRow, String, (String) -> String?) -> String,
+    StatusDot: @Composable (GroupListItem) -> Unit,
 ) {
     val onContextMenu = remember(group) { { menuFor.value = group.gid } }
     val onClick = remember(onOpen, group) { { onOpen(group.gid) } }
@@ -102,7 +105,7 @@ internal fun GroupListPaneRow(
         verticalAlignment = Alignment.CenterVertically
     ) {
         DoorSwing(firstDoor.value == group.gid) {
-            doorContent(group, sideColumn)
+            GroupAvatarSlot(group, sideColumn)()
         }
         Column(modifier = Modifier.weight(1f).padding(horizontal = 14.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -122,8 +125,8 @@ internal fun GroupListPaneRow(
                         tint = MaterialTheme.colorScheme.onSurfaceVariant
                     )
                 }
-                val profileName = remember(session, profiles) { { pk: String -> session.profileDisplay(pk, profiles) } }
-                val displayName = displayName(group, profileName)
+                val profileName = remember(session, profiles) { { pk: String -> session.personName(pk, profiles.value) } }
+                val displayName = group.displayName(profileName)
                 val titleSize = MaterialTheme.typography.titleMedium
                 val titleWeight = if (badge != null) FontWeight.Bold else FontWeight.Medium
                 Text(
@@ -156,7 +159,7 @@ internal fun GroupListPaneRow(
                     group.behind -> strings.chatListBehind
                     group.parkedAt != null -> strings.chatListParked
                     else -> group.lastMessage?.let {
-                        val nameGetter = remember(session, profiles) { { pk: String -> session.profileDisplay(pk, profiles) } }
+                        val nameGetter = remember(session, profiles) { { pk: String -> session.personName(pk, profiles.value) } }
                         preview(it, session.pubkey, nameGetter)
                     } ?: strings.chatListNoMessages
                 }
@@ -179,7 +182,7 @@ internal fun GroupListPaneRow(
                         onClick = click,
                         modifier = Modifier.requiredSize(28.dp)
                     ) {
-                        buttonIcon(strings)
+                        MoreIconSlot(strings)()
                     }
                 }
             }

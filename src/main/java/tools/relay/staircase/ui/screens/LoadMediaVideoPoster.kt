@@ -12,6 +12,7 @@ import tools.relay.staircase.cordn.codec.MediaReference
 import tools.relay.staircase.ui.HostServices
 import tools.relay.staircase.ui.components.BitmapCache
 import tools.relay.staircase.ui.i18n.Lang
+import tools.relay.staircase.ui.util.videoFrame
 
 /** Loads the cached video file and, unless a poster is already cached, extracts a poster frame. */
 internal suspend fun loadMediaVideoPoster(
@@ -33,13 +34,13 @@ internal suspend fun loadMediaVideoPoster(
     // Cancellation is rethrown so the coroutine still stops, while any other failure becomes a
     // localized error message instead of escaping.
     try {
-        val (bytes, fileUri) = withContext(cpuWork) { loadCachedMedia(session, row, host, cacheName) }
+        val (bytes, fileUri) = withContext(cpuWork) { mediaVideoCached(session, row, host, cacheName) }
         if (fileUri == null) onOpenExternally(bytes) // no file uri: hand the bytes to the external opener
         uri.value = fileUri
         // The file uri is always published first, and a cached poster is reused instead of being
         // extracted again.
         if (!images.containsKey(posterKey)) {
-            val frame = withContext(cpuWork) { extractPosterFrame(bytes, m) }
+            val frame = withContext(cpuWork) { videoFrame(bytes, m.mime) }
             images[posterKey] = frame
             poster.value = frame
         }

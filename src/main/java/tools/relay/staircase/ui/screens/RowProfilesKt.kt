@@ -16,7 +16,7 @@ fun AccountSession.label(pubkey: String, names: RowProfiles): String =
     label(pubkey, names.rows)
 
 /** The authors, refs, and resolved targets the label/avatar lookups for [row] need. */
-fun rowProfiles(
+internal fun rowProfiles(
     row: TimelineRow,
     timeline: Timeline,
     profiles: Map<String, AccountStore.ProfileRow>,
@@ -48,7 +48,7 @@ fun rowProfiles(
 
 /** [rowProfiles]'s counterpart for a pending [send] — only its content refs and the
  * target row's sender and content refs are collected. */
-fun rowProfiles(
+internal fun rowProfiles(
     send: PendingSend,
     timeline: Timeline,
     profiles: Map<String, AccountStore.ProfileRow>,
