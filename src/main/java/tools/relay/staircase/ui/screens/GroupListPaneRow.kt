@@ -125,7 +125,7 @@ internal fun GroupListPaneRow(
                         tint = MaterialTheme.colorScheme.onSurfaceVariant
                     )
                 }
-                val profileName = remember(session, profiles) { { pk: String -> session.personName(pk, profiles.value) } }
+                val profileName = remember(session, profiles) { { pk: String -> session.label(pk, profiles.value) } }
                 val displayName = group.displayName(profileName)
                 val titleSize = MaterialTheme.typography.titleMedium
                 val titleWeight = if (badge != null) FontWeight.Bold else FontWeight.Medium
@@ -159,7 +159,7 @@ internal fun GroupListPaneRow(
                     group.behind -> strings.chatListBehind
                     group.parkedAt != null -> strings.chatListParked
                     else -> group.lastMessage?.let {
-                        val nameGetter = remember(session, profiles) { { pk: String -> session.personName(pk, profiles.value) } }
+                        val nameGetter = remember(session, profiles) { { pk: String -> session.label(pk, profiles.value) } }
                         preview(it, session.pubkey, nameGetter)
                     } ?: strings.chatListNoMessages
                 }
