@@ -12,7 +12,7 @@ import tools.relay.staircase.app.AccountSession
 /**
  * Ask coordinator [c] who can be invited, and record the answer (or that it could not be checked) in [reachState].
  */
-private suspend fun fetchCoordinatorReach(
+internal suspend fun fetchCoordinatorReach(
     session: AccountSession,
     c: String,
     reachState: MutableState<Map<String, CoordinatorReach>>,
@@ -30,12 +30,12 @@ private suspend fun fetchCoordinatorReach(
     reachState.value += (c to result)
 }
 
-/** Who each of [coordinators] can invite, filled in as the answers arrive. */
+/** What each of [coordinators] says about who can be invited, filled in as the answers come. */
 @Composable
 fun rememberCoordinatorReach(session: AccountSession, coordinators: List<String>): Map<String, CoordinatorReach> {
-    val reach = remember(session) { mutableStateOf(emptyMap<String, CoordinatorReach>()) }
+    val reach = remember(session) { mutableStateOf<Map<String, CoordinatorReach>>(emptyMap()) }
     LaunchedEffect(session, coordinators) {
-        coordinators.forEach { c -> launch { fetchCoordinatorReach(session, c, reach) } }
+        coordinators.filter { it !in reach.value }.forEach { launch { fetchCoordinatorReach(session, it, reach) } }
     }
     return reach.value
 }
