@@ -43,7 +43,7 @@ import tools.relay.staircase.app.GitSort
 import tools.relay.staircase.app.GitStatus
 import tools.relay.staircase.app.GitWorkshopLinks
 import tools.relay.staircase.ui.components.AppIcons
-import tools.relay.staircase.ui.components.localTouchGestures
+import tools.relay.staircase.ui.components.LocalTouchGestures
 import tools.relay.staircase.ui.components.onSecondaryPress
 import tools.relay.staircase.ui.components.rememberReplySwipe
 import tools.relay.staircase.ui.i18n.Lang
@@ -272,7 +272,7 @@ private fun DevBoardCard(
     // issue changes. It stays null when there is no onForward.
     val forward = onForward?.let { f -> remember(f, issue) { { f(issue) } } }
     // Swiping is enabled only on touch input, and only when there is something to forward to.
-    val swipe = rememberReplySwipe(localTouchGestures.current && forward != null) { forward?.invoke() }
+    val swipe = rememberReplySwipe(LocalTouchGestures.current && forward != null) { forward?.invoke() }
     // The arrow is drawn first so the Surface covers it. It shows only as the swipe modifier
     // shifts the card aside.
     Box(contentAlignment = Alignment.CenterStart) {

@@ -308,7 +308,7 @@ fun EditProfileScreen(session: AccountSession, onBack: () -> Unit) {
                 val current = values[field.key].orEmpty()
                 val err = errors[field.key]
                 // The supporting line shows the validation error, or else the field's example.
-                val supporting = (err ?: field.hint)?.let { text ->
+                val supporting: (@Composable () -> Unit)? = (err ?: field.hint)?.let { text ->
                     {
                         Text(
                             text,

@@ -35,10 +35,10 @@ fun MyInviteQrDialog(
 
     QrShareDialog(
         title = s.profileYourProfile,
-        payload = link,
+        link = link,
         onDismiss = onDismiss,
-        message = message,
-        centerMark = {
+        caption = message,
+        logo = {
             PersonAvatar(session.pubkey, profiles.value[session.pubkey], size = 56.dp)
         },
     )

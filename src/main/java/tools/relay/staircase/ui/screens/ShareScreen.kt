@@ -170,12 +170,12 @@ fun ShareScreen(
         // ask for it in that case.
         if (textOnly) return@LaunchedEffect
         clean = try {
-            withContext(cpuWork) { loaded.map { it.sanitizeMedia() } }
+            withContext(cpuWork) { loaded.map { sanitizeMedia(it) } }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             // Sanitizing failed: keep the originals, each marked with the failure.
-            loaded.map { it.sanitizeMedia(e) }
+            loaded.map { sanitizeMedia(it, e) }
         }
     }
 
@@ -215,14 +215,14 @@ fun ShareScreen(
                     // error is shown and `onSent` is not called.
                     sending.forEachIndexed { i, f ->
                         progress = if (sending.size > 1) s.shareSendingOf(i + 1, sending.size) else s.shareSending
-                        val hints = withContext(cpuWork) { MediaHints.of(f) }
+                        val hints = withContext(cpuWork) { measuredAttachment(f.mime, f.bytes).hints }
                         session.sendMedia(
                             gid, f.bytes, f.mime, f.name,
                             // Only the first file carries the caption.
                             caption = if (i == 0) {
                                 // The quoted text is added only when the switch is on, and only to
                                 // the first file's caption.
-                                captionText.withQuote(if (includeQuote) content.quoted else null)
+                                withQuote(captionText, if (includeQuote) content.quoted else null)
                             } else "",
                             hints = hints,
                         ) { _ -> }
@@ -468,7 +468,7 @@ fun shareSizeLine(
     if (clean == null) return s.shareRemovingMetadata
     // A kind word is given only when every file maps to the same one. Mixed kinds, or no files,
     // give null, and the generic wording is used.
-    val kind = files.map { it.mime.mediaKindWord(s) }.distinct().singleOrNull()
+    val kind = files.map { mediaKindWord(it.mime, s) }.distinct().singleOrNull()
     // A single file with a warning switches the line to the "kept" wording.
     val allClean = clean.all { it.warning == null }
     return when {

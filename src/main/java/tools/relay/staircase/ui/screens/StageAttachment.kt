@@ -8,7 +8,7 @@ import tools.relay.staircase.ui.util.sanitizeMedia
  * then measure the cleaned bytes once and hold the description hints +
  * preview alongside the sanitized media.
  */
-internal fun stageAttachment(picked: PickedFile, measuredAttachment: (String, ByteArray) -> MeasuredAttachment): StagedAttachment {
+internal fun stageAttachment(picked: PickedFile): StagedAttachment {
     // Sanitize first, so everything after this sees only the stripped bytes.
     val clean = sanitizeMedia(picked)
     // Measure the cleaned bytes, so hints and preview match the stored media.
