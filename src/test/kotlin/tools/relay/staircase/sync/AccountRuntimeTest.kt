@@ -200,4 +200,27 @@ class AccountRuntimeTest {
         http.close()
         blossom.close()
     }
+
+    @Test
+    fun theOutboxSendsWhatIsQueuedAndFailsASendTheGroupRefuses() = test {
+        val alice = account()
+        val bob = account()
+        val gid = groupOf(alice, bob, account())
+        val outbox = Outbox(bob, scope, System::currentTimeMillis)
+        val sent = mutableListOf<String?>()
+        outbox.onSent { _, record -> sent += record?.content }
+        outbox.enqueue(gid, 9, "first", emptyList())
+        outbox.enqueue(gid, 9, "second", emptyList())
+        outbox.kick()
+        while (sent.size < 2) delay(100)
+        assertEquals(listOf("first", "second"), sent)
+        alice.catchUp(gid)
+        assertEquals(listOf("first", "second"), texts(alice, gid))
+
+        alice.removeMember(gid, bob.pubkeyHex)
+        val row = outbox.enqueue(gid, 9, "third", emptyList())
+        outbox.kick()
+        while (bob.store.outboxQueued().none { it.id == row.id && it.status == "failed" }) delay(100)
+        assertEquals("group $gid is removed", bob.store.outboxQueued().single { it.id == row.id }.lastError)
+    }
 }
