@@ -13,6 +13,7 @@ import tools.relay.staircase.calls.CallEngine
 import tools.relay.staircase.calls.CallOptions
 import tools.relay.staircase.calls.CallPhase
 import tools.relay.staircase.calls.CallState
+import tools.relay.staircase.calls.CallVideo
 import tools.relay.staircase.calls.CallVideoSource
 import tools.relay.staircase.calls.LiveKitCallEngine
 import tools.relay.staircase.calls.ScreenShareGrant
@@ -139,7 +140,7 @@ class CallHostEngine(
   }
 
   override suspend fun setAudioDevice(
-    deviceId: String,
+    deviceId: String?,
     output: Boolean,
   ) = inner.setAudioDevice(deviceId, output)
 
@@ -160,13 +161,13 @@ class CallHostEngine(
 
   override fun videoView(
     context: Context,
-    video: Any,
+    video: CallVideo,
     fill: Boolean,
-  ): View = inner.videoView(context, video, fill)
+  ): View? = inner.videoView(context, video, fill)
 
   override fun releaseVideoView(
     view: View,
-    video: Any,
+    video: CallVideo,
   ) = inner.releaseVideoView(view, video)
 
   private fun release() {

@@ -66,7 +66,7 @@ class CallService : Service() {
     internal var inTelecom = false
 
     /** Completed when the service is destroyed, so the telecom call can end. */
-    private val telecomEnd = CompletableDeferred<Unit>()
+    internal val telecomEnd = CompletableDeferred<Unit>()
 
     /** Completed once the telecom registration has finished, or could not be made at all. */
     internal val telecomDone = CompletableDeferred<Unit>()
@@ -189,7 +189,6 @@ class CallService : Service() {
                 direction = CallAttributesCompat.DIRECTION_OUTGOING,
                 callType = CallAttributesCompat.CALL_TYPE_AUDIO_CALL,
                 callCapabilities = CallAttributesCompat.SUPPORTS_SET_INACTIVE,
-                isVoipCall = true,
             )
         try {
             // Suspends while telecom holds the call. The callbacks swallow a failed leave so it

@@ -20,7 +20,7 @@ public object CallsHost {
      */
     public fun engineFactory(
         context: () -> Context,
-        screenConsent: suspend () -> Intent,
+        screenConsent: suspend () -> Intent?,
     ): () -> CallEngine = { CallHostEngine(context(), screenConsent) }
 
     /**

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.content.res.Configuration
-import android.media.projection.MediaProjectionManager
 import android.net.Uri
 import android.os.Bundle
 import android.provider.OpenableColumns
@@ -22,18 +21,13 @@ import androidx.core.content.IntentCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import java.io.File
-import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import tools.relay.newlay.core.log.Log
-import tools.relay.staircase.app.AppPrefs
 import tools.relay.staircase.cordn.link.CordnLink
 import tools.relay.staircase.cordn.link.CordnLinks
-import tools.relay.staircase.ui.HostServices
 import tools.relay.staircase.ui.PickedFile
 import tools.relay.staircase.ui.SharedContent
 import tools.relay.staircase.ui.StaircaseApp
@@ -105,182 +99,7 @@ class MainActivity : FragmentActivity() {
     }
     var saveDeferred: CompletableDeferred<Uri?>? = null
 
-    private val host = object : HostServices {
-        override fun supportsAmberSecrets(): Boolean = true
-
-        override fun supportsHostBiometrics(): Boolean = true
-
-        override fun supportsNearby(): Boolean = true
-
-        override fun supportsPictureInPicture(): Boolean =
-            android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O &&
-                packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)
-
-        override fun setHostContainsVideo(contains: Boolean) {
-            pipWide = contains
-            applyPip()
-        }
-
-        override fun setPictureInPictureOffered(offered: Boolean) {
-            pipOffered = offered
-            applyPip()
-        }
-
-        override val pictureInPicture: StateFlow<Boolean> get() = pipActive
-
-        override suspend fun scanQr(): String? {
-            val answer = CompletableDeferred<String?>()
-            scanRequest.value = answer
-            return answer.await()
-        }
-
-        override suspend fun capturePhoto(): PickedFile? {
-            val answer = CompletableDeferred<PickedFile?>()
-            // Photos and videos share one launcher and one slot with pickVideo.
-            pickDeferred = answer
-            pickLauncher.launch("image/*")
-            return answer.await()
-        }
-
-        override suspend fun pickAttachments(): List<PickedFile> {
-            // any kind of file, or several at once
-            val answer = CompletableDeferred<List<Uri>>()
-            pickManyDeferred = answer
-            pickManyLauncher.launch("*/*")
-            // URIs that can't be read are left out, so the list may be shorter than the selection.
-            return answer.await().mapNotNull { readPicked(it) }
-        }
-
-        override suspend fun pickVideo(): PickedFile? {
-            val answer = CompletableDeferred<PickedFile?>()
-            pickDeferred = answer
-            pickLauncher.launch("video/*")
-            return answer.await()
-        }
-
-        override suspend fun startScreenCapture(
-            codec: CallCodec,
-            maxWidth: Int,
-            maxHeight: Int,
-            frameRate: Int,
-            bitsPerSecond: Int,
-            onVideo: (CallFrame) -> Unit,
-            onSystemStop: () -> Unit,
-        ) {
-            // MediaProjection is the system's screen-sharing grant; the consent dialog and the
-            // projection-bound service are what let Android capture the screen at all
-            val consent = CompletableDeferred<Intent?>()
-            screenAnswer = consent
-            requestScreenCapture.launch(
-                (getSystemService(MEDIA_PROJECTION_SERVICE) as MediaProjectionManager)
-                    .createScreenCaptureIntent(),
-            )
-            // A refused consent throws IllegalStateException to the caller.
-            val data = consent.await() ?: error("screen sharing was not allowed")
-            withContext(Dispatchers.Default) {
-                ScreenShareService.begin(
-                    this@MainActivity, data, codec, maxWidth, maxHeight, frameRate,
-                    bitsPerSecond, onVideo, onSystemStop,
-                )
-            }
-        }
-
-        override fun stopScreenCapture() {
-            stopService(Intent(this@MainActivity, ScreenShareService::class.java))
-        }
-
-        override suspend fun startCallMedia(
-            audio: Boolean,
-            video: Boolean,
-            frameWidth: Int,
-            frameHeight: Int,
-            onAudio: (CallFrame) -> Unit,
-            onVideo: (CallFrame) -> Unit,
-        ): CallOut? {
-            // A permission is asked for only when that media was requested and is not already
-            // granted.
-            val wantsMicrophone = audio &&
-                checkSelfPermission(Manifest.permission.RECORD_AUDIO) !=
-                PackageManager.PERMISSION_GRANTED
-            val wantsCamera = video &&
-                checkSelfPermission(Manifest.permission.CAMERA) !=
-                PackageManager.PERMISSION_GRANTED
-            if (wantsMicrophone || wantsCamera) {
-                // this device's system permissions, asked for each kind of media in turn
-                if (wantsMicrophone) {
-                    val answer = CompletableDeferred<Boolean>()
-                    microphoneAnswer = answer
-                    requestMicrophoneAccess.launch(Manifest.permission.RECORD_AUDIO)
-                    if (!answer.await()) error("the microphone was not allowed")
-                }
-                if (wantsCamera) {
-                    val answer = CompletableDeferred<Boolean>()
-                    cameraAnswer = answer
-                    requestCameraAccess.launch(Manifest.permission.CAMERA)
-                    if (!answer.await()) error("the camera was not allowed")
-                }
-            }
-            // The call service is started before capture begins.
-            androidx.core.content.ContextCompat.startForegroundService(
-                this@MainActivity,
-                Intent(this@MainActivity, CallService::class.java),
-            )
-            return withContext(Dispatchers.Default) {
-                CallCapture.begin(audio, video, frameWidth, frameHeight, onAudio, onVideo)
-            }
-        }
-
-        override fun endCallMedia() {
-            CallCapture.stop()
-            stopService(Intent(this@MainActivity, CallService::class.java))
-        }
-
-        override suspend fun unlock(reason: String): HostUnlock {
-            val presenter = BiometricGate(this@MainActivity)
-            // Any exception from the prompt means Canceled, a null result means Failed, and an
-            // empty result means Missing.
-            val local = runCatching { presenter.unlock(reason) }.getOrElse {
-                return HostUnlock.Canceled
-            } ?: return HostUnlock.Failed
-            return if (local.isEmpty()) {
-                HostUnlock.Missing
-            } else {
-                HostUnlock.Authorized(local)
-            }
-        }
-
-        override suspend fun pickGroupImage(): ByteArray? = null
-
-        override suspend fun amberPublicKey(): ByteArray? {
-            if (AmberBridge.installedPackage(this@MainActivity) == null) return null
-            // Only a 32-byte key is accepted, so anything else counts as no answer yet.
-            AmberBridge.getPublicKey(this@MainActivity)?.toHexKey()?.hexToBytes()
-                ?.takeIf { it.size == 32 }
-                ?.let { return it }
-            // not approved yet: keep asking while the permission prompt is up
-            repeat(30) {
-                kotlinx.coroutines.delay(2.seconds)
-                AmberBridge.getPublicKey(this@MainActivity)?.toHexKey()?.hexToBytes()
-                    ?.takeIf { it.size == 32 }
-                    ?.let { return it }
-            }
-            return null
-        }
-
-        override suspend fun amberSign(eventId: ByteArray): ByteArray? {
-            // Only a 64-byte signature is accepted; anything else gives null.
-            return AmberBridge.signEvent(this@MainActivity, eventId.toHex())?.hexToBytes()
-                ?.takeIf { it.size == 64 }
-        }
-
-        override suspend fun amberDecrypt(peerPublic: ByteArray, ciphertext: String): ByteArray? {
-            return AmberBridge.nip44Decrypt(
-                this@MainActivity,
-                ciphertext,
-                peerPublic.toHex(),
-            )?.hexToBytes()
-        }
-    }
+    private val host = MainActivityHost(this)
 
     var pipOffered = false
     var pipWide = false // true while the host shows video
@@ -304,33 +123,7 @@ class MainActivity : FragmentActivity() {
         installDynamicColorContext(this)
         // Applied from the stored preference when the activity is created.
         guardRecents(app.staircase.prefs.value.appLock)
-        lifecycleScope.launch {
-            (application as StaircaseApplication).delivery(
-                object : DeliveryContext {
-                    override val amberInstalled: Boolean
-                        get() = AmberBridge.installedPackage(this@MainActivity) != null
-
-                    override fun status(message: String) = Log.info("delivery") { message }
-
-                    override fun apply(prefs: AppPrefs) = (application as StaircaseApplication).staircase.setNotifyMode(
-                        prefs.notifyMode.name.lowercase(),
-                        prefs.pollingMinutes,
-                        prefs.alarmMinutes,
-                    )
-
-                    override fun startService() {
-                        androidx.core.content.ContextCompat.startForegroundService(
-                            this@MainActivity,
-                            android.content.Intent(this@MainActivity, tools.relay.staircase.android.notify.PollingService::class.java),
-                        )
-                    }
-
-                    override fun stopService() {
-                        stopService(android.content.Intent(this@MainActivity, tools.relay.staircase.android.notify.PollingService::class.java))
-                    }
-                },
-            )
-        }
+        lifecycleScope.launch { PrefsWatch(app, this@MainActivity).collectPrefs() }
         setContent {
             StaircaseApp(
                 app.staircase,
@@ -361,8 +154,8 @@ class MainActivity : FragmentActivity() {
         val prefs = app.staircase.prefs.value
         app.appLock.onForeground(
             this,
-            enabled = prefs.appLock,
-            graceMillis = prefs.lockAfterSeconds * 1_000L,
+            armed = prefs.appLock,
+            lockAfterMillis = prefs.lockAfterSeconds * 1_000L,
         )
     }
 
@@ -372,8 +165,8 @@ class MainActivity : FragmentActivity() {
         val prefs = app.staircase.prefs.value
         app.appLock.onBackground(
             this,
-            enabled = prefs.appLock,
-            graceMillis = prefs.lockAfterSeconds * 1_000L,
+            armed = prefs.appLock,
+            lockAfterMillis = prefs.lockAfterSeconds * 1_000L,
         )
         super.onStop()
     }
@@ -543,9 +336,9 @@ class MainActivity : FragmentActivity() {
                 // Files that can't be opened are dropped silently, and the share is still posted,
                 // even with an empty file list.
                 if (size == null && bytes.size > MAX_SHARE_BYTES) return@mapNotNull null
-                SharedFile(
+                PickedFile(
                     name = name,
-                    mimeType = contentResolver.getType(uri) ?: "application/octet-stream",
+                    mime = contentResolver.getType(uri) ?: "application/octet-stream",
                     bytes = bytes,
                 )
             }
@@ -588,6 +381,13 @@ class MainActivity : FragmentActivity() {
             ?.use { cursor -> if (cursor.moveToFirst()) cursor.getString(0)?.let { name = it } }
         contentResolver.openInputStream(uri)?.use { PickedFile(name, mime, it.readBytes()) }
     }.getOrNull()
+
+    /** Asks for [permission] unless it is already granted; the camera and the microphone each have their own launcher. */
+    suspend fun requestPermission(permission: String): Boolean = when (permission) {
+        Manifest.permission.CAMERA -> CameraPermissionRequest(this).run()
+        Manifest.permission.RECORD_AUDIO -> MicrophonePermissionRequest(this).run()
+        else -> checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
+    }
 
     companion object {
         // largest shared file that is read in

@@ -39,7 +39,7 @@ internal class MainActivityHost(
     override val callsOffered: Boolean = true
 
     override val callEngine: () -> CallEngine =
-        CallsHost.engineFactory({ activity.applicationContext }, { requestMicrophone() })
+        CallsHost.engineFactory({ activity.applicationContext }, { ScreenCaptureRequest(activity).run() })
 
     override val requestMicrophone: suspend () -> Boolean = { activity.requestPermission(Manifest.permission.RECORD_AUDIO) }
 

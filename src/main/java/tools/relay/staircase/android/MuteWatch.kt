@@ -2,13 +2,10 @@ package tools.relay.staircase.android
 
 import androidx.core.telecom.CallControlScope
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 
-/** Mute flow → the engine's mic gate. */
-private suspend fun CoroutineScope.muteWatch(callScope: CallControlScope, engine: CallHostEngine) {
-    // Starting at null makes the first value always reach the engine; later repeats are skipped.
-    var lastMute: Boolean? = null
-    callScope.isMuted.collect { m ->
-        if (m != lastMute) engine.setMicEnabled(!m)
-        lastMute = m
-    }
+/** Mute flow → the engine, through [MuteWatchCollector]. */
+internal suspend fun CoroutineScope.muteWatch(callScope: CallControlScope, engine: CallHostEngine) {
+    // Starting at null, so the first reading is only recorded; later system changes reach the engine.
+    callScope.isMuted.collect(MuteWatchCollector(Ref.ObjectRef<Boolean>(), engine, this))
 }

@@ -7,7 +7,7 @@ import tools.relay.newlay.core.log.Log
 import tools.relay.staircase.calls.systemMuteChange
 
 /** a system mute change reported once through [previous] and forwarded to [engine] */
-private class MuteWatchCollector(
+internal class MuteWatchCollector(
     private val previous: Ref.ObjectRef<Boolean>,
     private val engine: CallHostEngine,
     private val scope: CoroutineScope,

@@ -28,9 +28,9 @@ class ReplySends(private val app: StaircaseApplication) {
      */
     private val sender by lazy {
         NotificationReplySender(
-            staircase = app.staircase,
-            reporter = app.notifier as NotificationReply.Reports,
-            nowMs = { System.currentTimeMillis() },
+            app = app.staircase,
+            reports = app.notifier,
+            now = { System.currentTimeMillis() },
         )
     }
 

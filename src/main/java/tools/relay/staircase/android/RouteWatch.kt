@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.combine
  * Endpoint flows → the shared endpoints state and the engine's route binding,
  * which may request an endpoint change through the call scope.
  */
-private suspend fun routeWatch(
+internal suspend fun routeWatch(
     callScope: CallControlScope,
     endpoints: MutableStateFlow<Pair<CallEndpointCompat?, List<CallEndpointCompat>>>,
     engine: CallHostEngine,

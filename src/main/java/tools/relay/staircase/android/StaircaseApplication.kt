@@ -7,6 +7,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import androidx.camera.camera2.Camera2Config
 import androidx.camera.core.CameraXConfig
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.contentcapture.ContentCaptureManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -105,7 +106,7 @@ class StaircaseApplication :
                 scope = scope,
                 clock = System::currentTimeMillis,
                 http = client,
-                defaultCoordinator = "40e03e4d9527cc3789c8eb024764db2cccc9210cfdae8981735561f13ceb16e1",
+                defaultCoordinator = StaircaseDefaults.COORDINATOR,
                 defaultCoordinatorRelays = StaircaseDefaults.COORDINATOR_RELAYS,
                 defaultCoordinatorLabel = "coordinator.example",
                 extraCoordinators = StaircaseDefaults.EXTRA_COORDINATORS,
@@ -152,6 +153,7 @@ class StaircaseApplication :
      */
     override fun getCameraXConfig(): CameraXConfig = Camera2Config.defaultConfig()
 
+    @OptIn(ExperimentalComposeUiApi::class)
     override fun onCreate() {
         super.onCreate()
 

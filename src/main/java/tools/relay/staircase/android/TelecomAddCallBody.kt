@@ -7,6 +7,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import tools.relay.newlay.core.log.Log
 import kotlin.Pair
 
+/** Runs [TelecomAddCallBody] for the call [scope] telecom holds. */
+internal suspend fun endpointWatch(
+    service: CallService,
+    scope: CallControlScope,
+    engine: CallHostEngine,
+    endpoints: MutableStateFlow<Pair<CallEndpointCompat?, List<CallEndpointCompat>>>,
+) = TelecomAddCallBody(service, scope, engine, endpoints).run()
+
 /** the block launched inside `addCall` */
 private class TelecomAddCallBody(
     private val service: CallService,
@@ -30,7 +38,7 @@ private class TelecomAddCallBody(
             // is posted or routed.
             service.inTelecom = true
             service.post(true)
-            service.startingRoute(scope, engine, endpoints)
+            with(service) { scope.startingRoute(engine, endpoints) }
         }
     }
 }

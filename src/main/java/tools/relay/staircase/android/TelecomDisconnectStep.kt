@@ -5,7 +5,7 @@ import androidx.core.telecom.CallControlResult
 import androidx.core.telecom.CallControlScope
 import tools.relay.newlay.core.log.Log
 
-private class TelecomDisconnectStep(private val scope: CallControlScope) {
+internal class TelecomDisconnectStep(private val scope: CallControlScope) {
     /** tells telecom the call ended locally */
     suspend fun run(): Result<CallControlResult> {
         // A thrown exception is logged and returned, never rethrown. A returned error result

@@ -5,6 +5,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
+/** Runs [TelecomTeardown]: the telecom call ends with the service, and the watches with it. */
+internal suspend fun lifecycleWatch(service: CallService, muteWatch: Job, routeWatch: Job, scope: CallControlScope) =
+    TelecomTeardown(service, muteWatch, routeWatch, scope).run()
+
 internal class TelecomTeardown(
     private val service: CallService,
     private val muteWatch: Job,

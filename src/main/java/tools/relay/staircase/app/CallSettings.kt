@@ -5,7 +5,7 @@ package tools.relay.staircase.app
  */
 object CallSettings {
     /** The relay used when no usable one is stored. */
-    const val DEFAULT_RELAY = "https://relay.example"
+    val DEFAULT_RELAY get() = StaircaseDefaults.setting("calls.relay", "https://relay.example")
 
     /** Non-empty and a plausible origin: https (or http for local dev). */
     fun isUsable(url: String): Boolean {

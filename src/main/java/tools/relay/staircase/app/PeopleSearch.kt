@@ -99,7 +99,7 @@ class PeopleSearch(private val relaySearch: RelaySearch, private val clock: () -
     const val KIND_PROFILE = 0
     const val KIND_AUTH = 22_242
     const val LIMIT = 30
-    val DEFAULT_RELAYS: List<String> = listOf("wss://search.brainstorm.world")
+    val DEFAULT_RELAYS: List<String> get() = StaircaseDefaults.list("search.relays", listOf("wss://search.brainstorm.world"))
     const val TRUST_SETUP_URL = "https://brainstorm.world"
     const val WIDE_LIMIT = 120
 

@@ -43,6 +43,7 @@ import tools.relay.staircase.store.GroupStatus
 import tools.relay.staircase.store.IngestionBatch
 import tools.relay.staircase.store.KeyPackageRecord
 import tools.relay.staircase.store.MessageRecord
+import tools.relay.staircase.app.StaircaseDefaults
 
 internal const val NOT_ADMIN_MESSAGE = "Only an admin of this group can do that"
 internal const val TWIN_MESSAGE =
@@ -105,7 +106,7 @@ class AccountRuntime(
 ) {
     companion object {
         private const val TAG = "runtime"
-        val DEFAULT_RELAYS = listOf("wss://coordinator-two.example")
+        val DEFAULT_RELAYS get() = StaircaseDefaults.list("default.relays", listOf("wss://coordinator-two.example"))
         private const val STICKY_LAST_RESORT = "kp.sticky_last_resort"
         private const val WITHDRAWN_SETTING = "kp.withdrawn"
     }

@@ -43,6 +43,7 @@ import tools.relay.newlay.core.toHex
 import tools.relay.newlay.crypto.LocalKeySigner
 import tools.relay.newlay.crypto.NostrSigner
 import tools.relay.newlay.crypto.secureRandomBytes
+import tools.relay.staircase.app.StaircaseDefaults
 
 /**
  * Uploads, fetches, probes and deletes blobs on Blossom servers.
@@ -560,12 +561,12 @@ class BlossomClient(
     /** The whole allowance for the upload preflight. */
     const val PREFLIGHT_DEADLINE_MILLIS = 10_000L
 
-    val DEFAULT_SERVERS: List<String> =
-      listOf(
+    val DEFAULT_SERVERS: List<String> get() =
+      StaircaseDefaults.list("blossom.servers", listOf(
         "https://media-one.example/",
         "https://media-two.example/",
         "https://nostr.download/",
-      )
+      ))
 
     /**
      * Host of a server base url, as used in the auth event's `server` tag.

@@ -10,6 +10,7 @@ import tools.relay.newlay.client.SubscriptionItem
 import tools.relay.newlay.core.Filter
 import tools.relay.newlay.core.PubKey
 import tools.relay.newlay.core.log.Log
+import tools.relay.staircase.app.StaircaseDefaults
 
 /**
  * NIP-65 relay-list discovery for a coordinator: ONE throwaway look-up --
@@ -104,7 +105,7 @@ class CoordinatorDiscovery(
         private const val TAG = "discovery"
 
         /** Relays queried for kind-10002 relay lists. */
-        val DISCOVERY_RELAYS = listOf(
+        val DISCOVERY_RELAYS get() = StaircaseDefaults.list("discovery.relays", listOf(
             "wss://relay.damus.io",
             "wss://relay.primal.net",
             "wss://relay.snort.social",
@@ -113,6 +114,6 @@ class CoordinatorDiscovery(
             "wss://relay.contextvm.org",
             "wss://relay2.contextvm.org",
             "wss://purplepag.es",
-        )
+        ))
     }
 }

@@ -26,6 +26,7 @@ import tools.relay.newlay.core.log.logText
 import tools.relay.newlay.crypto.NostrSigner
 import tools.relay.staircase.store.AccountStore
 import tools.relay.staircase.store.AccountStore.ProfileRow
+import tools.relay.staircase.app.StaircaseDefaults
 
 /**
  * Lazy kind-0 profile cache with cache-first reads, batched lookups and
@@ -57,10 +58,10 @@ class ProfileCache(
         private const val MAX_WRITE_RELAYS = 3
 
         /** Broad default relays; see [fallbackRelays]. */
-        val DEFAULT_RELAYS = listOf(
+        val DEFAULT_RELAYS get() = StaircaseDefaults.list("profile.relays", listOf(
             "wss://relay.primal.net", "wss://purplepag.es",
             "wss://relay.damus.io", "wss://nos.lol",
-        )
+        ))
 
         /** Normalizes a relay URL for comparison/dedup (surrounding whitespace, trailing `/`). */
         private fun cleanUrl(u: String): String = u.trim().trimEnd('/')

@@ -7,7 +7,7 @@ import tools.relay.staircase.ui.PictureInPictureControl
  * Real Android [PictureInPictureControl]: exposes the activity's PiP state and relays offers to the
  * activity, which applies them.
  */
-class PictureInPictureControlImpl(private val activity: MainActivity) : PictureInPictureControl {
+class PictureInPictureHandler(private val activity: MainActivity) : PictureInPictureControl {
     /**
      * The activity's own flow instance, so a write on either side is seen by both.
      */

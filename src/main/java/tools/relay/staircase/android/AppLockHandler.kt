@@ -7,7 +7,7 @@ import tools.relay.staircase.ui.AppLockControl
  * Real Android [AppLockControl]: delegates to the application's [AppLock]; [requestUnlock] shows
  * its prompt on the activity.
  */
-class AppLockControlImpl(private val activity: MainActivity) : AppLockControl {
+class AppLockHandler(private val activity: MainActivity) : AppLockControl {
     /**
      * A getter, so the application's lock is fetched on every access rather than captured at
      * construction.

@@ -16,7 +16,7 @@ import tools.relay.staircase.ui.NotificationControl
  * notification settings + battery dialog, runs an immediate delivery check and describes its result,
  * and lazily asks for the POST_NOTIFICATIONS grant. Anchored on the activity.
  */
-class NotificationControlImpl(private val activity: MainActivity) : NotificationControl {
+class NotificationHandler(private val activity: MainActivity) : NotificationControl {
     /**
      * Read live from PowerManager on every access, so it reflects a choice made in the system
      * dialog since.
