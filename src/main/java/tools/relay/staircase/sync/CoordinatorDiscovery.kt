@@ -67,6 +67,7 @@ class CoordinatorDiscovery(
                                 eose++
                                 if (eose >= DISCOVERY_RELAYS.size) throw Done
                             }
+                            else -> Unit
                         }
                     }
                 } catch (_: Done) { /* early finish */ }

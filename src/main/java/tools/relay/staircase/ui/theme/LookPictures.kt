@@ -1,5 +1,7 @@
 package tools.relay.staircase.ui.theme
 
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ColorMatrix
 import org.jetbrains.compose.resources.DrawableResource
 
 /**
@@ -11,16 +13,21 @@ class LookPictures(
     val invertInDark: Boolean = false,
 ) {
     /**
-     * True only when at least one corner is mapped; None reports false.
+     * True only when at least one corner is mapped; none reports false.
      */
     val any: Boolean get() = files.isNotEmpty()
 
     /**
      * An unlisted corner yields null rather than throwing.
      */
-    fun get(picture: LookPicture): DrawableResource? = files[picture]
+    operator fun get(picture: LookPicture): DrawableResource? = files[picture]
 
     companion object {
-        val None = LookPictures()
+        val none = LookPictures()
     }
 }
+
+/** The filter a look's pictures are drawn through: inverted on a dark ground when [invert], else none. */
+fun inkArtFilter(invert: Boolean): ColorFilter? = if (!invert) null else ColorFilter.colorMatrix(
+    ColorMatrix(floatArrayOf(-1f, 0f, 0f, 0f, 255f, 0f, -1f, 0f, 0f, 255f, 0f, 0f, -1f, 0f, 255f, 0f, 0f, 0f, 1f, 0f)),
+)
