@@ -35,7 +35,7 @@ import tools.relay.staircase.sync.ProfileDetails
 import tools.relay.staircase.ui.components.PersonAvatar
 import tools.relay.staircase.ui.i18n.Lang
 import tools.relay.staircase.ui.i18n.Strings
-import tools.relay.staircase.ui.localHost
+import tools.relay.staircase.ui.LocalHost
 import tools.relay.staircase.ui.util.sentenceCaps
 import tools.relay.staircase.ui.util.squareJpeg
 
@@ -124,7 +124,7 @@ fun mergeLoaded(
 @Composable
 fun EditProfileScreen(session: AccountSession, onBack: () -> Unit) {
     val scope = rememberCoroutineScope()
-    val host = localHost.current
+    val host = LocalHost.current
 
     // Starting true keeps canPublish false and shows the spinner before the effect's first run.
     var loading by remember { mutableStateOf(true) }
@@ -191,8 +191,8 @@ fun EditProfileScreen(session: AccountSession, onBack: () -> Unit) {
     SettingsPage(
         title = strings.editProfileTitle,
         onBack = onBack,
-        snackbarHost = snackbarHost,
-        action = {
+        snackbar = snackbarHost,
+        actions = {
             TextButton(
                 onClick = {
                     saveProfile(scope, { saving = it }, { errorMsg = it },
@@ -308,7 +308,7 @@ fun EditProfileScreen(session: AccountSession, onBack: () -> Unit) {
                 val current = values[field.key].orEmpty()
                 val err = errors[field.key]
                 // The supporting line shows the validation error, or else the field's example.
-                val supporting = (err ?: field.hint)?.let { text ->
+                val supporting: (@Composable () -> Unit)? = (err ?: field.hint)?.let { text ->
                     {
                         Text(
                             text,
@@ -390,7 +390,7 @@ private fun saveProfile(
         try {
             // Publish only the changed fields; a cleared field is sent as an empty
             // string rather than omitted.
-            val edits = changed.associate { it.key to values[it.key] }
+            val edits = changed.associate { it.key to values[it.key].orEmpty() }
             val result = session.publishProfile(edits)
             if (result.accepted) {
                 // Every field's baseline is reset to its trimmed draft, not just the published
@@ -403,7 +403,7 @@ private fun saveProfile(
                 val relays = result.results.values.count { it == "ok" }
                 // The snackbar runs in a child coroutine so that waiting on it does not delay the
                 // finally block that clears saving.
-                launch { showPublishedSnackbar(snackbarHost, strings, relays, result) }
+                launch { showPublishedMessage(snackbarHost, strings, relays, result) }
             } else {
                 // Name each relay with its answer so the user sees who refused.
                 val detail = result.results.entries
