@@ -10,7 +10,8 @@ import java.security.SecureRandom
 import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters
 import org.bouncycastle.mls.crypto.MlsCipherSuite
 
-/** The cipher suite every group of this library uses, with the labelled functions of RFC 9420 section 5. */
+/** The cipher suite every group of this library uses, with the labelled functions of RFC 9420 section 5.
+ *  Bouncy Castle's suite is one shared object whose digests keep state, so its calls take turns. */
 object MlsCryptoProvider {
     const val CIPHER_SUITE = 1
     private val suite: MlsCipherSuite = MlsCipherSuite.getSuite(CIPHER_SUITE.toShort())
@@ -22,15 +23,15 @@ object MlsCryptoProvider {
     const val NONCE_LENGTH = 12
 
     /** RefHash(label, value) = Hash(struct { label<V>; value<V> }). */
-    fun refHash(label: String, value: ByteArray): ByteArray = suite.refHash(value, label)
+    @Synchronized fun refHash(label: String, value: ByteArray): ByteArray = suite.refHash(value, label)
 
-    fun hash(data: ByteArray): ByteArray = suite.hash(data)
+    @Synchronized fun hash(data: ByteArray): ByteArray = suite.hash(data)
 
     fun randomBytes(size: Int): ByteArray = ByteArray(size).also { random.nextBytes(it) }
 
-    fun extract(salt: ByteArray, ikm: ByteArray): ByteArray = suite.kdf.extract(salt, ikm)
+    @Synchronized fun extract(salt: ByteArray, ikm: ByteArray): ByteArray = suite.kdf.extract(salt, ikm)
 
-    fun expandWithLabel(secret: ByteArray, label: String, context: ByteArray, length: Int): ByteArray =
+    @Synchronized fun expandWithLabel(secret: ByteArray, label: String, context: ByteArray, length: Int): ByteArray =
         suite.kdf.expandWithLabel(secret, label, context, length)
 
     fun deriveSecret(secret: ByteArray, label: String): ByteArray =
@@ -42,38 +43,38 @@ object MlsCryptoProvider {
             doFinal(data)
         }
 
-    fun aeadSeal(key: ByteArray, nonce: ByteArray, aad: ByteArray, plaintext: ByteArray): ByteArray =
+    @Synchronized fun aeadSeal(key: ByteArray, nonce: ByteArray, aad: ByteArray, plaintext: ByteArray): ByteArray =
         suite.aead.seal(key, nonce, aad, plaintext)
 
     /** Throws when the tag does not verify. */
-    fun aeadOpen(key: ByteArray, nonce: ByteArray, aad: ByteArray, ciphertext: ByteArray): ByteArray =
+    @Synchronized fun aeadOpen(key: ByteArray, nonce: ByteArray, aad: ByteArray, ciphertext: ByteArray): ByteArray =
         try {
             suite.aead.open(key, nonce, aad, ciphertext)
         } catch (e: org.bouncycastle.crypto.InvalidCipherTextException) {
             throw IllegalStateException("AEAD authentication failed", e)
         }
 
-    fun signWithLabel(privateKey: ByteArray, label: String, content: ByteArray): ByteArray =
+    @Synchronized fun signWithLabel(privateKey: ByteArray, label: String, content: ByteArray): ByteArray =
         suite.signWithLabel(privateKey, label, content)
 
-    fun verifyWithLabel(publicKey: ByteArray, label: String, content: ByteArray, signature: ByteArray): Boolean =
+    @Synchronized fun verifyWithLabel(publicKey: ByteArray, label: String, content: ByteArray, signature: ByteArray): Boolean =
         runCatching { suite.verifyWithLabel(publicKey, label, content, signature) }.getOrDefault(false)
 
     /** An HPKE (X25519) key pair as (private, public) raw keys. */
     fun generateHpkeKeyPair(): Pair<ByteArray, ByteArray> = deriveHpkeKeyPair(randomBytes(HASH_LENGTH))
 
-    fun deriveHpkeKeyPair(secret: ByteArray): Pair<ByteArray, ByteArray> {
+    @Synchronized fun deriveHpkeKeyPair(secret: ByteArray): Pair<ByteArray, ByteArray> {
         val hpke = suite.hpke
         val pair = hpke.deriveKeyPair(secret)
         return hpke.serializePrivateKey(pair.private) to hpke.serializePublicKey(pair.public)
     }
 
-    fun encryptWithLabel(publicKey: ByteArray, label: String, context: ByteArray, plaintext: ByteArray): HpkeCiphertext {
+    @Synchronized fun encryptWithLabel(publicKey: ByteArray, label: String, context: ByteArray, plaintext: ByteArray): HpkeCiphertext {
         val (ciphertext, kemOutput) = suite.encryptWithLabel(publicKey, label, context, plaintext)
         return HpkeCiphertext(kemOutput, ciphertext)
     }
 
-    fun decryptWithLabel(privateKey: ByteArray, label: String, context: ByteArray, ct: HpkeCiphertext): ByteArray =
+    @Synchronized fun decryptWithLabel(privateKey: ByteArray, label: String, context: ByteArray, ct: HpkeCiphertext): ByteArray =
         try {
             suite.decryptWithLabel(privateKey, label, context, ct.kemOutput, ct.ciphertext)
         } catch (e: org.bouncycastle.crypto.InvalidCipherTextException) {
