@@ -1,6 +1,7 @@
 package tools.relay.staircase.ui.i18n
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -34,6 +35,13 @@ class StringsTest {
         // French counts zero as singular.
         assertEquals("0 conversation", Fr.restoreChats(0))
         assertEquals("2 conversations", Fr.restoreChats(2))
+    }
+
+    @Test
+    fun hindiAndItalianAnswerInTheirOwnLanguage() {
+        // Both tables answered every member from En until they were written out.
+        assertNotEquals(En.settingsTitle, Hi.settingsTitle)
+        assertNotEquals(En.restoreChats(2), It.restoreChats(2))
     }
 
     @Test
