@@ -13,11 +13,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,9 +25,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.StateFlow
-import tools.relay.newlay.core.concurrent.defaultCpuWork
+import tools.relay.staircase.app.ClockFormat
 import tools.relay.staircase.app.MediaAutoLoad
 import tools.relay.staircase.app.Staircase
 import tools.relay.staircase.ui.components.LocalAutoLoadMedia
@@ -46,12 +43,7 @@ import tools.relay.staircase.ui.screens.OnboardingScreen
 import tools.relay.staircase.ui.screens.RestoreOnboarding
 import tools.relay.staircase.ui.theme.StaircaseTheme
 import tools.relay.staircase.ui.theme.darkForTheme
-
-/** Platform services of the host; [HostServices.None] unless [StaircaseApp] provides one. */
-val LocalHost: ProvidableCompositionLocal<HostServices> = compositionLocalOf { HostServices.None }
-
-/** The CPU-work coroutine context, provided by [StaircaseApp] from the app environment. */
-val LocalCpuWork: ProvidableCompositionLocal<CoroutineContext> = compositionLocalOf { defaultCpuWork }
+import tools.relay.staircase.ui.util.TimeDisplay
 
 /** The whole app, rendered inside the theme. Picks the screen from reactive state: the lock
  *  cover, the boot spinner, restore, onboarding, first run or the main screen. */
@@ -95,12 +87,13 @@ fun StaircaseApp(
     val language = p.language
     // Runs only after a composition commits, so `Lang` is never switched in the middle of a
     // composition.
-    SideEffect { Lang.apply(language) }
+    val hour12 = ClockFormat.hour12(p)
+    SideEffect { Lang.apply(language); TimeDisplay.hour12 = hour12 }
     // Null when the host offers no metered-network flow. `shouldLoad` is then given that null.
     val meteredNetwork = host.meteredNetwork?.collectAsState()?.value
     val dark = darkForTheme(p.theme)
 
-    StaircaseTheme(darkTheme = dark, look = p.look, palette = p.palette) {
+    StaircaseTheme(dark = dark, look = p.look, palette = p.palette) {
         CompositionLocalProvider(
             LocalHost provides host,
             LocalHttpClient provides app.env.http,
@@ -153,9 +146,9 @@ fun StaircaseApp(
                                     app = app,
                                     bootError = bootError,
                                     onRestore = { restoring = true },
-                                    welcomeSeen = onboardingSeen,
-                                    onWelcomeContinue = { onboardingSeen = true },
-                                    pendingLink = linkUrl,
+                                    introSeen = onboardingSeen,
+                                    onIntroSeen = { onboardingSeen = true },
+                                    waitingLink = linkUrl,
                                 )
                             }
 

@@ -38,8 +38,10 @@ class StringsTest {
     }
 
     @Test
-    fun hindiAndItalianAnswerInTheirOwnLanguage() {
-        // Both tables answered every member from En until they were written out.
+    fun membersThatAnsweredInEnglishNowHaveTheirOwnText() {
+        assertNotEquals(En.back, Pseudo.back)
+        assertNotEquals(En.folderChatCount(2), Pseudo.folderChatCount(2))
+        assertNotEquals(En.multiDeviceTitle, Zh.multiDeviceTitle)
         assertNotEquals(En.settingsTitle, Hi.settingsTitle)
         assertNotEquals(En.restoreChats(2), It.restoreChats(2))
     }
