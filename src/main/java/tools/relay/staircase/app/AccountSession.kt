@@ -2368,6 +2368,8 @@ class AccountSession(
         if (started) return@withLock
         started = true
         inbox.sentJoins = sentJoins
+        watch.onIngested { gid, r -> noteIngested(gid, r) }
+        runtime.twinHold = { twinHoldStands }
         loadPendingJoins()
         loadPendingRepairs()
         refreshPendingInvites()
