@@ -2369,6 +2369,8 @@ class AccountSession(
         if (started) return@withLock
         started = true
         inbox.sentJoins = sentJoins
+        watch.onIngested { gid, r -> noteIngested(gid, r) }
+        runtime.twinHold = { twinHoldStands }
         loadPendingJoins()
         loadPendingRepairs()
         refreshPendingInvites()
