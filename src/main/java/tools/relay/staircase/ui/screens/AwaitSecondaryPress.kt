@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.isSecondaryPressed
 import tools.relay.staircase.app.GroupListItem
 
 // Opens the row's menu on a secondary (right) button press.
-private suspend fun AwaitPointerEventScope.awaitSecondaryPress(
+internal suspend fun AwaitPointerEventScope.awaitSecondaryPress(
     item: GroupListItem,
     menuFor: MutableState<String?>,
 ) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Each call runs firstRunScreenNext with the held steps, onDone and current step index.
  */
-private class FirstRunNextAction(
+internal class FirstRunNextAction(
     private val steps: List<FirstRunStep>,
     private val onDone: () -> Unit,
     private val at: MutableState<Int>,

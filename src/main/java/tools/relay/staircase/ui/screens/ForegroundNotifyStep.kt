@@ -4,7 +4,7 @@ import tools.relay.staircase.ui.HostServices
 
 /** Foreground path: request notification permission, then advance
  *  (granted) or call onRefused. */
-private suspend fun foregroundNotifyStep(host: HostServices, onNext: () -> Unit, onRefused: () -> Unit) {
+internal suspend fun foregroundNotifyStep(host: HostServices, onNext: () -> Unit, onRefused: () -> Unit) {
     val notif = host.notifications
     // Without a notification service there is nothing to ask, so this counts as refused.
     if (notif == null) {

@@ -6,7 +6,7 @@ import tools.relay.staircase.app.GroupListItem
 /**
  * Records the item whose notification settings should be edited.
  */
-private class GroupListPaneMuteAction(
+internal class GroupListPaneMuteAction(
     private val item: GroupListItem,
     private val muteFor: MutableState<GroupListItem?>,
 ) : () -> Unit {

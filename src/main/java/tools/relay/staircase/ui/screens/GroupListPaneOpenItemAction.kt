@@ -2,7 +2,7 @@ package tools.relay.staircase.ui.screens
 
 import tools.relay.staircase.app.GroupListItem
 
-private class GroupListPaneOpenItemAction(
+internal class GroupListPaneOpenItemAction(
     private val onOpen: (String) -> Unit,
     private val item: GroupListItem,
 ) : () -> Unit {

@@ -6,7 +6,7 @@ import tools.relay.staircase.app.GroupListItem
 /**
  * Marks which group's menu is open by storing its gid.
  */
-private class GroupListPaneOpenMenuAction(
+internal class GroupListPaneOpenMenuAction(
     private val item: GroupListItem,
     private val menuFor: MutableState<String?>,
 ) : () -> Unit {

@@ -2,7 +2,7 @@ package tools.relay.staircase.ui.screens
 
 import tools.relay.staircase.app.GroupListItem
 
-private class GroupListPanePinAction(
+internal class GroupListPanePinAction(
     private val onPin: (String, Boolean) -> Unit,
     private val item: GroupListItem,
     private val pinned: Boolean,

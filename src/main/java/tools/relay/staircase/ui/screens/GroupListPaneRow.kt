@@ -2,7 +2,6 @@ package tools.relay.staircase.ui.screens
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -25,7 +24,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -68,8 +66,8 @@ internal fun GroupListPaneRow(
     preview: (TimelineRow, String, (String) -> String?) -> String,
     StatusDot: @Composable (GroupListItem) -> Unit,
 ) {
-    val onContextMenu = remember(group) { { menuFor.value = group.gid } }
-    val onClick = remember(onOpen, group) { { onOpen(group.gid) } }
+    val onContextMenu = remember(group) { GroupListPaneOpenMenuAction(group, menuFor) }
+    val onClick = remember(onOpen, group) { GroupListPaneOpenItemAction(onOpen, group) }
     val folderGuide = if (chatItem.inFolder) {
         // Draw a continuous vertical line from the top to the bottom edge of the row.
         val lineColor = guide
@@ -88,8 +86,9 @@ internal fun GroupListPaneRow(
     } else {
         Modifier
     }
+    // A secondary (right) button press opens the row's menu too.
     val gestureHandler = remember(group) {
-        PointerInputEventHandler { detectTapGestures(onLongPress = { menuFor.value = group.gid }) }
+        GroupRowPointerHandler(group, menuFor) { g, m -> { awaitSecondaryPress(g, m) } }
     }
     Row(
         modifier = Modifier
@@ -177,7 +176,7 @@ internal fun GroupListPaneRow(
                     UnreadBadge(badge.count, badge.mentions, Modifier.padding(start = 8.dp))
                 }
                 Box(modifier = Modifier.size(width = 32.dp, height = 20.dp), contentAlignment = Alignment.CenterEnd) {
-                    val click = remember(group) { { menuFor.value = group.gid } }
+                    val click = remember(group) { MenuOpenAction(group, menuFor) }
                     IconButton(
                         onClick = click,
                         modifier = Modifier.requiredSize(28.dp)

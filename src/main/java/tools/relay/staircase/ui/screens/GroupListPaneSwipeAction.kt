@@ -6,7 +6,7 @@ import tools.relay.staircase.app.GroupListItem
 /**
  * Only one swiped row id is held at a time.
  */
-private class GroupListPaneSwipeAction(
+internal class GroupListPaneSwipeAction(
     private val item: GroupListItem,
     private val swipedRow: MutableState<String?>,
 ) : (Boolean) -> Unit {

@@ -3,7 +3,7 @@ package tools.relay.staircase.ui.screens
 import tools.relay.staircase.app.Staircase
 import tools.relay.staircase.ui.HostServices
 
-private suspend fun notifyStepAction(
+internal suspend fun notifyStepAction(
     mode: String,
     host: HostServices,
     app: Staircase,

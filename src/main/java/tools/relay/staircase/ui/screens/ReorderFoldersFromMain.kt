@@ -6,6 +6,6 @@ import tools.relay.staircase.app.AccountSession
  * Passes ids in their given order with no filtering, so empty or duplicate lists reach
  * reorderFolders unchanged.
  */
-private suspend fun reorderFoldersFromMain(session: AccountSession, ids: List<String>) {
+internal suspend fun reorderFoldersFromMain(session: AccountSession, ids: List<String>) {
     session.reorderFolders(ids)
 }

@@ -1,24 +1,25 @@
 package tools.relay.staircase.ui.screens
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import tools.relay.staircase.app.AccountSession
 import tools.relay.staircase.app.GroupListItem
+import tools.relay.staircase.store.AccountStore
 import tools.relay.staircase.sync.Folder
 import tools.relay.staircase.ui.HostServices
 import tools.relay.staircase.ui.components.AppDropdownMenu
@@ -41,17 +42,17 @@ import tools.relay.staircase.ui.util.rememberTime
 class GroupListPaneItemContent(
     private val items: List<ChatListItem>,
     private val live: List<Folder>,
-    private val onReorderFolders: Function1<String, Unit>,
+    private val onReorderFolders: Function1<List<String>, Unit>,
     private val onToggleFolder: Function1<String, Unit>,
     private val paneScope: CoroutineScope,
     private val session: AccountSession,
     private val firstPinned: String?,
     private val strings: Strings,
     private val firstLoose: String?,
-    private val selected: String,
+    private val selected: String?,
     private val pins: List<String>,
     private val sideColumn: Boolean,
-    private val profiles: State<Map<String, Profile>>,
+    private val profiles: State<Map<String, AccountStore.ProfileRow>>,
     private val renameFolder: MutableState<Folder?>,
     private val deleteFolder: MutableState<Folder?>,
     private val muteFolder: MutableState<Folder?>,
@@ -63,8 +64,8 @@ class GroupListPaneItemContent(
     private val qrFor: MutableState<GroupListItem?>,
     private val deleteFor: MutableState<GroupListItem?>,
     private val swipedRow: MutableState<String?>,
-    private val onOpen: Function1<GroupListItem, Unit>,
-    private val firstDoor: MutableState<Boolean>,
+    private val onOpen: Function1<String, Unit>,
+    private val firstDoor: MutableState<String?>,
 ) {
     @Composable
     operator fun invoke(
@@ -72,6 +73,7 @@ class GroupListPaneItemContent(
         index: Int,
     ) {
         val c = items[index]
+        val nameOf = { pubkey: String -> session.label(pubkey, profiles.value) }
         if (c is ChatListItem.Header) {
             // When the header's folder is missing from live, the index is -1, so folder is null,
             // both move handlers are null and edit, delete and mute do nothing.
@@ -85,47 +87,31 @@ class GroupListPaneItemContent(
                 latest
                     ?.let { g ->
                         g.lastMessage
-                            ?.let { m -> preview(m, session.pubkey) { pubkey -> profiles.value[pubkey] } }
-                            ?.let { who -> "${displayName(g) { pubkey -> profiles.value[pubkey] }} · $who" }
+                            ?.let { m -> preview(m, session.pubkey, nameOf) }
+                            ?.let { who -> "${g.displayName(nameOf)} · $who" }
                     }
             val whenLabel = latest?.lastMessage?.let { rememberTime(it.at) }
-            val onMoveUp =
+            // Keyed on live and liveIdx so the action never keeps a stale order after a reorder. With
+            // live [A, B, C] and liveIdx 1, move up asks for [B, A, C] and move down for [A, C, B].
+            val onMoveUp: (() -> Unit)? =
                 if (liveIdx > 0) {
-                    // Keyed on live and liveIdx so the lambda never keeps a stale neighbour after
-                    // a reorder. With live [A, B, C] and liveIdx 1, move up passes A's id and move
-                    // down passes C's id.
-                    remember(onReorderFolders, live, liveIdx) {
-                        {
-                            // Checked again at click time because the list may have changed since
-                            // the lambda was built.
-                            val prev = live.getOrNull(liveIdx - 1)
-                            if (prev != null) onReorderFolders(prev.id)
-                        }
-                    }
+                    remember(onReorderFolders, live, liveIdx) { MoveFolderUp(onReorderFolders, liveIdx, live, ::movedFolderOrder) }
                 } else {
                     null
                 }
-            val onMoveDown =
+            val onMoveDown: (() -> Unit)? =
                 if (liveIdx in 0..<(live.size - 1)) {
-                    remember(onReorderFolders, live, liveIdx) {
-                        {
-                            val n = live.getOrNull(liveIdx + 1)
-                            if (n != null) onReorderFolders(n.id)
-                        }
-                    }
+                    remember(onReorderFolders, live, liveIdx) { MoveFolderDown(onReorderFolders, liveIdx, live, ::movedFolderOrder) }
                 } else {
                     null
                 }
-            val onToggle = remember(onToggleFolder, c) { { onToggleFolder(c.id) } }
+            val onToggle = remember(onToggleFolder, c) { ToggleFolderAction(onToggleFolder, c) }
             // Each of these only sets the dialog target; the dialog itself is driven by the shared
-            // state.
-            val onEdit = remember(folder) { { if (folder != null) renameFolder.value = folder } }
-            val onDelete = remember(folder) { { if (folder != null) deleteFolder.value = folder } }
-            val onMute = remember(folder) { { if (folder != null) muteFolder.value = folder } }
-            val onMarkRead: () -> Unit =
-                remember(paneScope, session, c) {
-                    { paneScope.launch { c.groups.forEach { session.markRead(it.gid) } } }
-                }
+            // state. Without a live folder there is nothing to edit, delete or mute.
+            val onEdit = remember(folder) { folder?.let { RenameFolderAction(it, renameFolder) } ?: {} }
+            val onDelete = remember(folder) { folder?.let { DeleteFolderAction(it, deleteFolder) } ?: {} }
+            val onMute = remember(folder) { MuteFolderAction(folder, muteFolder) }
+            val onMarkRead: () -> Unit = remember(paneScope, session, c) { MarkReadAllAction(paneScope, session, c) }
             FolderHeader(
                 c,
                 header,
@@ -156,24 +142,38 @@ class GroupListPaneItemContent(
             }
         val pinned = pins.contains(group.gid)
         val badge = chatBadge(group.unread, group.unreadMentions, group.muted)
+        val haptics = LocalHapticFeedback.current
+        val onMute = remember(group) { GroupListPaneMuteAction(group, muteFor) }
+        val onPinToggle = remember(onPin, group, pinned) { GroupListPanePinAction(onPin, group, pinned) }
+        val link = session.shareLink(group.gid)
         Box {
             // All rows share menuFor, so opening one row's menu closes any other.
             AppDropdownMenu(
                 expanded = menuFor.value == group.gid,
-                onDismiss = { menuFor.value = null },
+                onDismissRequest = { menuFor.value = null },
             ) {
                 // Every menu action clears menuFor before opening its own target, so the menu
                 // never stays open behind a dialog.
+                if (group.unread > 0) {
+                    DropdownMenuItem(
+                        leadingIcon = `lambda$2077602920`,
+                        text = { Text(strings.chatListMarkAsRead, style = MaterialTheme.typography.bodyMedium) },
+                        onClick = {
+                            menuFor.value = null
+                            markGroupRead(session, group.gid)
+                        },
+                    )
+                }
                 DropdownMenuItem(
-                    leadingIcon = { PaneIcon(AppIcons.mute) },
+                    leadingIcon = `lambda$-409071840`,
                     text = { Text(strings.chatListMute, style = MaterialTheme.typography.bodyMedium) },
                     onClick = {
                         menuFor.value = null
-                        muteFor.value = group
+                        onMute()
                     },
                 )
                 DropdownMenuItem(
-                    leadingIcon = { PaneIcon(AppIcons.group) },
+                    leadingIcon = `lambda$633124761`,
                     text = { Text(strings.chatListMoveToFolder, style = MaterialTheme.typography.bodyMedium) },
                     onClick = {
                         menuFor.value = null
@@ -181,6 +181,7 @@ class GroupListPaneItemContent(
                     },
                 )
                 DropdownMenuItem(
+                    leadingIcon = `lambda$1487860127`,
                     text = {
                         Text(
                             if (pinned) strings.chatListUnpin else strings.chatListPinToTop,
@@ -189,22 +190,31 @@ class GroupListPaneItemContent(
                     },
                     onClick = {
                         menuFor.value = null
-                        HostServices.haptic(host, Haptic.Selection)
-                        onPin(group.gid, !pinned)
+                        haptics.performHapticFeedback(HapticFeedbackType.TextHandleMove)
+                        onPinToggle()
                     },
                 )
+                // A group with no share link offers neither the link nor its QR code.
+                if (link != null) {
+                    DropdownMenuItem(
+                        leadingIcon = `lambda$-894516572`,
+                        text = { Text(strings.chatListCopyShareLink, style = MaterialTheme.typography.bodyMedium) },
+                        onClick = {
+                            menuFor.value = null
+                            host.copyToClipboard(link)
+                        },
+                    )
+                    DropdownMenuItem(
+                        leadingIcon = { Icon(AppIcons.qr, null) },
+                        text = { Text(strings.chatListShowQr, style = MaterialTheme.typography.bodyMedium) },
+                        onClick = {
+                            menuFor.value = null
+                            qrFor.value = group
+                        },
+                    )
+                }
                 DropdownMenuItem(
-                    leadingIcon = { PaneIcon(AppIcons.qr) },
-                    text = { Text(strings.chatListShowQr, style = MaterialTheme.typography.bodyMedium) },
-                    onClick = {
-                        menuFor.value = null
-                        qrFor.value = group
-                    },
-                )
-                DropdownMenuItem(
-                    leadingIcon = {
-                        PaneIcon(AppIcons.warning, tint = MaterialTheme.colorScheme.error)
-                    },
+                    leadingIcon = `lambda$92031522`,
                     text = {
                         Text(
                             strings.chatListDelete,
@@ -214,7 +224,7 @@ class GroupListPaneItemContent(
                     },
                     onClick = {
                         menuFor.value = null
-                        HostServices.haptic(host, Haptic.Warning)
+                        haptics.performHapticFeedback(HapticFeedbackType.LongPress)
                         deleteFor.value = group
                     },
                 )
@@ -232,18 +242,14 @@ class GroupListPaneItemContent(
                             icon = AppIcons.mute,
                             bg = k.slate,
                             iconTint = k.onSlate,
-                            onClick = {
-                                muteFor.value = group
-                            },
+                            onClick = onMute,
                         ),
                         SwipeAction(
                             label = if (pinned) strings.chatListUnpin else strings.chatListPinToTop,
                             icon = Icons.Default.Star,
                             bg = tertiary,
                             iconTint = onTertiary,
-                            onClick = {
-                                onPin(group.gid, !pinned)
-                            },
+                            onClick = onPinToggle,
                         ),
                     )
                 } ?: emptyList()
@@ -251,31 +257,24 @@ class GroupListPaneItemContent(
             SwipeRevealRow(
                 actions = swipeActions,
                 open = swipedRow.value == group.gid,
-                onOpenChange = { open -> swipedRow.value = if (open) group.gid else null },
+                onOpenChange = remember(group) { GroupListPaneSwipeAction(group, swipedRow) },
             ) {
-                LookRow(
-                    title = displayName(group) { pubkey -> profiles.value[pubkey] },
-                    sub = group.lastMessage?.let { m -> preview(m, session.pubkey) { pubkey -> profiles.value[pubkey] } },
-                    time = group.lastMessage?.let { rememberTime(it.at) },
-                    unread = badge,
-                    avatarId = group.avatar ?: group.gid,
-                    avatarPath = group.avatarPath,
+                GroupListPaneRow(
+                    group = group,
+                    chatItem = c,
+                    firstDoor = firstDoor,
+                    sideColumn = sideColumn,
+                    strings = strings,
+                    session = session,
+                    profiles = profiles,
+                    onOpen = onOpen,
+                    menuFor = menuFor,
+                    badge = badge,
+                    guide = outlineVariant,
+                    bg = bg,
                     pinned = pinned,
-                    typing = false,
-                    delivery = null,
-                    muted = group.muted,
-                    dividerColor = outlineVariant,
-                    onPress = {
-                        if (firstDoor.value) firstDoor.value = false
-                        tilt()
-                        menuFor.value = null
-                        onOpen(group)
-                    },
-                    onLongPress = {
-                        tilt()
-                        menuFor.value = group.gid
-                    },
-                    modifier = Modifier.background(bg),
+                    preview = ::preview,
+                    StatusDot = { g -> StuckDot(g) },
                 )
             }
         }
