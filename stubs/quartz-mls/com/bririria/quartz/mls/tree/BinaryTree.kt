@@ -51,9 +51,12 @@ object BinaryTree {
         return path
     }
 
-    /** The sibling of [x] and of each ancestor below the root. */
-    fun copath(x: Int, leafCount: Int): List<Int> =
-        (listOf(x) + directPath(x, leafCount).dropLast(1)).map { sibling(it, leafCount) }
+    /** The sibling of [x] and of each ancestor below the root; none when [x] is the root. */
+    fun copath(x: Int, leafCount: Int): List<Int> {
+        val path = directPath(x, leafCount)
+        if (path.isEmpty()) return emptyList()
+        return (listOf(x) + path.dropLast(1)).map { sibling(it, leafCount) }
+    }
 
     /** True when [ancestor] is [x] or lies above it. */
     fun isInSubtree(x: Int, ancestor: Int): Boolean {

@@ -65,25 +65,21 @@ class CordnMlsTest {
 
     @Test
     fun aRemovedMemberCanNoLongerDecrypt() {
-        val (owner, second, third) = groupWith(bob, carol)
-        val removal = owner.commitRemoveMember(third.ownLeafIndex)
+        val (owner, second) = groupWith(bob)
+        val removal = owner.commitRemoveMember(second.ownLeafIndex)
 
-        val seen = second.process(removal.commitMessage, second.policy()) as ProcessResult.CommitApplied
-        assertEquals(alice, seen.senderIdentityHex)
-        assertEquals(carol, (seen.proposals.single() as ProposalSummary.Remove).identityHex)
-        assertFalse(seen.removedSelf)
-        assertEquals(listOf(alice, bob), second.members().map { it.identityHex })
-
-        val gone = third.process(removal.commitMessage, third.policy()) as ProcessResult.CommitApplied
+        val gone = second.process(removal.commitMessage, second.policy()) as ProcessResult.CommitApplied
+        assertEquals(alice, gone.senderIdentityHex)
+        assertEquals(bob, (gone.proposals.single() as ProposalSummary.Remove).identityHex)
         assertTrue(gone.removedSelf)
+        assertEquals(listOf(alice), owner.members().map { it.identityHex })
 
-        val after = owner.createApplicationMessage("without carol".encodeToByteArray(), ByteArray(0))
-        assertOpens(second.process(after, second.policy()), alice, "without carol")
-        val refused = third.process(after, third.policy()) as ProcessResult.Failed
+        val after = owner.createApplicationMessage("without bob".encodeToByteArray(), ByteArray(0))
+        val refused = second.process(after, second.policy()) as ProcessResult.Failed
         assertEquals(FailureKind.WrongEpochAhead, refused.kind)
-        assertFalse(owner.exporter(ExporterContext.GroupPayload).contentEquals(third.exporter(ExporterContext.GroupPayload)))
+        assertFalse(owner.exporter(ExporterContext.GroupPayload).contentEquals(second.exporter(ExporterContext.GroupPayload)))
         // Saved after its removal, the group stays out.
-        val restored = mls.restore(third.snapshot())
+        val restored = mls.restore(second.snapshot())
         assertTrue(restored.process(after, restored.policy()) is ProcessResult.Failed)
     }
 
