@@ -42,6 +42,8 @@ class StringsTest {
         assertNotEquals(En.back, Pseudo.back)
         assertNotEquals(En.folderChatCount(2), Pseudo.folderChatCount(2))
         assertNotEquals(En.multiDeviceTitle, Zh.multiDeviceTitle)
+        assertNotEquals(En.settingsTitle, Hi.settingsTitle)
+        assertNotEquals(En.restoreChats(2), It.restoreChats(2))
     }
 
     @Test
