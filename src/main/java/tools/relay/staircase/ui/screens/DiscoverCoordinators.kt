@@ -8,7 +8,7 @@ import tools.relay.staircase.app.Staircase
 import tools.relay.staircase.sync.CoordinatorDiscovery
 import tools.relay.staircase.ui.i18n.Strings
 
-private suspend fun discoverCoordinators(
+internal suspend fun discoverCoordinators(
     app: Staircase,
     pk: String,
     s: Strings,

@@ -81,6 +81,8 @@ fun EmojiPacksSettings(session: AccountSession) {
                 modifier = Modifier.padding(top = 8.dp),
             ) { Text(if (busy.value) s.appearancePacksAdding else s.appearancePacksAdd) }
             message.value?.let { SettingsNote(it, Modifier.padding(top = 6.dp)) }
+            PublishedPacksSection(session) { message.value = it }
+            PackSearchSection(session) { message.value = it }
             SettingsNote(s.appearancePacksCached(usage.first.toInt(), formatBytes(usage.second)), Modifier.padding(top = 12.dp))
             if (pending.intValue > 0) SettingsNote(s.appearancePacksPending(pending.intValue), Modifier.padding(top = 6.dp))
             TextButton(

@@ -3,7 +3,7 @@ package tools.relay.staircase.ui.screens
 /**
  * The ways a group can be locked.
  */
-private enum class LockChoice {
+internal enum class LockChoice {
     SignerKey,
 
     Passphrase,

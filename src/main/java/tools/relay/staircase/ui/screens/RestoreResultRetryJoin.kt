@@ -9,7 +9,7 @@ import tools.relay.staircase.app.GroupRestoreOutcome
  * Asks to join a restored group that could not catch up. On success the group is marked as
  * asked; the pending ask is cleared either way.
  */
-private suspend fun restoreResultRetryJoin(
+internal suspend fun restoreResultRetryJoin(
     session: AccountSession,
     up: GroupRestoreOutcome.CouldNotCatchUp,
     restore: GroupRestore,

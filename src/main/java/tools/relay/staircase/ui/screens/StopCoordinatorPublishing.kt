@@ -7,7 +7,7 @@ import tools.relay.staircase.ui.i18n.Strings
  * The confirmation text is returned only after stopPublishing completes; if it throws, the
  * exception reaches the caller.
  */
-private suspend fun stopCoordinatorPublishing(
+internal suspend fun stopCoordinatorPublishing(
     session: AccountSession,
     pk: String,
     s: Strings,
