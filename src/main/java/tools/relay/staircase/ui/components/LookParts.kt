@@ -1,5 +1,7 @@
 package tools.relay.staircase.ui.components
 
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.background
@@ -239,9 +241,9 @@ fun LookSideColumnTitle(text: String) {
     )
 }
 
-/** A hub row's icon on its tile. */
+/** A hub row's icon slot on its tile. */
 @Composable
-fun SettingsIconTile(icon: ImageVector) {
+fun SettingsIconTile(icon: @Composable () -> Unit) {
     val settings = lookStyle().settings
     val scheme = MaterialTheme.colorScheme
     val side = settings.iconSide ?: 30.dp
@@ -252,7 +254,9 @@ fun SettingsIconTile(icon: ImageVector) {
             .then(if (settings.iconBorder) Modifier.border(1.dp, scheme.outline, shape) else Modifier),
         contentAlignment = Alignment.Center,
     ) {
-        Icon(icon, null, Modifier.size(side * settings.iconGlyphShare), tint = settings.iconContent?.invoke(scheme) ?: scheme.onSecondaryContainer)
+        CompositionLocalProvider(LocalContentColor provides (settings.iconContent?.invoke(scheme) ?: scheme.onSecondaryContainer)) {
+            Box(Modifier.size(side * settings.iconGlyphShare), propagateMinConstraints = true) { icon() }
+        }
     }
 }
 
