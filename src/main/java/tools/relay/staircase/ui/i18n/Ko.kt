@@ -1,7 +1,7 @@
 package tools.relay.staircase.ui.i18n
 
-/** Korean strings; a member with no Korean text yet answers from [En]. */
-object Ko : Strings by En {
+/** Korean strings. */
+object Ko : Strings {
     override val languageTag = "ko"
     // Common
     override val back = "뒤로"
@@ -242,7 +242,9 @@ object Ko : Strings by En {
      */
     override fun appearanceRenderingNow(backend: String) =
         "현재: $backend · 변경은 다음 시작부터 적용됩니다"
+    override val appearanceRenderingNote = "네이티브 Wayland는 항상 CPU로 그립니다(Skia에는 아직 Wayland GPU 서피스가 없습니다). XWayland는 OpenGL을 통해 GPU를 사용합니다."
     override val appearanceRenderingAuto = "자동"
+    override val appearanceRenderingX11 = "XWayland (GPU)"
     override val appearanceRenderingWayland = "Wayland"
     // Lock / Setup / Password
     override val lockSetupTitle = "비밀번호 설정"
@@ -426,13 +428,17 @@ object Ko : Strings by En {
     override val editProfileAddressError = "주소는 이름@도메인 형태입니다."
     override val editProfileWebsiteError = "웹사이트는 'http'로 시작해야 합니다."
     override val editProfileDisplayName = "표시 이름"
+    override val editProfileDisplayNameHint = "다른 사람에게 보이는 이름"
     override val editProfileName = "이름"
+    override val editProfileNameHint = "짧은 아이디, 공백 없이"
     override val editProfileAbout = "소개"
     override val editProfilePicture = "사진 URL"
     override val editProfileBanner = "배너 URL"
     override val editProfileWebsite = "웹사이트"
     override val editProfileNip05 = "Nostr 주소(NIP-05)"
+    override val editProfileNip05Hint = "name@example.com, 도메인에서 확인됩니다"
     override val editProfileLud16 = "라이트닝 주소"
+    override val editProfileLud16Hint = "잽 받기: name@wallet.example"
     override val editProfilePublishing = "릴레이에 게시 중…"
     override val editProfileSave = "프로필 저장"
     override val editProfileLoading = "현재 프로필을 불러오고 있습니다…"
@@ -459,6 +465,7 @@ object Ko : Strings by En {
      */
     override fun editProfileNoRelayAccepted(results: String) =
         "\ubc1b\uc544\ub4e4\uc778 \ub9b4\ub808\uc774\uac00 \uc5c6\uc2b5\ub2c8\ub2e4: $results"
+    override val editProfileNotAnImage = "이 기기에서 읽을 수 있는 이미지 파일이 아닙니다"
     /**
      * error is appended verbatim after the colon and space, with no trimming or length limit.
      */
@@ -475,6 +482,8 @@ object Ko : Strings by En {
     override val notificationsAlertMe = "다음에 대해 알림"
     override val notificationsScopeAll = "읽지 않은 모든 메시지"
     override val notificationsScopeMentions = "멘션과 조정자 메시지만"
+    override val notificationsScopeMentionsNote = "나를 멘션한 메시지와, 다른 한 사람과의 채팅에 오는 모든 메시지만 알림이 옵니다. 한 사람과의 채팅에서는 모든 메시지가 나에게 보내는 것이기 때문입니다. 누군가 @ 목록에서 내 이름을 고르면 멘션된 것이며, 손으로 입력한 이름은 해당되지 않습니다. 그 밖의 메시지는 읽지 않음으로만 표시됩니다."
+    override val notificationsScopeAllNote = "채팅을 음소거하지 않았다면 새 메시지마다 알림이 옵니다."
     override val notificationsShowIn = "다음을 포함한 알림 텍스트"
     override val notificationsContentFull = "발신자와 메시지"
     override val notificationsContentSender = "발신자만"
@@ -483,6 +492,9 @@ object Ko : Strings by En {
      * would end the string literal early.
      */
     override val notificationsContentNone = "일반 \"새 메시지\" — 내용 없음"
+    override val notificationsContentFullNote = "알림에 채팅, 보낸 사람, 내용이 표시됩니다."
+    override val notificationsContentSenderNote = "알림에 채팅과 보낸 사람은 표시되지만 내용은 표시되지 않습니다. 잠금 화면에는 \"새 메시지\"만 표시됩니다."
+    override val notificationsContentNoneNote = "알림에 \"새 메시지\"만 표시됩니다. 채팅, 보낸 사람, 내용, 답장 버튼이 모두 없습니다."
     /**
      * host is inserted twice, and both copies come from the same argument, so the two mentions
      * always match. The `+` pieces only break up the line; the result is one continuous string
@@ -506,7 +518,9 @@ object Ko : Strings by En {
         "Staircase\uc5d0 \uc54c\ub9bc\uc774 \ud5c8\uc6a9\ub418\uc9c0 \uc54a\uc558\uc2b5\ub2c8\ub2e4 \u2014 \uc6b0\ub9ac \uc124\uc815\uc774 \uc544\ub2c8\ub77c " +
             "${host}\uc758 \uc124\uc815\uc785\ub2c8\ub2e4."
     override val notificationsShow = "보이기"
+    override val notificationsBackgroundNote = "Cordn에는 푸시 서버가 없습니다. 휴대폰이 직접 코디네이터에 물어봐야 합니다. Staircase가 백그라운드에 있을 때 얼마나 자주 물어볼지 고르세요."
     override val notificationsModeOff = "끄기"
+    override val notificationsModeOffBody = "백그라운드에서 아무것도 실행되지 않습니다. 배터리 사용도 알림도 없으며, Staircase를 열 때 새 메시지를 봅니다."
     override val notificationsModePeriodic = "주기적 점검"
     /**
      * n appears twice, once as the wake interval and once as the maximum delay. Both come from one
@@ -523,6 +537,7 @@ object Ko : Strings by En {
      * same suffix. For example, 1 and 30 differ only in the digits.
      */
     override fun notificationsMinutesShort(n: Int) = "${n}\ubd84"
+    override val notificationsModeAlarm = "자주"
     /**
      * n is placed once, right after the opening word and before the minute unit. Nothing here
      * rounds or checks it, so 0 or a negative value is printed as given.
@@ -531,11 +546,17 @@ object Ko : Strings by En {
         "\uc57d ${n}" +
             "\ubd84\ub9c8\ub2e4 \uc54c\ub78c\uc73c\ub85c \ud734\ub300\ud3f0\uc744 \uae68\uc6cc \uba54\uc2dc\uc9c0\ub97c \ud655\uc778\ud558\uace0 \ub2e4\uc2dc \uc5f0\uacb0\uc744 \ub04a\uc2b5\ub2c8\ub2e4. \uc0c1\uc2dc \uc54c\ub9bc\uc774 \uc5c6\uace0 \ubc30\ud130\ub9ac\ub3c4 \uac70\uc758 \uc4f0\uc9c0 \uc54a\uc2b5\ub2c8\ub2e4. \ud734\ub300\ud3f0\uc774 \ucf1c\uc838 \uc788\uac70\ub098 \ucda9\uc804 \uc911\uc77c \ub54c \uc791\ub3d9\ud558\uba70, \uae4a\uc740 \uc7a0\uc5d0 \ub4e4\uba74 Android\uac00 \uc790\uae30 \uc2dc\uac04\ub300\uae4c\uc9c0 \ud655\uc778\uc744 \ubbf8\ub8e8\ubbc0\ub85c \uba54\uc2dc\uc9c0\uac00 \uc8fc\uae30\uc801 \ubaa8\ub4dc\ub9cc\ud07c \ub2a6\uc744 \uc218 \uc788\uc2b5\ub2c8\ub2e4."
     override val notificationsModeInstant = "즉시"
+    override val notificationsModeInstantBody = "코디네이터와의 연결을 계속 열어 둡니다. 메시지가 몇 초 안에 도착합니다. \"연결됨\" 상시 알림이 표시되며, 특히 약한 네트워크에서 배터리를 더 씁니다."
+    override val notificationsBatteryOn = "배터리 최적화가 켜져 있습니다"
+    override val notificationsBatteryOnBody = "Android가 잠시 후 연결을 끊을 수 있습니다. Staircase를 제한 없이 실행하도록 허용하면 즉시 알림이 안정적으로 유지됩니다."
+    override val notificationsBatteryAllow = "허용"
+    override val notificationsBatteryExempt = "배터리 최적화: Staircase가 제한 없이 실행될 수 있습니다."
     override val notificationsOemNote =
         "일부 휴대폰(Xiaomi, Huawei, Samsung, OnePlus 포함)은 작업 관리기에서 배경 앱을 따로 묶입니다. 알려가 벗으면 안하면 보기기에서 Cordn을 한 풀이나로 바꾸십시오."
     override val notificationsCheckNow = "지금 확인"
     override val notificationsCheckNowDetail = "새 메시지를 뽑아 오고 배달합니다."
     override val notificationsNotAvailable = "안드로이드에서만 확인합니다."
+    override val notificationsCheckFailed = "확인 실패"
     override val notificationsSystemSettings = "시스템 알림 설정"
     override val notificationsSystemSettingsDetail = "권한, 채널, 차단."
     // Relays
@@ -546,44 +567,79 @@ object Ko : Strings by En {
     override val relaysResetDefault = "기본값으로 재설정"
     override val relaysSearchHint = "검색… 이름이나 메모"
     override val relaysSearchSection = "검색 기능"
+    override val relaysSearchNote = "사람 찾기는 이 릴레이에 이름과 맞는 프로필을, 이모지 팩은 단어와 맞는 이모지 세트를 요청합니다(NIP-50). 이미 내 채팅에 있는 사람은 아무에게도 묻지 않고 이 기기에서 찾습니다."
+    override val relaysSearchPrivacy = "검색 릴레이는 내가 무엇을 검색하는지 봅니다. 기본값인 search.brainstorm.world는 내 신뢰 웹을 통해 사람의 순위를 매기므로, 세션마다 한 번 키로 로그인하도록 요청합니다(NIP-42). 서명 앱이 승인을 요청할 수 있습니다."
+    override val relaysListOff = "릴레이 · 끔"
+    override val relaysListDefault = "릴레이 · 앱 기본값"
+    override val relaysListCustom = "릴레이 · 내 목록"
     /**
      * hosts arrives as one preformatted string; this method adds no separators between entries.
      */
     override fun relaysResetMessage(hosts: String) =
         "${hosts}(\uc73c)\ub85c \ub418\ub3cc\ub838\uc2b5\ub2c8\ub2e4"
+    override val relaysEmpty = "검색 릴레이 없음: 사람 찾기는 이 기기에 있는 이름만 찾습니다."
+    override val relaysSearchOff = "검색 릴레이 끔"
     /**
      * host is inserted once, at the start of the text.
      */
     override fun relaysRemoved(host: String) = "${host}\uc744(\ub97c) \uc0ad\uc81c\ud588\uc2b5\ub2c8\ub2e4"
+    override val relaysUnranked = "순위 없는 결과"
     override val relaysUnrankedOn = "켬"
     override val relaysUnrankedOff = "끔"
     override val relaysAdvancedSection = "고급 작업 사항"
+    override val relaysFollowLocal = "릴레이 목록의 로컬 릴레이"
     override val relaysFollowLocalOn = "켬"
     override val relaysFollowLocalOff = "끔"
+    override val relaysObserverDefault = "결과 순위 기준 · 앱 기본값"
     override val relaysObserverNobody = "작업자 없음"
     override val relaysObserverCustom = "사용자 지정"
+    override val relaysObserverNote = "순위를 매기는 검색 릴레이는 신뢰 웹을 통해 사람을 평가합니다. 이 계정에 자체 신뢰 웹이 없으면(NIP-85 목록이 없고 아직 누구의 신뢰 그래프에도 닿지 않으면) 대신 이 사람을 통해 순위를 매기며, 결과에 그렇게 표시됩니다. 그 사람의 키는 쓰이지 않고 공개 점수만 쓰입니다. 내 신뢰 웹으로만 순위를 매기려면 비워 두세요."
+    override val relaysObserverLabel = "npub 또는 hex 키"
     override val relaysObserverOwn = "사용자의 릴레이"
     override val relaysObserverSaved = "저장됨"
     override val relaysObserverInvalid = "쉼표로 구분된 것은 'wss://' 또는 'ws://'를 지정합니다."
     override val relaysObserverSave = "저장"
+    override val relaysObserverUseDefault = "기본값 사용"
+    override val relaysObserverBackToDefault = "앱 기본값으로 되돌리기"
+    override val blossomInputLabel = "서버 주소"
     override val blossomInvalid = "'https://' 또는 'http://'를 지정해야 합니다."
     override val blossomAddHint = "서버 추가… 비워두면 기본값 하나"
     override val blossomAddTitle = "서버 추가"
     override val blossomResetDefaults = "기본값으로 되돌리기"
+    override val blossomSection = "Blossom 서버"
+    override val blossomNote = "Staircase가 보내는 암호화된 첨부 파일을 저장하는 곳입니다. 서버는 일회용 키로 업로드된 암호문만 볼 수 있으며, 어떤 그룹, 메시지, 계정의 데이터인지 알 수 없습니다."
+    override val blossomLocalNote = "Staircase는 첨부 파일을 암호화해서 올리는데, 대부분의 Blossom 서버는 공개 미디어용으로 설정되어 있어 이를 거부합니다. 그래서 업로드는 이 기기에 저장된 목록으로 갑니다. 계정이 공개한 목록(kind 10063)의 서버가 암호화된 업로드를 받는다면, 스위치를 켜서 그 서버를 대신 사용하세요. Staircase는 그 목록을 읽기만 하고 바꾸지 않습니다."
+    override val blossomFollowPublished = "내가 공개한 서버 목록 사용"
     override val blossomFollowPublishedOn = "켬"
     override val blossomFollowPublishedOff = "끔"
+    override val blossomPublishedNote = "계정이 공개한 목록에서 읽어 옵니다. 첨부 파일이 갈 곳을 바꾸려면 그 목록을 공개한 앱에서 Blossom 서버를 수정하세요. Staircase는 이 서버로만 업로드합니다. 모두 거부하면 내가 고르지 않은 서버로 넘어가지 않고, 서버 이름과 함께 전송이 실패합니다."
+    override val blossomPublishedNone = "계정이 서버 목록을 공개하지 않았으므로 Staircase는 자체 목록을 사용합니다. Blossom 서버를 편집하는 앱에서 목록을 공개하거나, 이 설정을 꺼서 여기의 내 목록을 유지하세요."
+    override val blossomListPublished = "서버 · 내가 공개한 목록"
     override val blossomListDefault = "기본값"
     override val blossomListCustom = "맞춤"
     override val blossomResetMessage = "사용자의 서버 목록이 재설정되었습니다."
+    override val blossomHeaderNote = "첨부 파일은 업로드를 받아들이고 그대로 돌려주는 첫 번째 서버로 갑니다. 나머지는 예비 서버입니다."
+    override val blossomMultideviceNote = "멀티 디바이스가 켜져 있으며 문서를 별도 목록에 보관합니다. 설정 › 내 기기의 동기화용 Blossom 서버를 보세요. 여기서 설정하는 것은 첨부 파일이 갈 곳뿐이며, 바꿔도 기기 동기화는 그대로입니다. 이미 보낸 첨부 파일은 업로드된 곳에 남고, 메시지는 계속 그곳에서 가져옵니다."
+    override val blossomRetiredGroup = "떠난 서버"
+    override val blossomRetiredNote = "아직 동기화 문서를 보관하고 있습니다. 옮기기는 먼저 현재 목록에 모두 다시 게시한 다음 그곳의 문서를 삭제합니다. 첨부 파일로 보낸 것은 건드리지 않습니다."
     // The Korean text reads the same for any count.
     override fun blossomMoveOff(n: Int) =
         "\ub3d9\uae30\ud654 \ubb38\uc11c\ub97c \uadf8 \uc11c\ubc84\uc5d0\uc11c \uc62e\uae30\uae30"
+    override val onboardingTagline = "어서 오세요."
+    override val onboardingTaglineNote = "전화번호도 이메일도 필요 없습니다. 시작 방법을 고르세요."
+    override val onboardingAccountsHere = "다시 오신 것을 환영합니다"
     /**
      * key is inserted once, in the middle of the text, exactly as passed; no shortening happens
      * here.
      */
     override fun onboardingRemoveAccount(key: String) =
         "\uc774 \uae30\uae30\uc5d0\uc11c $key \uc0ad\uc81c"
+    override val onboardingTapLocal = "계정을 눌러 다시 로그인하세요. 한 번에 한 계정만 로그인됩니다."
+    override val onboardingTapExtension = "계정을 누르면 해당 확장 프로그램을 통해 다시 로그인합니다. 키는 여기에 저장되지 않습니다. 한 번에 한 계정만 로그인됩니다."
+    override val onboardingCreate = "내 계정 만들기"
+    override val onboardingCreateHint = "금방 끝납니다"
+    override val onboardingImportNsec = "이미 키가 있어요"
+    override val onboardingImportHint = "nsec 붙여넣기"
     /**
      * name is placed directly before the suffix, with no space in between.
      */
@@ -598,7 +654,11 @@ object Ko : Strings by En {
      */
     override fun onboardingSignerCancelled(name: String) =
         "$name \ub85c\uadf8\uc778\uc744 \ucde8\uc18c\ud588\uc2b5\ub2c8\ub2e4"
+    override val onboardingRestore = "백업 복원"
+    override val onboardingRestoreDetail = "Staircase 또는 cordn-web에서"
+    override val onboardingCreateHereNote = "키는 여기서 만들어지고, 내가 정한 비밀번호로 이 브라우저에 보관됩니다."
     override val onboardingPassphraseTitle = "비밀번호"
+    override val onboardingPassphraseNote = "키는 여기서 만들어지고 이 비밀번호로 암호화되어 이 브라우저에 보관됩니다. 이 브라우저에서 Staircase를 열 때마다 비밀번호를 묻습니다. 누구도 대신 재설정해 줄 수 없으며, 브라우저 데이터를 지우면 키도 함께 사라집니다. 그러니 로그인하면 키 사본을 보관해 두세요."
     /**
      * The 8 in this message is plain text that no check here reads. Changing the minimum length
      * means updating this wording by hand.
@@ -793,7 +853,10 @@ object Ko : Strings by En {
      * last syllable.
      */
     override fun coordinatorsRemoved(name: String) = "${name}을(를) 삭제했습니다"
+    override val coordinatorsRemoveConfirm = "코디네이터 삭제"
+    override val coordinatorsDeleteChatsAndRemove = "채팅 삭제 후 제거"
     override val coordinatorsAddTitle = "코디네이터 추가"
+    override val coordinatorsAddNote = "보통은 필요하지 않습니다. 링크로 그룹에 참여하면 그 코디네이터가 자동으로 추가됩니다."
     override val coordinatorsKeyLabel = "코디네이터의 키 폴더 링크"
     override val coordinatorsKeySupport = "이 링크도 일대일 채팅 링크와 완전히 같습니다: 지금 기기에 붙여 넣습니다. links.example/coordinator.html의 코디네이터 웹페이지 생성기가 .json 파일을 호스팅하는 임시 메일박스에 공개 키 패킷을 게시하고 파일의 night 링크를 만듭니다."
     override val coordinatorsNameOptional = "이름 (선택)"
@@ -807,6 +870,7 @@ object Ko : Strings by En {
     override val coordinatorsInvalidKey = "유효한 공개 키가 아닙니다"
     override fun coordinatorsAddedFromNprofile(n: Int) = "nprofile에 담긴 릴레이 ${n}개와 함께 코디네이터를 추가했습니다"
     override val coordinatorsAddedPinned = "코디네이터를 추가했습니다"
+    override val coordinatorsAdded = "코디네이터가 추가되었습니다"
     override val coordinatorsAdd = "추가"
     override val coordinatorsDefaultBadge = "기본"
     override fun coordinatorsGroupCount(n: Int) = "그룹 ${n}개"
@@ -881,6 +945,7 @@ object Ko : Strings by En {
     override val qrFormKey = "키"
     override val qrShowFull = "전체 링크와 QR 보기"
     override val qrShowLess = "덜 보기"
+    override val qrCoordinatorForms = "키는 어디서나 쓸 수 있는 형식입니다. 아무 cordn 앱의 코디네이터 추가 칸에 붙여넣으세요. 링크는 Staircase를 열거나 브라우저에서 staircase.chat을 열고, 한 번 눌러 코디네이터를 추가합니다."
     override val qrGroupForms = "내 목록 — 코디네이터 프로필(디스커버리)"
     override val qrCopied = "복사했습니다"
     override val qrShare = "공유..."
@@ -925,30 +990,73 @@ object Ko : Strings by En {
      */
     override fun mainCreatedReady(name: String) = "${name}이(가) 준비되었습니다"
     override fun mainCreatedFailed(name: String) = "${name}을(를) 만들지 못했습니다"
+    override val mainCreatedAllInvited = "모두 초대했습니다."
+    override val mainOpenGroup = "그룹 열기"
+    override val chatListTitle = "채팅"
     override fun chatListGroupFallback(id: String): String = "그룹 $id"
     /**
      * n is printed as given with the 명 counter for people: name "민수", n=2 gives "민수 +2명".
      */
     override fun chatListPersonAndOthers(n: Int, name: String): String =
         "$name +${n}명"
+    override val chatListSort = "채팅 정렬"
+    override val chatListSearchHint = "채팅 검색"
     /**
      * No separator is added between key and K, so key must carry any joiner itself: "Ctrl+" gives
      * "Ctrl+K".
      */
     override fun chatListSearchShortcut(key: String): String = "${key}K"
+    override val chatListSearchClear = "검색 지우기"
+    override val chatListSortActivity = "최신순"
+    override val chatListSortUnread = "읽지 않은 채팅 먼저"
+    override val chatListMarkAllRead = "모두 읽음으로 표시"
+    override val chatListSyncFolders = "지금 폴더 동기화"
+    override val chatListNewChat = "새 채팅"
+    override val chatListEmptyTitle = "아직 채팅이 없습니다"
+    override val chatListEmptyBody = "그룹을 만들어 사람들을 초대하거나, 링크로 참여하거나, 인박스의 초대를 수락하세요."
+    override val chatListEmptyAction = "채팅 시작"
+    override val chatListKeyHint = "키 사본을 보관하세요: 설정 › 내 계정 (⋮) › 비밀 키 보기"
+    override val chatListPinned = "고정됨"
+    override val chatListOtherChats = "다른 채팅"
+    override val chatListMarkAsRead = "읽음으로 표시"
+    override val chatListUnpin = "고정 해제"
+    override val chatListPinToTop = "맨 위에 고정"
+    override val chatListMuted = "음소거됨"
+    override val chatListMute = "음소거…"
+    override val chatListMoveToFolder = "폴더로 이동…"
+    override val chatListCopyShareLink = "공유 링크 복사"
+    override val chatListShowQr = "QR 코드 보기"
+    override val chatListDelete = "삭제…"
+    override val chatListChatOptions = "채팅 옵션"
+    override val chatListPinnedChat = "고정된 채팅"
+    override val chatListChatMuted = "음소거된 채팅"
+    override val chatListNeedsRecovery = "⚠ 복구 필요"
+    override val chatListRemoved = "내보내졌습니다"
+    override val chatListDiverged = "⚠ 기기 간 상태가 다름 · 그룹 정보를 열어 해결하세요"
+    override val chatListSkipped = "⏳ 건너뛴 메시지 확인 중"
+    override val chatListStale = "⚠ 최신이 아닐 수 있음 · 새 메시지를 열 수 없습니다"
+    override val chatListStranded = "⚠ 이 계정을 쓰는 다른 앱이 변경함"
+    override val chatListBehind = "⏳ 다른 기기를 기다리는 중"
+    override val chatListParked = "⚠ 더 새 메시지를 열 수 없습니다"
+    override val chatListNoMessages = "아직 메시지가 없습니다"
     override fun chatListMovedAboveOne(name: String): String = "${name}에 새 메시지"
     /**
      * Korean counters take no plural form, so this one format serves every n. The one-chat case
      * names the chat, while this case shows only the count.
      */
     override fun chatListMovedAboveMany(n: Int): String = "새 메시지가 있는 채팅 ${n}개"
+    override val chatListAccount = "내 계정"
+    override val chatListAccountAttention = "계정에 확인이 필요합니다 · 열기"
     override fun chatListQrTitle(name: String): String = "$name 참여"
+    override val chatListQrMessage = "이 코드를 스캔하면 관리자에게 참여 요청이 전송됩니다."
     override fun chatListMuteFolder(name: String): String = "“$name” 폴더"
     /**
      * Sender and text are joined with no truncation or escaping, so any shortening has to happen
      * before this call.
      */
     override fun previewSender(who: String, text: String): String = "$who: $text"
+    override val previewYou = "나"
+    override val previewSomeone = "누군가"
     /**
      * Korean picks 이 or 가 by whether the name ends in a consonant; the name is unknown here, so
      * both forms are written as 이(가). The same applies to the other 이(가) strings.
@@ -959,35 +1067,94 @@ object Ko : Strings by En {
         "${who}이(가) 내보내졌습니다"
     override fun previewMemberReadded(who: String): String =
         "${who}이(가) 다시 추가되었습니다"
+    override val previewRekeyed = "다른 기기의 메시지를 복구하기 위해 다시 암호화했습니다"
+    override val previewTakenOver = "이 기기에서 이 계정을 넘겨받았습니다"
+    override val previewCommitLostAdd = "초대가 반영되지 않았습니다(누군가 같은 순간에 그룹을 변경했습니다)"
+    override val previewCommitLostRemove = "내보내기가 반영되지 않았습니다(누군가 같은 순간에 그룹을 변경했습니다)"
+    override val previewCommitLostReadd = "다시 추가가 반영되지 않았습니다(누군가 같은 순간에 그룹을 변경했습니다)"
+    override val previewCommitLostMetadata = "그룹 변경이 반영되지 않았습니다(누군가 같은 순간에 그룹을 변경했습니다)"
+    override val previewCommitLostOther = "변경이 반영되지 않았습니다(누군가 같은 순간에 그룹을 변경했습니다)"
+    override val previewGroupUpdated = "그룹이 업데이트되었습니다"
+    override val previewMessageDeleted = "메시지가 삭제되었습니다"
     override fun previewPoll(text: String): String = "📊 투표: $text"
     override fun previewPhoto(filename: String): String = "📷 $filename"
+    override val previewSticker = "스티커"
+    override val folderMutedIcon = "폴더가 음소거됨"
+    override val folderOpen = "폴더 열기"
+    override val folderFold = "폴더 접기"
+    override val folderEmpty = "비어 있음"
     override fun folderChatCount(n: Int): String = "채팅 ${n}개"
+    override val folderOptions = "폴더 옵션"
+    override val folderMarkRead = "폴더를 읽음으로 표시"
+    override val folderRename = "이름 바꾸기…"
+    override val folderMuted = "음소거됨"
+    override val folderMute = "음소거…"
+    override val folderMoveUp = "위로 이동"
+    override val folderMoveDown = "아래로 이동"
+    override val folderDelete = "폴더 삭제"
     override fun folderMoveTitle(chat: String): String = "$chat 옮기기"
+    override val folderNone = "폴더 없음"
+    override val folderNew = "새 폴더…"
+    override val folderNewTitle = "새 폴더"
+    override val folderNewConfirm = "만들기"
+    override val folderRenameTitle = "폴더 이름 바꾸기"
+    override val folderRenameConfirm = "저장"
+    override val folderNameLabel = "이름"
+    override val folderNameNote = "폴더는 이 기기에만 남습니다. 멀티 디바이스를 켜면 연결된 기기들이 폴더를 공유합니다."
     /**
      * 을(를) works like 이(가): the object particle depends on the folder name's last sound, so both
      * forms stay in the text.
      */
     override fun folderDeleteTitle(name: String): String = "\"$name\"을(를) 삭제할까요?"
+    override val folderDeleteEmpty = "폴더가 비어 있습니다. 다른 것은 바뀌지 않습니다."
     override fun folderDeleteMoves(n: Int): String =
         "안에 있는 채팅 ${n}개가 아래 목록으로 돌아갑니다. 채팅은 삭제되지 않습니다."
+    override val muteNoEnd = "끝 없이"
     /**
      * Minutes are not zero-padded, and a zero minute part is still printed: h=2, m=5 gives "2시간 5분
      * 남음", and h=3, m=0 gives "3시간 0분 남음".
      */
     override fun muteHoursLeft(h: Int, m: Int): String = "${h}시간 ${m}분 남음"
     override fun muteMinutesLeft(m: Int): String = "${m}분 남음"
+    override val muteUnderMinuteLeft = "1분 미만 남음"
+    override val muteFor3Hours = "3시간 동안"
+    override val muteFor24Hours = "24시간 동안"
+    override val muteUntilUnmute = "음소거를 해제할 때까지"
+    override val muteUnmute = "음소거 해제"
     override fun muteDialogMuted(remaining: String): String = "음소거됨 · $remaining"
+    override val muteDialogNote = "음소거된 채팅은 읽지 않음 배지도 소리도 없습니다. 단, 나를 멘션한 메시지는 여전히 배지가 표시되고 알림이 옵니다."
     override fun muteDialogByFolder(name: String): String =
         "“$name” 폴더와 함께 음소거되었습니다. 폴더의 음소거를 해제하거나, 이 채팅만 더 오래 음소거하세요."
+    override val inboxTitle = "인박스"
+    override val inboxRefreshing = "새로 고치는 중"
+    override val inboxRefresh = "새로 고침"
+    override val inboxPolledNone = "새 항목 없음"
     override fun inboxUnreachableTitle(name: String): String = "${name}이(가) 응답하지 않습니다"
+    override val inboxUnreachableDetail = "그곳에서 온 초대와 참여 요청이 기다리고 있을 수 있습니다. Staircase가 계속 확인합니다."
+    override val inboxAccount = "내 계정"
+    override val inboxClear = "모두 정상"
+    override val inboxCheckAccount = "내 계정 확인"
     /**
      * 가지 counts kinds of things, not items: n=3 gives "내 계정 확인 · 3가지".
      */
     override fun inboxCheckAccountThings(n: Int): String = "내 계정 확인 · ${n}가지"
+    override val inboxNothingTitle = "기다리는 항목 없음"
+    override val inboxNothingBody = "초대와 참여 요청이 여기에 표시됩니다."
+    override val inboxInvitations = "초대"
+    override val inboxInvitedFallback = "그룹에 초대되었습니다"
     override fun inboxMemberCount(n: Int): String = "멤버 ${n}명"
     override fun inboxVia(coordinator: String): String = "$coordinator 경유"
     override fun inboxInvitedBy(name: String): String = "$name 님의 초대"
     override fun inboxInvitedByOneOf(names: String): String = "$names 중 한 명의 초대"
+    override val inboxWelcomeMends = "이 채팅은 이 기기에서 더 이상 작동하지 않습니다. 수락하면 복구되고 이미 있는 메시지는 유지됩니다."
+    override val inboxAlreadyIn = "이미 이 그룹에 있습니다"
+    override val inboxOpenChat = "채팅 열기"
+    override val inboxFixChat = "이 채팅 고치기"
+    override val inboxChatMended = "이 채팅이 고쳐졌습니다"
+    override val inboxAccept = "수락"
+    override val inboxDismiss = "닫기"
+    override val inboxJoinRequests = "참여 요청"
+    override val inboxKnockKnock = "똑똑"
     /**
      * The text opens with the honorific 님은 and takes no name, so it reads as a sentence only when
      * the person's name is shown right before it.
@@ -996,10 +1163,20 @@ object Ko : Strings by En {
         "님은 이미 ${group}에 있으며 다시 들어오기를 요청합니다"
     override fun inboxWantsToJoin(name: String, group: String): String =
         "${name}님이 ${group}에 들어오고 싶어 합니다"
+    override val inboxRepairNote = "상대의 채팅 사본이 더 이상 작동하지 않습니다. 동의하면 그룹에서 상대의 자리를 교체해 다시 읽을 수 있게 됩니다. 다른 사람에게는 영향이 없습니다."
+    override val inboxLetBackIn = "다시 들여보내기"
+    override val inboxApprove = "문 열어 주기"
     override fun inboxLetBackInDone(name: String): String = "${name}님을 다시 들여보냈습니다"
     override fun inboxApproved(name: String): String = "${name}님을 승인했습니다"
+    override val inboxMoreForRequest = "이 요청에 대해 더 보기"
+    override val inboxDeclineRequest = "나중에"
+    override val inboxDeclineTitle = "이 요청을 거절할까요?"
     override fun inboxDeclineBody(name: String, group: String): String =
         "${name}님이 ${group}에 참여를 요청했습니다. 요청은 사라지고 그 사람은 들어오지 못합니다. 거절되었다는 사실은 알려지지 않으며, 되돌릴 수 없습니다. 다시 요청해야 합니다."
+    override val inboxDecline = "거절"
+    override val inboxKeepIt = "그대로 두기"
+    override val linkKindNone = "cordn 링크가 아닙니다"
+    override val linkKindMessage = "메시지 링크"
     // Links.
     override val linkKindGroupInfo = "그룹 정보"
     override val linkKindGroup = "그룹"
@@ -1579,17 +1756,27 @@ object Ko : Strings by En {
     override val chatMdChecking: String = "확인 중"
     override val chatMdCheck: String = "확인"
     override val chatStuckParked: String = "막힘: 이 기기용 메시지를 열 수 없습니다"
+    override val chatStuckStale = "이 기기는 여기서 가장 새 메시지를 열 수 없으므로, 다른 사람들의 변경을 놓쳤을 수 있습니다. 읽을 수 있는 메시지로 최신 상태임이 확인될 때까지 그룹 변경은 거부됩니다(계속되면 내 메시지도 보류됩니다). 계속 이렇다면 이 채팅을 고치세요. 그룹이 이 기기를 다시 들여보냅니다."
+    override val chatStuckStranded = "이 계정을 쓰는 다른 기기나 앱이 이 그룹을 변경했고, 이 기기는 혼자서 따라갈 수 없습니다. 내 메시지는 보류됩니다. 설정 › 내 기기에서 멀티 디바이스를 켜거나 이 채팅을 고치면 그룹이 이 기기를 다시 들여보냅니다."
+    override val chatStuckSkipped = "건너뛴 메시지를 다음 메시지와 대조하는 중입니다. 그때까지 내 메시지는 보류됩니다."
+    override val chatStuckAccountFirst = "다른 앱이나 설치본이 이 계정을 쓰고 있어서, 그 문제가 해결되지 않는 동안에는 이 채팅만 따로 고칠 수 없습니다. 먼저 그것을 해결하세요. 이 기기를 다른 쪽과 연결하면 이 채팅은 확인할 것 없이 따라잡습니다."
+    override val chatRepairAlreadyGranted = "관리자가 이미 나를 다시 들여보냈습니다. 인박스에서 기다리는 초대를 수락하면 지금 이 채팅이 고쳐집니다. 물어볼 사람이 없습니다."
     /**
      * This produces exactly the same text as groupInfoWaitingApproval, but the two are separate
      * templates, so editing one leaves the other unchanged. The value of at is inserted as given.
      */
     override fun chatRepairWaiting(at: String): String = "이 기기를 다시 들여보내는 것을 누군가 승인하기를 기다리는 중 · $at 요청함"
+    override val chatRepairAsked = "그룹에 이 기기를 다시 들여보내 달라고 요청했습니다. 누군가 동의하면 저절로 고쳐집니다."
     /**
      * The error text is inserted verbatim. An empty error still leaves the colon and space at the
      * end.
      */
     override fun chatRepairFailed(error: String): String = "요청을 보내지 못했습니다: $error"
+    override val chatRepairMended = "이 채팅이 고쳐졌습니다."
     override fun chatRepairTakeFailed(error: String): String = "복구를 가져오지 못했습니다: $error"
+    override val chatFixItNow = "지금 고치기"
+    override val chatFixThisChat = "이 채팅 고치기"
+    override val chatStopWaiting = "그만 기다리기"
     override fun chatSkipFailed(error: String): String = "건너뛰기에 실패했습니다: $error"
     /**
      * The braces around cursor are required. Kotlin treats Hangul as identifier characters, so
@@ -1610,6 +1797,12 @@ object Ko : Strings by En {
      */
     override fun chatSkippedUndone(cursor: Int): String =
         "건너뛰지 않았습니다. 그다음 메시지도 열 수 없는 것으로 보아 ${cursor}번이 다른 사람들이 따라간 변경이었을 가능성이 큽니다. 다른 기기에서 이 채팅을 열거나 그룹에 다시 참여하세요."
+    override val chatNothingToSkip = "지금은 건너뛸 것이 없습니다."
+    override val chatSkipIt = "건너뛰기"
+    override val chatDetails = "자세히"
+    override val chatNewMessages = "새 메시지"
+    override val chatReactions = "반응"
+    override val chatReactionsRemoveHint = "메시지에 단 내 반응을 누르면 취소됩니다."
     /**
      * Parentheses are not identifier characters, so the template needs no braces here. "민수"
      * becomes "민수(나)".
@@ -1620,6 +1813,12 @@ object Ko : Strings by En {
      * printed as is. For example, 3 gives "외 3명".
      */
     override fun chatReactionHoverMore(n: Int): String = "외 ${n}명"
+    override val chatMessageDeleted = "메시지가 삭제되었습니다"
+    override val chatMessageCopied = "메시지를 복사했습니다"
+    override val chatCodeCopy = "복사"
+    override val chatCodeCopied = "복사됨"
+    override val chatLinkCopied = "링크를 복사했습니다"
+    override val chatEditedPrefix = "수정됨 · "
     override fun chatMediaFailed(error: String): String = "미디어: $error"
     override fun chatVideoFailed(error: String): String = "동영상: $error"
     override fun chatAttachFailed(error: String): String = "첨부: $error"
@@ -1629,22 +1828,58 @@ object Ko : Strings by En {
      * variable name.
      */
     override fun chatMediaCouldNotLoad(filename: String): String = "${filename}을(를) 불러오지 못했습니다"
+    override val chatMediaTapToLoad = "눌러서 불러오기"
+    override val chatMediaDecrypting = "복호화하는 중…"
+    override val chatMediaDownloading = "내려받는 중…"
+    override val chatMediaTryAgain = "눌러서 다시 시도"
+    override val chatMediaTapToCancel = "눌러서 취소"
+    override val chatMediaBlocked = "브라우저가 요청을 보내지 않았습니다"
+    override val chatMediaNoAnswer = "서버가 제시간에 응답하지 않았습니다"
+    override val chatMediaNoRoomOnThisDevice = "이 기기에 저장 공간이 부족합니다"
+    override val chatMediaGone = "서버에 더 이상 이 파일이 없습니다"
     /**
      * The status code is printed as a plain number with a paired particle, so 503 gives "서버가
      * 503(으)로 응답했습니다".
      */
     override fun chatMediaServerError(status: Int): String = "서버가 ${status}(으)로 응답했습니다"
+    override val chatMediaUnreachable = "서버에 연결할 수 없습니다"
+    override val chatMediaUndecryptable = "이 파일을 복호화할 수 없습니다"
+    override val chatMediaNotAPicture = "이 앱이 표시할 수 있는 이미지가 아닙니다"
     /**
      * Braces are needed before 에 for the same identifier reason as the cursor templates.
      */
     override fun chatSaved(where: String): String = "${where}에 저장했습니다"
     override fun chatCouldNotSave(name: String, error: String): String =
         "${name}을(를) 저장하지 못했습니다: $error"
+    override val chatMenuReply = "답장"
+    override val chatMenuReact = "반응"
+    override val chatMenuInfo = "정보"
     /**
      * Day and time are joined by a single space in the order received, with no reordering or
      * reformatting.
      */
     override fun chatStampFull(day: String, time: String): String = "$day $time"
+    override val chatStampCopied = "시간을 복사했습니다"
+    override val chatMenuCopyMessage = "메시지 복사"
+    override val chatMenuMore = "더 보기…"
+    override val chatMenuCopySelection = "선택 항목 복사"
+    override val chatSelectionCopied = "선택 항목을 복사했습니다"
+    override val chatMenuSelectAll = "전체 텍스트 선택"
+    override val chatMenuCopyText = "텍스트 복사"
+    override val chatMenuCopyLink = "링크 복사"
+    override val chatMenuCopyImage = "이미지 복사"
+    override val chatImageCopied = "이미지를 복사했습니다"
+    override val chatImageCopyFailed = "이미지를 복사할 수 없습니다"
+    override val chatMenuForward = "전달…"
+    override val chatMenuSaveFile = "파일 저장"
+    override val chatMenuViewProfile = "프로필 보기"
+    override val chatMenuUnpin = "고정 해제"
+    override val chatMenuPin = "고정"
+    override val chatMenuEdit = "수정"
+    override val chatMenuDelete = "삭제"
+    override val chatAttachImage = "이 이미지를 보낼까요?"
+    override val chatAttachVideo = "이 동영상을 보낼까요?"
+    override val chatAttachFileTitle = "이 파일을 보낼까요?"
     /**
      * No space is placed before the parenthesis, so ("사진", 2) gives "사진(남은 2개)".
      */
@@ -1656,14 +1891,34 @@ object Ko : Strings by En {
     override fun chatAttachMetadataRemoved(size: String, kind: String): String =
         "$size · $kind · 메타데이터 삭제됨"
     override fun chatAttachKept(size: String, kind: String): String = "$size · $kind"
+    override val chatAttachCaption = "설명(선택)"
+    override val mediaKindImage = "이미지"
+    override val mediaKindVideo = "동영상"
+    override val mediaKindAudio = "오디오"
+    override val mediaKindFile = "파일"
+    override val mediaWarningVideoFormat = "이 동영상 형식은 다시 쓸 수 없어 메타데이터를 제거하지 못했습니다"
+    override val mediaWarningImageUndecodable = "이 이미지를 디코딩할 수 없어 메타데이터를 제거하지 못했습니다"
+    override val mediaWarningImageReencode = "이 이미지를 다시 인코딩하지 못해 메타데이터를 제거하지 못했습니다"
     /**
      * The error sits inside parentheses in the middle of the sentence, so an empty error leaves
      * "()" behind.
      */
     override fun mediaWarningImageFailed(error: String): String =
         "이 이미지의 메타데이터를 지우지 못했습니다($error). 그대로 보냅니다"
+    override val mediaWarningImageFailedPlain = "이 이미지의 메타데이터를 제거하지 못했습니다. 그대로 전송됩니다"
     override fun mediaWarningVideoFailed(error: String): String =
         "이 동영상의 메타데이터를 지우지 못했습니다($error). 그대로 보냅니다"
+    override val mediaWarningVideoFailedPlain = "이 동영상의 메타데이터를 제거하지 못했습니다. 그대로 전송됩니다"
+    override val mediaWarningVideoDesktop = "데스크톱에서는 아직 동영상의 메타데이터를 제거할 수 없습니다. 그대로 전송됩니다"
+    override val mediaWarningVideoBrowser = "브라우저에서는 아직 동영상의 메타데이터를 제거할 수 없습니다. 그대로 전송됩니다"
+    override val mediaWarningTypeNotAttempted = "메타데이터는 이미지와 동영상에서만 제거되므로 이 파일은 그대로 전송됩니다"
+    override val mediaWarningGifKept = "GIF는 움직임이 유지되도록 그대로 전송되므로 메타데이터가 남습니다"
+    override val groupInfoFallbackTitle = "그룹"
+    override val groupInfoEdit = "그룹 수정"
+    override val groupInfoMore = "그룹 작업 더 보기"
+    override val groupInfoSyncDetails = "동기화 세부 정보"
+    override val groupInfoDeleteLinked = "연결된 모든 기기에서 삭제…"
+    override val groupInfoDeleteDevice = "이 기기에서 삭제…"
     /**
      * Only n is numeric; epoch and the other values are inserted as the caller formatted them. For
      * example, (3, "A", "12", "활성", "x1") gives "멤버 3명 · A · 에포크 12 · 활성 · id x1".
@@ -1671,26 +1926,51 @@ object Ko : Strings by En {
     override fun groupInfoSummary(
         n: Int, coordinator: String, epoch: String, status: String, id: String,
     ): String = "멤버 ${n}명 · $coordinator · 에포크 $epoch · $status · id $id"
+    override val groupInfoStatusActive = "활성"
+    override val groupInfoStatusRemoved = "내보내짐"
+    override val groupInfoStatusPoisoned = "손상됨"
     override fun groupInfoJoinTitle(name: String): String = "$name 참여"
+    override val groupInfoThisGroup = "이 그룹"
+    override val groupInfoShareMessage = "이 코드를 스캔하면 관리자에게 참여 요청이 전송되고, 승인된 사람은 자동으로 참여합니다."
+    override val groupInfoShareLink = "링크 공유"
+    override val groupInfoRefresh = "새로 고침"
     override fun groupInfoFetched(n: Int): String = "새로 ${n}개를 가져왔습니다"
+    override val groupInfoRecover = "복구"
     /**
      * The count is shown as a number of replayed items. A value of 0 still produces the full
      * sentence.
      */
     override fun groupInfoRecovered(n: Int): String =
         "복구했습니다. ${n}개를 다시 재생했습니다"
+    override val groupInfoBranchDiverged = "내 기기들이 이 그룹의 상태에 대해 서로 다릅니다(둘 다 같은 순간에 변경을 커밋했습니다). 다른 기기의 상태를 가져와 합치세요. 그 뒤로 이 기기에서 보낸 것은 사라집니다."
+    override val groupInfoBranchBehind = "다른 기기가 이 그룹을 변경했는데, 이 기기는 아직 그 상태를 받지 못했습니다. 상태가 도착할 때까지 메시지가 기다립니다. 보통은 저절로 해결됩니다."
+    override val groupInfoBranchStale = "이 기기는 이 그룹의 가장 새 메시지를 열 수 없으므로, 다른 사람들의 변경을 놓쳤을 수 있습니다. 그룹을 쪼개지 않도록, 읽을 수 있는 메시지로 최신 상태임이 확인될 때까지 그룹 변경은 거부됩니다. 계속 이렇다면 이 채팅을 고치세요. 그룹이 이 기기를 다시 들여보냅니다."
+    override val groupInfoBranchStranded = "이 계정을 쓰는 다른 기기나 앱이 이 그룹을 변경했고, 이 기기는 혼자서 따라갈 수 없습니다. 설정 › 내 기기에서 멀티 디바이스를 켜거나 이 채팅을 고치면 그룹이 이 기기를 다시 들여보냅니다."
+    override val groupInfoBranchOther = "이 그룹에서 이 기기가 다른 기기보다 뒤처져 있습니다(커밋 경쟁에서 졌습니다). 기기들이 합의할 때까지 메시지가 기다립니다. 보통은 저절로 해결됩니다."
+    override val groupInfoUseOtherState = "다른 기기의 상태 가져오기"
+    override val groupInfoAlreadyBack = "관리자가 이미 나를 다시 들여보냈습니다. 인박스에서 기다리는 초대를 수락하면 지금 이 채팅이 고쳐집니다. 물어볼 사람이 없습니다."
+    override val groupInfoFixNow = "지금 고치기"
+    override val groupInfoMended = "이 채팅이 고쳐졌습니다"
     /**
      * This has the same wording as chatRepairWaiting, so the chat screen and the group info screen
      * show matching text only as long as both templates are kept identical.
      */
     override fun groupInfoWaitingApproval(at: String): String =
         "이 기기를 다시 들여보내는 것을 누군가 승인하기를 기다리는 중 · $at 요청함"
+    override val groupInfoStopWaiting = "그만 기다리기"
+    override val groupInfoFixChat = "이 채팅 고치기"
+    override val groupInfoAskedToFix = "그룹에 이 기기를 다시 들여보내 달라고 요청했습니다"
     override fun groupInfoMembersHeading(n: Int) = "멤버 ($n)"
+    override val groupInfoOnlyThese = "이 채팅에 있는 사람만 읽을 수 있습니다. 채팅을 전달하는 서버조차 읽을 수 없습니다."
+    override val groupInfoAddPeople = "사람 추가"
     override fun groupInfoWaitingHeading(n: Int) = "참여 대기 ($n)"
     override fun groupInfoWaitingSince(ago: String) = "$ago 초대 · 상대의 앱이 키를 게시하면 들어옵니다"
+    override val groupInfoWaitingTry = "지금 시도"
+    override val groupInfoWaitingStop = "그만 기다리기"
     override fun groupInfoWaitingSent(name: String) = "$name 님이 들어왔습니다"
     override fun groupInfoWaitingStill(name: String) = "$name 님은 아직 키를 게시하지 않았습니다"
     override fun groupInfoMemberSelf(name: String) = "$name(나)"
+    override val groupInfoAdmin = "관리자"
     /**
      * The braces in ${name} are required whenever Hangul follows directly, because Kotlin
      * identifiers may contain Unicode letters. Without them, "$name에" would parse as a reference
@@ -1698,38 +1978,93 @@ object Ko : Strings by En {
      * itself, as in "$name 님" and "$name(나)".
      */
     override fun groupInfoMemberActions(name: String) = "${name}에 대한 다른 작업"
+    override val groupInfoSummaryActions = "코디네이터와 그룹 ID 작업"
+    override val groupInfoCopyCoordinatorKey = "코디네이터 키 복사"
+    override val groupInfoShowCoordinatorInvite = "코디네이터 초대 보기"
+    override val groupInfoCopyGroupId = "그룹 ID 복사"
+    override val groupInfoIdCopied = "그룹 ID를 복사했습니다"
+    override val groupInfoViewProfile = "프로필 보기"
+    override val groupInfoCopyNpub = "npub 복사"
     override fun groupInfoNpubCopied(name: String) = "${name}의 npub을 복사했습니다"
+    override val groupInfoMakeAdmin = "관리자로 지정"
+    override val groupInfoRemoveAdmin = "관리자 권한 해제"
     override fun groupInfoAdminMade(name: String) = "관리자로 지정했습니다: $name"
     override fun groupInfoAdminRemoved(name: String) = "${name}의 관리자 권한을 해제했습니다"
+    override val groupInfoReaddMenu = "그룹에 다시 추가…"
+    override val groupInfoRemoveMember = "그룹에서 내보내기"
     /**
      * Both object particles are written out, as 을(를), because the correct one depends on whether
      * the name ends in a consonant, and that is unknown until run time. 이(가) in inviteeCheckFailed
      * follows the same rule.
      */
     override fun groupInfoRemoved(name: String) = "${name}을(를) 내보냈습니다"
+    override val groupInfoShowFewer = "간단히 보기"
     override fun groupInfoShowAll(n: Int) = "멤버 ${n}명 모두 보기"
+    override val groupInfoMemberSearch = "멤버 찾기: 이름, NIP-05 또는 키"
+    override val groupInfoNewGroupFrom = "이 사람들과 새 그룹 만들기"
+    override val groupInfoEveryoneAdminTitle = "여기서는 모두가 관리자입니다"
+    override val groupInfoEveryoneAdminBody = "이 그룹에는 관리자 목록이 없어서 모든 멤버가 초대, 내보내기, 이름 변경을 할 수 있습니다. 이 권한을 지키려면 역할을 직접 맡으세요. 나중에 관리자를 더 추가할 수 있습니다."
+    override val groupInfoMakeMeAdmin = "나를 유일한 관리자로 지정"
+    override val groupInfoOnlyAdminDone = "이제 내가 유일한 관리자입니다"
+    override val groupInfoInviting = "초대하는 중…"
     override fun groupInfoInvite(n: Int) = "${n}명 초대"
+    override val groupInfoInviteAndReadd = "초대 및 다시 추가"
     override fun groupInfoReadd(n: Int) = "${n}명 다시 추가"
     override fun groupInfoInviteFailed(why: String) = "초대하지 못했습니다: $why"
+    override val groupInfoNameLabel = "이름"
+    override val groupInfoDescriptionLabel = "설명"
+    override val groupInfoSaving = "저장하는 중…"
+    override val groupInfoSave = "저장"
+    override val groupInfoSaved = "저장됨"
+    override val createGroupTitle = "새 그룹"
+    override val createGroupLeavingTitle = "그룹을 아직 만드는 중입니다"
+    override val createGroupLeavingBody = "이 화면을 떠나도 계속 진행되며, 완료되면 Staircase가 알려 줍니다. 그때까지 앱을 열어 두세요. 백그라운드에서는 휴대폰이 작업을 끊을 수 있습니다."
+    override val createGroupLeave = "나가기"
+    override val createGroupStay = "머무르기"
+    override val createGroupCreatedTitle = "그룹을 만들었습니다"
+    override val createGroupOpen = "그룹 열기"
+    override val createGroupInviteHint = "이 그룹의 코디네이터에 앱이 키를 게시한 사람이면 누구든 초대할 수 있습니다. 아직 Staircase를 설치하지 않은 사람도 추가할 수 있습니다. 초대가 여기서 기다리다가 그 사람의 앱이 키를 게시하면 저절로 전송됩니다."
+    override val createGroupNameLabel = "이름"
+    override val createGroupDescriptionLabel = "설명(선택)"
+    override val createGroupCoordinator = "코디네이터"
     override fun createGroupCoordinatorDefault(name: String) = "${name}(기본값)"
     /**
      * Korean puts the total first, so the arguments appear in reverse order. For example, n = 3
      * and total = 5 give "5명 중 3명을 초대할 수 있습니다".
      */
     override fun createGroupReach(n: Int, total: Int) = "${total}명 중 ${n}명을 초대할 수 있습니다"
+    override val createGroupReachFailed = "확인할 수 없습니다"
+    override val createGroupChecking = "확인하는 중…"
+    override val createGroupNotResponding = "응답 없음"
+    override val createGroupPeople = "사람"
+    override val createGroupReadingMembers = "멤버를 읽는 중…"
+    override val createGroupNobodyTicked = "선택한 사람이 없습니다. 나 혼자 그룹을 시작합니다"
     /**
      * The coordinator comes first, then total, then n. For example, n = 2, total = 4 and
      * coordinator "c" give "c에서 4명 중 2명을 초대합니다".
      */
     override fun createGroupWillInvite(n: Int, total: Int, coordinator: String) =
         "${coordinator}에서 ${total}명 중 ${n}명을 초대합니다"
+    override val createGroupAddSomeone = "다른 사람 추가"
+    override val createGroupInviteMembers = "멤버 초대(선택)"
+    override val createGroupCreating = "만드는 중…"
+    override val createGroupCreate = "그룹 만들기"
     override fun createGroupOtherRunning(name: String) = "${name}을(를) 만드는 중… 한 번에 한 그룹만 만듭니다"
+    override val createGroupKeepOpen = "완료될 때까지 Staircase를 열어 두세요."
+    override val createGroupOrJoin = "또는 기존 그룹에 참여"
+    override val createGroupJoinLabel = "공유 링크 또는 cordn1 코드"
+    override val createGroupContinue = "계속"
+    override val createGroupStageCreating = "그룹을 만드는 중…"
     /**
      * of is printed before done. For example, done = 1 and of = 3 give "키 패키지를 확인하는 중 · 3개 중 1개".
      */
     override fun createGroupStageChecking(done: Int, of: Int) =
         "키 패키지를 확인하는 중 · ${of}개 중 ${done}개"
+    override val createGroupStageSending = "초대를 보내는 중…"
     override fun createGroupNobodyInvited(why: String) = "아무도 초대되지 않았습니다: $why"
+    override val inviteeAddPeople = "사람 추가"
+    override val inviteePlaceholder = "이름, name@domain 또는 npub"
+    override val inviteeClear = "지우기"
     /**
      * The trailing space inside the first literal is the only separator between the two joined
      * sentences. Removing it runs the sentences together.
@@ -1737,11 +2072,19 @@ object Ko : Strings by En {
     override fun inviteeCanInviteNote(coordinator: String) =
         "${coordinator}에 키 패키지가 있는 사람만 초대할 수 있습니다. " +
             "Staircase와 cordn-web은 그 코디네이터를 추가할 때 키 패키지를 게시합니다."
+    override val inviteeTwoLetters = "이름으로 찾으려면 두 글자 이상 입력하세요."
+    override val inviteeQrNotPerson = "이 QR 코드는 사람의 키가 아닙니다"
     override fun inviteeCheckingKey(key: String) = "${key}을(를) 확인하는 중…"
+    override val inviteeCanBeInvited = "초대 가능"
     override fun inviteeNotOnYet(coordinator: String) = "아직 ${coordinator}에 없습니다"
+    override val inviteeAlreadyMember = "이미 이 그룹에 있음"
+    override val inviteeAlreadyMemberReadd = "이미 이 그룹에 있음 · 다시 추가됨"
     override fun inviteeCheckFailed(coordinator: String) =
         "확인하지 못했습니다: ${coordinator}이(가) 응답하지 않습니다"
+    override val inviteeReadd = "다시 추가"
+    override val inviteeDontReadd = "다시 추가하지 않음"
     override fun inviteeRemove(name: String) = "$name 빼기"
+    override val inviteeReaddExplanation = "다시 추가하면 그룹에서 상대의 자리가 교체됩니다. 상대는 기기에 남아 있는 기록을 유지하고, 키를 잃은 기기에서는 다시 추가되기 전에 보낸 것을 읽을 수 없습니다. 관리자는 관리자로 남습니다."
     /**
      * The first two sentences match inviteeNotOnHintGroup word for word, and only the third
      * sentence differs. Any change to the shared wording has to be made in both places. Each
@@ -1751,10 +2094,12 @@ object Ko : Strings by En {
         "아직 Staircase를 설치하지 않았거나 그 앱이 ${coordinator}를 쓰지 않아, 지금은 초대를 보낼 곳이 없습니다. " +
             "그래도 초대하세요: Staircase가 초대를 간직했다가 상대의 앱이 키를 게시하는 순간 보냅니다. " +
             "아래 초대가 ${coordinator}를 건네줍니다. 어떤 cordn 앱에든 붙여 넣을 수 있는 키로, 또는 Staircase에서 설정까지 마치는 스캔으로."
+    override val inviteeShowCoordinatorInvite = "코디네이터 초대 보기"
     override fun inviteeNotOnHintGroup(coordinator: String) =
         "아직 Staircase를 설치하지 않았거나 그 앱이 ${coordinator}를 쓰지 않아, 지금은 초대를 보낼 곳이 없습니다. " +
             "그래도 초대하세요: Staircase가 초대를 간직했다가 상대의 앱이 키를 게시하는 순간 보냅니다. " +
             "아래 링크를 한 번 스캔하면 ${coordinator}가 설정되고 이 대화의 참여 요청까지 보내집니다."
+    override val inviteeShowGroupInvite = "초대 링크 보기"
     /**
      * This text matches the third sentence of inviteeNotOnHintGroup and adds that entry happens
      * only once an admin approves.
@@ -1762,8 +2107,11 @@ object Ko : Strings by En {
     override fun inviteeGroupInviteMessage(coordinator: String) =
         "한 번 스캔하면 ${coordinator}가 설정되고 이 대화에 참여 요청이 전송됩니다. 관리자가 승인하면 들어옵니다."
     override fun inviteeInclude(name: String) = "$name 포함"
+    override val inviteeNotIncluded = "포함 안 됨"
+    override val inviteeCanBeInvitedAdmin = "초대 가능 · 관리자 유지"
     override fun inviteeNotOnSkipped(coordinator: String) =
         "아직 ${coordinator}에 없습니다: 초대되지 않습니다"
+    override val inviteeChecking = "확인하는 중…"
     override fun inviteeSummaryInvited(names: String) = "${names}을(를) 초대했습니다"
     override fun inviteeSummaryReadded(names: String): String = "${names}\uc744(\ub97c) \ub2e4\uc2dc \ucd94\uac00\ud588\uc2b5\ub2c8\ub2e4"
     /**
@@ -1782,14 +2130,26 @@ object Ko : Strings by En {
         "${names}\uc744(\ub97c) \ucd08\ub300\ud558\uc9c0 \ubabb\ud588\uc2b5\ub2c8\ub2e4: $why"
     override fun inviteeSummaryRejectedReadd(names: String, why: String): String =
         "${names}\uc744(\ub97c) \ub2e4\uc2dc \ucd94\uac00\ud558\uc9c0 \ubabb\ud588\uc2b5\ub2c8\ub2e4: $why"
+    override val inviteeSummaryNone = "새로 초대할 사람이 없습니다"
+    override val inviteeRejectExpired = "상대의 키 패키지가 만료되었습니다(다음에 앱을 열면 갱신됩니다)"
+    override val inviteeRejectUnsupported = "상대의 앱이 이 그룹에 필요한 기능을 지원하지 않습니다"
     /**
      * engine is placed inside the parentheses unchanged. An empty value leaves an empty pair of
      * parentheses.
      */
     override fun inviteeRejectOther(engine: String): String =
         "\uc0c1\ub300\uc758 \ud0a4 \ud328\ud0a4\uc9c0\uac00 \uac70\ubd80\ub418\uc5c8\uc2b5\ub2c8\ub2e4(${engine})"
+    override val fixChatTitle = "이 채팅을 고칠까요?"
+    override val fixChatExplanation = "고치면 그룹에서 이 기기의 자리가 교체됩니다. 이미 있는 메시지는 유지되지만, 채팅이 고장 난 동안 보낸 메시지는 이후에도 읽을 수 없습니다. 관리자라면 관리자로 남습니다."
+    override val fixChatSibling = "이 계정을 쓰는 다른 기기나 앱이 이 그룹을 변경했습니다. 멀티 디바이스를 켜면 이 기기가 대신 따라갈 수 있습니다. 동의할 것도 없고, 이 기기는 그룹에서 자리를 유지합니다."
+    override val fixChatGoneForGood = "그 기기가 영영 사라졌다면 대신 그룹에 요청하세요."
     override fun fixChatAsk(coordinator: String): String =
         "Staircase\uac00 ${coordinator}\uc744(\ub97c) \ud1b5\ud574 \uc774 \uae30\uae30\ub97c \ub2e4\uc2dc \ub4e4\uc5ec\ubcf4\ub0b4 \ub2ec\ub77c\uace0 \uadf8\ub8f9\uc5d0 \uc694\uccad\ud569\ub2c8\ub2e4."
+    override val fixChatAnyMember = "어떤 멤버든 동의할 수 있습니다."
+    override val fixChatAdminApproves = "관리자가 동의해야 합니다."
+    override val fixChatNothingRemoved = "지금 이 기기에서 삭제되는 것은 없으며, 누군가 동의할 때까지 이 채팅은 그대로 이어집니다. 보내기를 기다리는 메시지는 계속 기다렸다가 다시 들어가는 즉시 전송됩니다."
+    override val fixChatConfirm = "고쳐 달라고 요청"
+    override val fixChatMultiDevice = "내 기기"
     override fun readdTitle(name: String): String = "${name}\uc744(\ub97c) \ub2e4\uc2dc \ucd94\uac00\ud560\uae4c\uc694?"
     override fun readdBody(name: String): String =
         "${name}\uc744(\ub97c) \ud55c \ubc88\uc758 \ubcc0\uacbd\uc73c\ub85c \ub0b4\ubcf4\ub0c8\ub2e4\uac00 \ubc14\ub85c \ub2e4\uc2dc \ucd94\uac00\ud558\ubbc0\ub85c, \uadf8\ub8f9\uc774 \uadf8 \uc0ac\ub78c \uc5c6\uc774 \ub0a8\ub294 \uc21c\uac04\uc740 \uc5c6\uc2b5\ub2c8\ub2e4."
@@ -1811,22 +2171,38 @@ object Ko : Strings by En {
         "$day \uc774\ud6c4\ub85c \uc0c1\ub300\uc758 \uc571\uc774 \uc0c8 \ud0a4\ub97c \uac8c\uc2dc\ud558\uc9c0 \uc54a\uc544 \ucd08\ub300\uac00 \ub2ff\uc9c0 \uc54a\uc744 \uc218 \uc788\uc2b5\ub2c8\ub2e4."
     override fun readdHasKeyPackage(coordinator: String): String =
         "${coordinator}\uc5d0 \uadf8 \uc0ac\ub78c\uc758 \ud0a4 \ud328\ud0a4\uc9c0\uac00 \uc788\uc2b5\ub2c8\ub2e4."
+    override val deleteGroupFallbackName = "그룹"
     override fun deleteGroupTitleLinked(name: String): String = "\uc5f0\uacb0\ub41c \ubaa8\ub4e0 \uae30\uae30\uc5d0\uc11c ${name}\uc744(\ub97c) \uc0ad\uc81c\ud560\uae4c\uc694?"
     override fun deleteGroupTitleDevice(name: String): String = "\uc774 \uae30\uae30\uc5d0\uc11c ${name}\uc744(\ub97c) \uc0ad\uc81c\ud560\uae4c\uc694?"
+    override val deleteGroupBodyLinked = "이 그룹의 메시지와 키가 이 기기와 연결된 다른 기기에서 삭제됩니다. 다른 멤버에게는 영향이 없으며, 나는 그룹 멤버로 남습니다. 그룹을 나가는 것이 아닙니다."
+    override val deleteGroupBodyDevice = "이 그룹의 메시지와 키가 이 기기에서 삭제됩니다. 다른 멤버에게는 영향이 없으며, 다시 초대받지 않는 한 새 메시지를 받지 않습니다."
+    override val deleteChatsBodyLinked = "이 채팅들의 메시지와 키가 이 기기와 연결된 다른 기기에서 삭제됩니다. 다른 멤버에게는 영향이 없으며, 나는 이 채팅들의 멤버로 남습니다. 채팅을 나가는 것이 아닙니다."
+    override val deleteChatsBodyDevice = "이 채팅들의 메시지와 키가 이 기기에서 삭제됩니다. 다른 멤버에게는 영향이 없으며, 다시 초대받지 않는 한 새 메시지를 받지 않습니다."
+    override val deleteGroupGoodbyeLabel = "작별 메시지(선택)"
+    override val deleteGroupGoodbyePlaceholder = "모두 고마웠어요, 저는 이만 갑니다!"
+    override val deleteGroupGoodbyeNote = "삭제하기 전에 그룹에 보냅니다. 예의일 뿐, 나는 멤버로 남습니다."
+    override val deleteGroupSending = "작별 인사를 보내는 중…"
     /**
      * why sits between two fixed sentences, so a value that lacks its own ending punctuation runs
      * straight into the sentence after it.
      */
     override fun deleteGroupSendFailed(why: String): String =
         "\uc791\ubcc4 \uc778\uc0ac\ub97c \ubcf4\ub0b4\uc9c0 \ubabb\ud588\uc2b5\ub2c8\ub2e4: $why \uadf8\ub8f9\uc740 \uc544\uc9c1 \uadf8\ub300\ub85c \uc788\uc2b5\ub2c8\ub2e4."
+    override val deleteGroupDeleteWithout = "보내지 않고 삭제"
+    override val deleteGroupTryAgain = "다시 시도"
+    override val deleteGroupDelete = "삭제"
+    override val deleteGroupSendAndDelete = "보내고 삭제"
+    override val peopleSearchTitle = "사람 찾기"
     override fun peopleSearchWholeWords(hosts: String): String =
         "${hosts}\uc740(\ub294) \uc774\ub984\uc744 \uc55e\uc5d0\uc11c\ubd80\ud130 \ub9de\ucdb0 \ubd05\ub2c8\ub2e4. Luc\uc73c\ub85c\ub294 Lucas\ub97c \ucc3e\uc9c0\ub9cc cas\ub85c\ub294 \uc544\ubb34\ub3c4 \ucc3e\uc9c0 \ubabb\ud569\ub2c8\ub2e4. \uc774\ub984 \uc77c\ubd80\ub85c \ucc3e\uc73c\ub824\uba74 \uc138 \uae00\uc790\uac00 \ud544\uc694\ud558\uace0, \ub300\uc18c\ubb38\uc790\uc640 \uc545\uc13c\ud2b8, \uc791\uc740 \uc624\ud0c0\ub294 \uc0c1\uad00\uc5c6\uc2b5\ub2c8\ub2e4."
+    override val peopleSearchSectionKey = "키"
     override fun peopleSearchNip05None(query: String): String =
         "${query}(\uc73c)\ub85c \ub4f1\ub85d\ub41c \uc0ac\ub78c\uc774 \uc5c6\uc2b5\ub2c8\ub2e4."
     override fun peopleSearchNip05Looking(query: String): String =
         "${query}\uc744(\ub97c) \ucc3e\ub294 \uc911\u2026"
     override fun peopleSearchCoordinatorLooking(coordinator: String): String =
         "${coordinator}\uc5d0 \uc788\ub294 \uc0ac\ub78c\ub4e4\uc744 \ucc3e\ub294 \uc911\u2026"
+    override val peopleSearchSectionLocal = "이 기기에서"
     override fun peopleSearchSectionUnranked(hosts: String): String =
         "$hosts \u00b7 \uc21c\uc704 \uc5c6\uc74c"
     /**
@@ -1843,6 +2219,7 @@ object Ko : Strings by En {
      */
     override fun peopleSearchShowMore(n: Int): String =
         "${n}\uba85 \ub354 \ubcf4\uae30"
+    override val peopleSearchOff = "채팅 밖 검색이 꺼져 있습니다(설정 › 릴레이 및 Blossom)."
     override fun peopleSearchSearching(hosts: String): String =
         "${hosts}\uc5d0\uc11c \uac80\uc0c9\ud558\ub294 \uc911\u2026"
     override fun peopleSearchSearch(hosts: String): String =
@@ -1876,6 +2253,9 @@ object Ko : Strings by En {
      */
     override fun peopleSearchNoListObserver(host: String, name: String): String =
         "${host}\uc740(\ub294) \uacc4\uc815\uc774 \uc9c0\uc815\ud55c \uc2e0\ub8b0 \uc6f9 \uc11c\ube44\uc2a4(NIP-85 \ubaa9\ub85d, kind 10040)\ub85c \uc0ac\ub78c\uc758 \uc21c\uc704\ub97c \ub9e4\uae41\ub2c8\ub2e4. \uc774 \uacc4\uc815\uc5d0\ub294 \uadf8\uac83\uc774 \uc5c6\uc5b4, ${name}\uc744(\ub97c) \ud1b5\ud574\uc11c\ub3c4 \uc544\ubb34\ub3c4 \ucc3e\uc9c0 \ubabb\ud588\uc2b5\ub2c8\ub2e4."
+    override val peopleSearchNorUnranked = "순위 없는 결과도 없습니다."
+    override val peopleSearchUnrankedOff = "순위 없는 결과는 설정 › 릴레이 및 Blossom에서 켤 수 있습니다."
+    override val peopleSearchBrainstormSetup = "brainstorm.world에서 설정할 수 있습니다."
     /**
      * notice is relay-supplied text and is shown without any filtering.
      */
@@ -1982,6 +2362,7 @@ object Ko : Strings by En {
      * with the unit left untranslated.
      */
     override fun trustValueSats(amount: String) = "$amount sats"
+    override val trustValueReportedOnce = "1회"
     override fun trustValueReportedTimes(count: String) = "$count\uD68C"
     /**
      * from and to are bare hours, because ":00" and "UTC" are appended here. Passing "9" and "17"
@@ -2170,6 +2551,7 @@ object Ko : Strings by En {
     override val multiDeviceOneCheckup = "이것은 한 번의 점검이지 평생 보호가 아닙니다. 연결을 거부하는 다른 기기도 계속 쓰입니다. 새 기기를 받았거나 확인한 이후 끈 적이 있으면 별도 확인을 실행하십시오"
     override val servedKeysTitle = "지난 확인에서 보이던 제 역할"
     override val servedKeysRowDetail = "주소와 개인 열쇠를 제거하도록 요청하고 이 목록을 직접 확인합니다."
+    override val servedKeysBody = "코디네이터가 이 계정용으로 제공하지만 내 기기 중 어디에도 없는 키입니다. 보통 더 이상 쓰지 않는 앱이나 휴대폰에서 온 것입니다. 누군가 그중 하나로 나를 초대하면 내 어떤 기기로도 열 수 없는 채팅에 들어가게 되므로, 삭제해도 잃을 것이 없습니다."
     override val servedKeysLastResortNote = "출처 코디네이터도 기능 문제가 있어 제거를 받지 않을 수 있다. 기기업로드는 위에서 지우는 것이 유일한 정리 경로이다. 라우팅 쪽의 마지막 수단 보고를 켰다면, 제거 전이라도 코디네이터가 여기 적힌 주소로 대제를 수신하고 있을 수 있다."
     override val servedKeysNone = "기억 범위 안의 알려진 코디네이터에 제거를 요청했습니다. 아무것도 남아 있지 않습니다"
     override val servedKeysNoneDetail = "아래 목록에 적힌 것은 지난 확인 때의 마지막 수단 보고를 기준으로 한 것이며, 코디네이터 주소록이 시계를 돌리기 전에는 반복 요청이 필요 없습니다."
@@ -2349,6 +2731,7 @@ object Ko : Strings by En {
     override val repairTakeOverArmed = "현재 대상을 정확히 넘겨받을 준비를 했습니다"
     override val repairDoneTitle = "끝"
     override val repairStillHeldTitle = "여전히 보유 중입니다"
+    override val repairHeldLine = "계정이 아직 보류 중입니다"
     override val repairHeldDetail =
         "이 디바이스의 디스크에 채팅 이미지·파일의 복사본이 아직 남아 있습니다. 모든 예방 삭제를 마치기 전까지는 의도적으로 남아 있습니다."
     override val repairStillUsing = "다른 기기에서 아직 사용 중입니다"
@@ -2491,6 +2874,7 @@ object Ko : Strings by En {
      * choose between them.
      */
     override fun restoreOnboardingRestoreAs(who: String) = "$who(으)로 복원할까요?"
+    override fun restoreOnboardingCounts(chats: String, coordinators: String, messages: String) = "$chats · $coordinators · $messages"
     override val restoreOnboardingReading = "읽는 중…"
     override val restoreOnboardingUnreadable = "이 파일의 백업을 읽을 수 없습니다"
     override val restoreOnboardingWrongPassphrase = "비밀번호가 잘못되었거나 Staircase 백업이 아닙니다"
@@ -2503,12 +2887,14 @@ object Ko : Strings by En {
     override fun restoreOnboardingWrongAccount(signed: String, wanted: String) =
       signed + "(으)로 로그인되었는데, 이 백업은 " + wanted + "의 것입니다."
     override val restoreOnboardingOpeningAccount = "계정을 여는 중…"
+    override val restoreOnboardingNotAKey = "nsec이나 64자 키가 아닙니다"
     override fun restoreOnboardingWrongKey(key: String, wanted: String) =
       "그 키는 " + key + "인데, 이 백업은 " + wanted + "의 것입니다."
     override val restoreOnboardingDidNotWork = "로그인에 실패했습니다. 다시 시도해 주세요."
     override fun restoreOnboardingSignInWith(signer: String) = "$signer(으)로 로그인"
     override val restoreOnboardingPasteNsec = "또는 nsec 붙여넣기 ↘"
     override fun restoreOnboardingPasteNsecFor(who: String) = "${who}의 nsec 붙여넣기"
+    override val restoreOnboardingNsecLabel = "nsec1… 또는 64자 hex"
     override val restoreOnboardingSignIn = "로그인"
     override val restoreOnboardingNoSigner = "NIP-55 서명 앱을 찾지 못했습니다. Amber 또는 nsec 붙여넣기가 필요합니다."
     override val restoreOnboardingNotNow = "나중에"
@@ -2937,16 +3323,19 @@ object Ko : Strings by En {
     override val callCameraIsOff = "카메라 꺼짐"
     override val callStartVideo = "영상 시작"
     override val androidCallSharing = "화면 공유 중"
+    override val developerSwitch = "개발자 모드"
     override val developerSwitchDetail = "이 공유 공간의 채팅에 GitHub 프로젝트를 붙입니다"
     override val developerExplain =
         "이 공유 공간의 채팅에 이슈와 풀 리퀘스트를 붙입니다. 채팅처럼 다른 릴레이를 거쳐 불러오지만, 전부 이 공간의 키와 서명 사용자가 있어야 볼 수 있습니다."
     override val developerAuthNote =
         "해당 채팅방에 버튼이 붙지만, 앱은 공통 array/staircase-p2p 채널을 읽습니다. 참여한 어떤 방이든 방이 정한 조건으로 펼치므로, 보이는 항목이 이 채팅방의 것이라 암시하지 않습니다."
+    override val devTitle = "개발"
     override val devRefresh = "새로고침"
     override val devNoRepos =
         "커버하는 프로젝트 없음 — 응답하는 아무 릴레이에나 추가하세요"
     override val devAddRepo = "프로젝트 추가"
     override val devAddRepoHint = "프로젝트 퍼머링크 또는 repo_link EventID"
+    override val devAddRepoInvalid = "저장소 링크나 naddr이 아닙니다."
     override val devAddRepoLooking = "확인 중…"
     /**
      * The parameters are name then owner, but the output puts the owner first, because the Korean
@@ -3011,6 +3400,8 @@ object Ko : Strings by En {
     override val devParts = "구성 프로젝트"
     override val devReporters = "사용처"
     override val devViewBoard = "보드"
+    override val devColumnDone = "완료"
+    override val devColumnClosed = "닫힘"
     override val devShowMore = "추가 댓글"
     override val devSort = "정렬"
     override val devSortNewest = "최신"

@@ -42,6 +42,7 @@ class StringsTest {
         assertNotEquals(En.back, Pseudo.back)
         assertNotEquals(En.folderChatCount(2), Pseudo.folderChatCount(2))
         assertNotEquals(En.multiDeviceTitle, Zh.multiDeviceTitle)
+        assertNotEquals(En.chatListTitle, Ko.chatListTitle)
     }
 
     @Test
