@@ -1,7 +1,7 @@
 package tools.relay.staircase.ui.i18n
 
-/** Japanese strings; a member with no Japanese text yet answers from [En]. */
-object Ja : Strings by En {
+/** Japanese strings. */
+object Ja : Strings {
     override val languageTag = "ja"
     // Shared / common
     override val back = "戻る"
@@ -135,6 +135,7 @@ object Ja : Strings by En {
     override val appearanceTheme = "テーマ"
     override val appearanceLook = "外観の種類"
     override val appearanceLookClassic = "クラシック"
+    override val appearanceLookInk = "インクと紙"
     override val appearanceLookPro = "プロ"
     override val appearanceThemeSystem = "システム"
     override val appearanceThemePaper = "ペーパー"
@@ -309,6 +310,7 @@ object Ja : Strings by En {
      * This value is identical to the in-sentence variant.
      */
     override val signerExtensionShort: String = "サインエクステンション"
+    override val signerExtensionAsName = "ブラウザ拡張機能"
     override val profileYourProfile: String = "あなたのプロフィール"
     override val profileTitle: String = "プロフィール"
     override val profileQrMessage: String = "カメラで見せると相手はあなたをフォローでき、チャットを始められます"
@@ -335,6 +337,7 @@ object Ja : Strings by En {
     override val profileCopyLink: String = "プロフィールリンクをコピー"
     override val profileCopyNprofile: String = "nprofileをコピー"
     override val profileCopyHex: String = "公開鍵（hex）をコピー"
+    override val profileShare = "共有…"
     override val profileDetailsGroup: String = "プロフィールの詳細"
     override val profileDetailWebsite: String = "ウェブサイト"
     override val profileDetailLightning: String = "ライトニング (LUD-16)"
@@ -388,6 +391,11 @@ object Ja : Strings by En {
     override val editProfileNoRelay: String = "Relayからプロフィールを取得できません（接触先Relayリストが未接続）。公開すると空のフィールドで上書きしてしまうため、Relayに接触できるまで編集できません。"
     override val editProfileTryAgain: String = "再度取得"
     override val editProfileNoneYet: String = "まだ未設定です"
+    override val editProfileUploading = "アップロード中…"
+    override val editProfileChoosePicture = "画像を選択…"
+    override val editProfilePicturePublic = "暗号化せずにアップロードされます：プロフィール画像は公開です"
+    override val editProfileNoChanges = "変更はありません"
+    override val editProfilePublish = "プロフィールを公開"
     /**
      * The count of relays tried comes before the count that accepted, because Japanese names the
      * whole before the part: ok=3, other=5 gives "5台のリレーのうち3台に公開しました".
@@ -396,6 +404,7 @@ object Ja : Strings by En {
         "${other}台のリレーのうち${ok}台に公開しました"
     override fun editProfileNoRelayAccepted(results: String) =
         "どのリレーも受け付けませんでした：$results"
+    override val editProfileNotAnImage = "このファイルはこの端末で読める画像ではありません"
     override fun editProfileUploadFailed(error: String) = "アップロードに失敗しました：$error"
     /**
      * The ${n} braces are required: Kotlin identifiers may contain Japanese letters, so "$n台"
@@ -404,6 +413,19 @@ object Ja : Strings by En {
     override fun editProfileNote(n: Int) =
         "あなたのプロフィールは公開の Nostr イベント（kind 0）で、${n}台のプロフィールリレー、" +
             "あなた自身のリレー、コーディネーターのリレーへ送られます。"
+    override val notificationsTitle = "通知"
+    override val notificationsAlertMe = "通知する内容"
+    override val notificationsScopeAll = "すべてのメッセージ"
+    override val notificationsScopeMentions = "メンションのみ"
+    override val notificationsScopeMentionsNote = "通知されるのは、あなたをメンションしたメッセージと、相手が1人だけのチャットのすべてのメッセージです（相手が1人なら、どのメッセージもあなた宛てだからです）。誰かが@リストからあなたの名前を選ぶとメンションになります。手で入力した名前は数えません。それ以外は未読として表示されるだけです。"
+    override val notificationsScopeAllNote = "チャットをミュートしていない限り、新しいメッセージごとに通知します。"
+    override val notificationsShowIn = "通知に表示する内容"
+    override val notificationsContentFull = "すべて"
+    override val notificationsContentSender = "送信者のみ"
+    override val notificationsContentNone = "なし"
+    override val notificationsContentFullNote = "通知にチャット、送信者、内容を表示します。"
+    override val notificationsContentSenderNote = "通知にチャットと送信者を表示しますが、内容は表示しません。ロック画面には「新しいメッセージ」だけが表示されます。"
+    override val notificationsContentNoneNote = "通知には「新しいメッセージ」だけが表示されます。チャット、送信者、本文、返信ボタンはありません。"
     /**
      * The host name is inserted three times. Each use keeps braces because Japanese text follows
      * it directly.
@@ -416,13 +438,21 @@ object Ja : Strings by En {
         "${host}が開いている間は通知がオンです。"
     override fun notificationsForegroundRefused(host: String) =
         "Staircase の通知が許可されていません。これは${host}側の設定で、このアプリの設定ではありません。"
+    override val notificationsShow = "通知を表示"
+    override val notificationsBackgroundNote = "Cordnにはプッシュサーバーがありません。スマートフォン自身がコーディネーターに問い合わせる必要があります。Staircaseがバックグラウンドにあるとき、どのくらいの頻度で問い合わせるかを選んでください。"
+    override val notificationsModeOff = "オフ"
+    override val notificationsModeOffBody = "バックグラウンドでは何も動きません。電池を使わず、通知もありません。新しいメッセージはStaircaseを開いたときに表示されます。"
+    override val notificationsModePeriodic = "定期的に"
     /**
      * n is both the interval and the longest delay. For example, n=15 gives "15分ごとに…最大15分遅れる".
      */
     override fun notificationsModePeriodicBody(n: Int) =
         "${n}分ごとに起きてメッセージを確認し、接続を切ります。電池はほとんど使いませんが、メッセージが最大${n}分遅れることがあります。" +
             "スマホがスリープしている間、Android が間隔を延ばすことがあります。"
+    override val notificationsCheckEvery = "確認の間隔"
+    override val notificationsCheckAboutEvery = "確認のおおよその間隔"
     override fun notificationsMinutesShort(n: Int) = "${n}分"
+    override val notificationsModeAlarm = "頻繁"
     /**
      * Unlike the periodic text, this gives n only as an approximate interval (およそ) and states no
      * upper bound on the delay.
@@ -432,15 +462,90 @@ object Ja : Strings by En {
             "常駐通知はなく、電池もほとんど使いません。" +
             "スマホが起きているときや充電中は働きますが、深いスリープ中は Android が自分の都合のよい時間まで確認を保留するため、" +
             "「定期」と同じくらい遅れることがあります。"
+    override val notificationsModeInstant = "即時"
+    override val notificationsModeInstantBody = "コーディネーターとの接続を開いたままにします。メッセージは数秒以内に届きます。「接続中」の常駐通知が表示され、特に電波の弱い場所では電池を多く使います。"
+    override val notificationsBatteryOn = "電池の最適化がオンです"
+    override val notificationsBatteryOnBody = "Androidがしばらくすると接続を切ることがあります。Staircaseを制限なしで動かせるようにすると、即時通知が安定します。"
+    override val notificationsBatteryAllow = "許可"
+    override val notificationsBatteryExempt = "電池の最適化：Staircaseは制限なしで動作できます。"
+    override val notificationsOemNote = "一部の機種（Xiaomi、Huawei、一部のSamsung）では、機種独自の電池設定でもこのアプリに「自動起動」や「制限なし」を設定する必要があります。"
+    override val notificationsCheckNow = "今すぐメッセージを確認"
+    override val notificationsCheckNowDetail = "バックグラウンドと同じ確認を1回実行します"
+    override val notificationsNotAvailable = "この端末では使えません"
+    override val notificationsCheckFailed = "確認に失敗しました"
+    override val notificationsSystemSettings = "システムの通知設定"
+    override val notificationsSystemSettingsDetail = "音、重要度、チャンネル"
+    override val relaysTitle = "リレーとBlossom"
+    override val relaysInputLabel = "リレーのアドレス"
+    override val relaysInvalid = "relay.example.com や wss://relay.example.com のようにリレーのアドレスを入力してください"
+    override val relaysAddTitle = "リレーを追加"
+    override val relaysResetDefault = "既定に戻す"
+    override val relaysSearchHint = "NIP-50検索に対応したリレーならどれでも使えます。人を探すはプロフィール（kind 0）を、パック検索は絵文字セット（kind 30030）を問い合わせます。結果はこのリストの順に表示されます。"
+    override val relaysSearchSection = "検索リレー"
+    override val relaysSearchNote = "人を探すはこれらのリレーに名前に一致するプロフィールを、絵文字パックは単語に一致する絵文字セットを問い合わせます（NIP-50）。すでにチャットにいる人は、誰にも問い合わせずにこの端末内で見つかります。"
+    override val relaysSearchPrivacy = "検索リレーにはあなたが何を検索したかが見えます。既定の search.brainstorm.world はあなたの信頼のウェブを通じて人を順位付けするため、セッションごとに1回、鍵でのサインインを求めます（NIP-42）。署名アプリが承認を求めることがあります。"
+    override val relaysListOff = "リレー・オフ"
+    override val relaysListDefault = "リレー・アプリの既定"
+    override val relaysListCustom = "リレー・自分のリスト"
     /**
      * hosts is inserted as given, so any separator between host names has to be present in the
      * string that is passed in.
      */
     override fun relaysResetMessage(hosts: String) = "${hosts}に戻しました"
+    override val relaysEmpty = "検索リレーがありません：人を探すはこの端末内の名前だけを照合します。"
+    override val relaysSearchOff = "検索リレーはオフ"
     override fun relaysRemoved(host: String) = "${host}を削除しました"
+    override val relaysUnranked = "順位付けされていない結果"
+    override val relaysUnrankedOn = "オン・信頼のウェブで順位付けできない検索では、リレーの索引全体を検索します。なりすましやスパムに注意してください"
+    override val relaysUnrankedOff = "オフ・信頼のウェブで順位付けされた結果のみ"
+    override val relaysAdvancedSection = "詳細設定"
+    override val relaysFollowLocal = "リレーリスト内のローカルリレー"
+    override val relaysFollowLocalOn = "オン・あなたや他の人のリレーリストにある、個人のコンピューターやネットワーク上のリレー（localhost、自宅サーバー、LANやTorのアドレス）も使います"
+    override val relaysFollowLocalOff = "オフ・リレーリストからはインターネット上のリレーだけを使います。ここで入力したリレーは常に使えます"
+    override val relaysObserverDefault = "順位付けの基準・アプリの既定"
+    override val relaysObserverNobody = "順位付けの基準・なし"
+    override val relaysObserverCustom = "順位付けの基準・自分で選択"
+    override val relaysObserverNote = "順位付けする検索リレーは、信頼のウェブを通じて人を評価します。このアカウントに自分の信頼のウェブがない場合（NIP-85リストがなく、まだ誰の信頼グラフにも届いていない場合）、代わりにこの人を通じて順位付けし、結果にもそう表示されます。使われるのはその人の公開スコアだけで、鍵は使われません。自分の信頼のウェブだけで順位付けするには空欄にしてください。"
+    override val relaysObserverLabel = "npub または hex 鍵"
+    override val relaysObserverOwn = "結果は自分の信頼のウェブだけで順位付けされます"
+    override val relaysObserverSaved = "保存しました"
+    override val relaysObserverInvalid = "npub でも64文字の hex 鍵でもありません"
+    override val relaysObserverSave = "保存"
+    override val relaysObserverUseDefault = "既定を使う"
+    override val relaysObserverBackToDefault = "アプリの既定に戻す"
+    override val blossomInputLabel = "サーバーのアドレス"
+    override val blossomInvalid = "cdn.example.com や https://cdn.example.com/ のようにサーバーのアドレスを入力してください"
+    override val blossomAddHint = "匿名アップロードを受け付けるBlossomサーバーならどれでも使えます（BUD-01/02）。画像を再エンコードするサーバーは、保存されたバイトが一致しなくなるため自動的に除外されます。"
+    override val blossomAddTitle = "サーバーを追加"
+    override val blossomResetDefaults = "既定に戻す"
+    override val blossomSection = "Blossomサーバー"
+    override val blossomNote = "あなたが送る暗号化された添付ファイルをStaircaseが保存する場所です。サーバーに見えるのは使い捨ての鍵でアップロードされた暗号文だけで、どのグループ、メッセージ、アカウントのデータかはわかりません。"
+    override val blossomLocalNote = "Staircaseは添付ファイルを暗号化してアップロードしますが、ほとんどのBlossomサーバーは公開メディア向けに設定されていて、それを拒否します。そのため、アップロード先はこの端末に保存されたリストになります。アカウントが公開したリスト（kind 10063）のサーバーが暗号化されたアップロードを受け付けるなら、スイッチをオンにしてそちらを使ってください。Staircaseはそのリストを読むだけで、変更はしません。"
+    override val blossomFollowPublished = "公開済みのサーバーリストを使う"
+    override val blossomFollowPublishedOn = "アカウントが公開したサーバーにアップロードします。"
+    override val blossomFollowPublishedOff = "この端末に保存されたリストにアップロードします。"
+    override val blossomPublishedNote = "アカウントが公開したリストから読み込みます。添付ファイルの送り先を変えるには、そのリストを公開したアプリでBlossomサーバーを編集してください。Staircaseはこれらのサーバーにだけアップロードします。すべてに拒否された場合は、あなたが選んでいないサーバーに切り替えず、サーバー名を示して送信が失敗します。"
+    override val blossomPublishedNone = "アカウントがサーバーリストを公開していないため、Staircaseは独自のリストを使います。Blossomサーバーを編集できるアプリでリストを公開するか、これをオフにしてこの端末のリストを使い続けてください。"
+    override val blossomListPublished = "サーバー・公開済みのリスト"
+    override val blossomListDefault = "サーバー・アプリの既定"
+    override val blossomListCustom = "サーバー・自分のリスト"
+    override val blossomResetMessage = "アプリの既定に戻しました"
+    override val blossomHeaderNote = "添付ファイルは、アップロードを受け付けて内容を変えずに返す最初のサーバーに送られます。ほかのサーバーは予備です。"
+    override val blossomMultideviceNote = "複数端末がオンで、その文書は専用のリストに保存されます。設定 › あなたの端末 の「同期用のBlossomサーバー」をご覧ください。ここで設定するのは添付ファイルの送り先だけで、変更しても端末の同期には影響しません。送信済みの添付ファイルはアップロードされた場所に残り、メッセージは引き続きそこから取得します。"
+    override val blossomRetiredGroup = "外したサーバー"
+    override val blossomRetiredNote = "まだ同期用の文書を保持しています。移動すると、まず現在のリストにすべてを再公開し、その後そこにある文書を削除します。添付ファイルとして送ったものには触れません。"
     override fun blossomMoveOff(n: Int) = "同期文書をそこから移す"
+    override val onboardingTagline = "ようこそ。"
+    override val onboardingTaglineNote = "電話番号もメールアドレスも不要です。始め方を選んでください。"
+    override val onboardingAccountsHere = "おかえりなさい"
     override fun onboardingRemoveAccount(key: String) =
         "${key}をこの端末から削除"
+    override val onboardingTapLocal = "アカウントをタップしてサインインし直します。一度に1つのアカウントだけです。"
+    override val onboardingTapExtension = "アカウントをタップすると、その拡張機能を通じてサインインし直します。鍵はここには保存されません。一度にサインインできるのは1つのアカウントだけです。"
+    override val onboardingCreate = "アカウントを作成"
+    override val onboardingCreateHint = "すぐに終わります"
+    override val onboardingImportNsec = "すでに鍵を持っています"
+    override val onboardingImportHint = "nsecを貼り付け"
     override fun onboardingSignInWith(name: String) = "${name}でサインイン"
     /**
      * Here a space ends the template, so $name needs no braces. The spaces around the name are
@@ -454,6 +559,10 @@ object Ja : Strings by En {
      */
     override fun onboardingSignerCancelled(name: String) =
         "${name}でのログインを中止しました"
+    override val onboardingRestore = "バックアップから復元"
+    override val onboardingRestoreDetail = "Staircase または cordn-web から"
+    override val onboardingCreateHereNote = "鍵はここで作成され、あなたが決めたパスフレーズで保護されてこのブラウザに保存されます。"
+    override val onboardingPassphraseTitle = "パスフレーズを決める"
     override val onboardingPassphraseNote =
         "ログインパスフレーズはこの端末上のあなたのIDを保護します。Staircase のサーバーはどこにもありません。パスフレーズを忘れるとIDは回復できません。"
     override val onboardingPassphraseShort =
@@ -872,6 +981,7 @@ object Ja : Strings by En {
     override val chatListAccount: String = "アカウント"
     override val chatListAccountAttention: String = "アカウント・要確認あり"
     override fun chatListQrTitle(name: String) = "${name}に参加"
+    override val chatListQrMessage = "これをスキャンすると、管理者に参加リクエストが送られます。"
     /**
      * The corner brackets are part of this text, so callers pass the bare folder name.
      * folderDeleteTitle and muteDialogByFolder wrap the name the same way.
@@ -1578,6 +1688,133 @@ object Ja : Strings by En {
     override val chatStuckParked = "開けないメッセージ"
     override val chatStuckStale = "遅れています"
     override val chatStuckStranded = "別のアプリに変更されました"
+    override val chatStuckSkipped = "スキップしたメッセージを次のメッセージと照合しています。それまであなたのメッセージは保留されます。"
+    override val chatStuckAccountFirst = "別のアプリまたはインストールがこのアカウントを使っているため、それが解決するまでこのチャットだけを修復することはできません。先にそちらを解決してください。この端末をもう一方と連携すれば、このチャットは確認なしで追いつきます。"
+    override val chatRepairAlreadyGranted = "管理者がすでにあなたを戻しています。受信箱で待っている招待を受け入れると、今すぐこのチャットが修復されます。誰かに頼む必要はありません。"
+    override fun chatRepairWaiting(at: String) = "この端末を戻すことに誰かが同意するのを待っています・$at に依頼"
+    override val chatRepairAsked = "この端末を戻すようグループに依頼しました。誰かが同意すれば自動的に修復されます。"
+    override fun chatRepairFailed(error: String) = "リクエストを送れませんでした：$error"
+    override val chatRepairMended = "このチャットは修復されました。"
+    override fun chatRepairTakeFailed(error: String) = "修復を受け取れませんでした：$error"
+    override val chatFixItNow = "今すぐ修復"
+    override val chatFixThisChat = "このチャットを修復"
+    override val chatStopWaiting = "待つのをやめる"
+    override fun chatSkipFailed(error: String) = "スキップに失敗しました：$error"
+    override fun chatSkippedConfirmed(cursor: Int) = "#$cursor をスキップしました。次のメッセージが開けたので、チャットは続きます。"
+    override fun chatSkippedUnconfirmed(cursor: Int) = "#$cursor をスキップしました。その後のメッセージがまだないため、次のメッセージが届くまであなたのメッセージは保留されます。"
+    override fun chatSkippedUndone(cursor: Int) = "スキップしませんでした：その次のメッセージも開けないため、#$cursor はおそらくほかの全員が受け入れた変更です。このチャットをあなたの別の端末で開くか、もう一度参加してください。"
+    override val chatNothingToSkip = "今はスキップするものがありません。"
+    override val chatSkipIt = "スキップ"
+    override val chatDetails = "詳細"
+    override val chatNewMessages = "新しいメッセージ"
+    override val chatReactions = "リアクション"
+    override val chatReactionsRemoveHint = "メッセージについた自分のリアクションをタップすると取り消せます。"
+    override fun chatReactionAuthorYou(name: String) = "$name（あなた）"
+    override fun chatReactionHoverMore(n: Int) = "ほか${n}人"
+    override val chatMessageDeleted = "メッセージは削除されました"
+    override val chatMessageCopied = "メッセージをコピーしました"
+    override val chatCodeCopy = "コピー"
+    override val chatCodeCopied = "コピーしました"
+    override val chatLinkCopied = "リンクをコピーしました"
+    override val chatEditedPrefix = "編集済み・"
+    override fun chatMediaFailed(error: String) = "メディア：$error"
+    override fun chatVideoFailed(error: String) = "動画：$error"
+    override fun chatAttachFailed(error: String) = "添付ファイル：$error"
+    override fun chatMediaCouldNotLoad(filename: String) = "$filename を読み込めませんでした"
+    override val chatMediaTapToLoad = "タップして読み込む"
+    override val chatMediaDecrypting = "復号中…"
+    override val chatMediaDownloading = "ダウンロード中…"
+    override val chatMediaTryAgain = "タップして再試行"
+    override val chatMediaTapToCancel = "タップしてキャンセル"
+    override val chatMediaBlocked = "ブラウザがリクエストを送信しませんでした"
+    override val chatMediaNoAnswer = "サーバーが時間内に応答しませんでした"
+    override val chatMediaNoRoomOnThisDevice = "この端末の空き容量が足りません"
+    override val chatMediaGone = "サーバーにこのファイルはもうありません"
+    override fun chatMediaServerError(status: Int) = "サーバーの応答：$status"
+    override val chatMediaUnreachable = "サーバーに接続できませんでした"
+    override val chatMediaUndecryptable = "このファイルを復号できませんでした"
+    override val chatMediaNotAPicture = "このアプリで表示できる画像ではありません"
+    override fun chatSaved(where: String) = "$where に保存しました"
+    override fun chatCouldNotSave(name: String, error: String) = "$name を保存できませんでした：$error"
+    override val chatMenuReply = "返信"
+    override val chatMenuReact = "リアクション"
+    override val chatMenuInfo = "情報"
+    override fun chatStampFull(day: String, time: String) = "$day $time"
+    override val chatStampCopied = "時刻をコピーしました"
+    override val chatMenuCopyMessage = "メッセージをコピー"
+    override val chatMenuMore = "その他…"
+    override val chatMenuCopySelection = "選択部分をコピー"
+    override val chatSelectionCopied = "選択部分をコピーしました"
+    override val chatMenuSelectAll = "テキストをすべて選択"
+    override val chatMenuCopyText = "テキストをコピー"
+    override val chatMenuCopyLink = "リンクをコピー"
+    override val chatMenuCopyImage = "画像をコピー"
+    override val chatImageCopied = "画像をコピーしました"
+    override val chatImageCopyFailed = "画像をコピーできませんでした"
+    override val chatMenuForward = "転送…"
+    override val chatMenuSaveFile = "ファイルを保存"
+    override val chatMenuViewProfile = "プロフィールを表示"
+    override val chatMenuUnpin = "固定を解除"
+    override val chatMenuPin = "固定"
+    override val chatMenuEdit = "編集"
+    override val chatMenuDelete = "削除"
+    override val chatAttachImage = "この画像を送信しますか？"
+    override val chatAttachVideo = "この動画を送信しますか？"
+    override val chatAttachFileTitle = "このファイルを送信しますか？"
+    override fun chatAttachMoreToCome(title: String, n: Int) = "$title（あと${n}件）"
+    override fun chatAttachMetadataRemoved(size: String, kind: String) = "$size・$kind・メタデータ削除済み"
+    override fun chatAttachKept(size: String, kind: String) = "$size・$kind"
+    override val chatAttachCaption = "キャプション（任意）"
+    override val mediaKindImage = "画像"
+    override val mediaKindVideo = "動画"
+    override val mediaKindAudio = "音声"
+    override val mediaKindFile = "ファイル"
+    override val mediaWarningVideoFormat = "この動画形式は書き換えられないため、メタデータを削除できませんでした"
+    override val mediaWarningImageUndecodable = "この画像をデコードできないため、メタデータを削除できませんでした"
+    override val mediaWarningImageReencode = "この画像の再エンコードに失敗したため、メタデータを削除できませんでした"
+    override fun mediaWarningImageFailed(error: String) = "この画像のメタデータを削除できませんでした（$error）。そのまま送信されます"
+    override val mediaWarningImageFailedPlain = "この画像のメタデータを削除できませんでした。そのまま送信されます"
+    override fun mediaWarningVideoFailed(error: String) = "この動画のメタデータを削除できませんでした（$error）。そのまま送信されます"
+    override val mediaWarningVideoFailedPlain = "この動画のメタデータを削除できませんでした。そのまま送信されます"
+    override val mediaWarningVideoDesktop = "デスクトップではまだ動画のメタデータを削除できません。そのまま送信されます"
+    override val mediaWarningVideoBrowser = "ブラウザではまだ動画のメタデータを削除できません。そのまま送信されます"
+    override val mediaWarningTypeNotAttempted = "メタデータを削除するのは画像と動画だけなので、このファイルはそのまま送信されます"
+    override val mediaWarningGifKept = "GIFはアニメーションを保つためそのまま送信されるので、メタデータは残ります"
+    override val groupInfoFallbackTitle = "グループ"
+    override val groupInfoEdit = "グループを編集"
+    override val groupInfoMore = "グループのその他の操作"
+    override val groupInfoSyncDetails = "同期の詳細"
+    override val groupInfoDeleteLinked = "連携しているすべての端末から削除…"
+    override val groupInfoDeleteDevice = "この端末から削除…"
+    override fun groupInfoSummary(n: Int, coordinator: String, epoch: String, status: String, id: String) = "メンバー${n}人・$coordinator 上・エポック $epoch・$status・ID $id"
+    override val groupInfoStatusActive = "有効"
+    override val groupInfoStatusRemoved = "削除済み"
+    override val groupInfoStatusPoisoned = "破損"
+    override fun groupInfoJoinTitle(name: String) = "$name に参加"
+    override val groupInfoThisGroup = "このグループ"
+    override val groupInfoShareMessage = "これをスキャンすると管理者に参加リクエストが送られ、承認された人は自動的に参加します。"
+    override val groupInfoShareLink = "リンクを共有"
+    override val groupInfoRefresh = "更新"
+    override fun groupInfoFetched(n: Int) = "新たに${n}件を取得しました"
+    override val groupInfoRecover = "復旧"
+    override fun groupInfoRecovered(n: Int) = "復旧しました。${n}件を再生しました"
+    override val groupInfoBranchDiverged = "あなたの端末どうしで、このグループの状態が食い違っています（両方が同じ瞬間に変更をコミットしました）。もう一方の端末の状態を取り込んで統合してください。それ以降にこの端末から送ったものは失われます。"
+    override val groupInfoBranchBehind = "あなたの別の端末がこのグループを変更しましたが、この端末はまだその状態を受け取っていません。届くまでメッセージは待機します。通常は自動的に解決します。"
+    override val groupInfoBranchStale = "この端末はこのグループの最新のメッセージを開けないため、ほかのメンバーによる変更を見逃した可能性があります。グループを分裂させないよう、読めるメッセージで最新であることが確認されるまでグループの変更は拒否されます。続くようなら、このチャットを修復してください。グループがこの端末を戻します。"
+    override val groupInfoBranchStranded = "このアカウントを使う別の端末またはアプリがこのグループを変更し、この端末は単独では追従できません。設定 › あなたの端末 で複数端末をオンにするか、このチャットを修復すると、グループがこの端末を戻します。"
+    override val groupInfoBranchOther = "このグループについて、この端末はあなたの別の端末より遅れています（コミットの競合に負けました）。端末どうしが一致するまでメッセージは待機します。通常は自動的に解決します。"
+    override val groupInfoUseOtherState = "別の端末の状態を取り込む"
+    override val groupInfoAlreadyBack = "管理者がすでにあなたを戻しています。受信箱で待っている招待を受け入れると、今すぐこのチャットが修復されます。誰かに頼む必要はありません。"
+    override val groupInfoFixNow = "今すぐ修復"
+    override val groupInfoMended = "このチャットは修復されました"
+    override fun groupInfoWaitingApproval(at: String) = "この端末を戻すことに誰かが同意するのを待っています・$at に依頼"
+    override val groupInfoStopWaiting = "待つのをやめる"
+    override val groupInfoFixChat = "このチャットを修復"
+    override val groupInfoAskedToFix = "この端末を戻すようグループに依頼しました"
+    override fun groupInfoMembersHeading(n: Int) = "メンバー（$n）"
+    override val groupInfoOnlyThese = "このチャットを読めるのは、ここにいる人だけです。運ぶサーバーでさえ読めません。"
+    override val groupInfoAddPeople = "メンバーを追加"
+    override fun groupInfoWaitingHeading(n: Int) = "参加待ち（$n）"
     /**
      * The ago argument is placed directly before "に招待", so it must already be a phrase that reads
      * as a point in time.
@@ -1886,16 +2123,27 @@ object Ja : Strings by En {
         "${coordinator}とほか${n}件にいます"
     override fun peopleSearchOnOne(coordinator: String) = "${coordinator}にいます"
     override fun peopleSearchOnTwo(first: String, second: String) = "${first}と${second}にいます"
+    override val peopleSearchChecking = "確認中…"
+    override val peopleSearchNotOnAny = "まだあなたのどのコーディネーターにもいません"
+    override val peopleSearchClear = "クリア"
+    override val peopleSearchEmptyTitle = "チャットする相手を探す"
+    override val peopleSearchEmptyBody = "名前を入力して、この端末が知っている人（チャットにいる全員）から探すか、NIP-05アドレス（name@domain）を入力するか、npubを貼り付けてください。"
     /**
      * hosts is wrapped into a single sentence ending in "。". An empty hosts leaves "を検索してください"
      * with no object.
      */
     override fun peopleSearchEmptyBodyHosts(hosts: String) = "さらに広く探すには" + hosts + "を検索してください。"
+    override val peopleSearchEmptyWarning = "誰でも好きな名前を名乗れます。追加する前に鍵を確認してください。"
+    override val peopleSearchChat = "チャット"
+    override val peopleSearchInvite = "招待"
     /**
      * hosts is inserted once, mid-sentence, and the rest of the warning is fixed text.
      */
     override fun peopleSearchSpamNote(hosts: String) =
         "この検索を並べられる信頼の輪がなかったため、" + hosts + "はインデックス全体で応答しました。なりすましや迷惑なものが混じると考えてください。誰でも好きな名前を名乗れ、その人のものと言えるのは鍵だけです。"
+    override val peopleSearchTrustSetup = "brainstorm.world で自分のスコアを設定"
+    override val peopleSearchOpenBrainstorm = "brainstorm.world を開く"
+    override val trustTitle = "信頼"
     /**
      * services is followed by the ellipsis form, so it reads as an ongoing action, for example "A
      * と B に問い合わせています…".
@@ -1908,15 +2156,47 @@ object Ja : Strings by En {
     override fun trustFrom(name: String, ago: String) = name + "より・" + ago + "に更新"
     override fun trustNoScore(name: String) = name + "にはこの人のスコアがありません。"
     override fun trustNoAnswer(name: String) = name + "は応答しませんでした。"
+    override val trustAsking = "問い合わせ中…"
+    override val trustTryAgain = "再試行"
     /**
      * Only joins the final item, for example ("A、B", "C") gives "A、BとC". The caller supplies the
      * separators inside rest. An empty rest yields "とC".
      */
     override fun trustListLast(rest: String, last: String) = rest + "と" + last
+    override val trustTagRank = "順位"
+    override val trustTagFollowers = "フォロワー"
+    override val trustTagFirstPost = "初投稿"
+    override val trustTagPosts = "投稿"
+    override val trustTagReplies = "返信"
+    override val trustTagReactions = "リアクション"
+    override val trustTagZapsReceived = "受け取ったZap"
+    override val trustTagZapsSent = "送ったZap"
+    override val trustTagReports = "通報"
+    override val trustTagReportsMade = "行った通報"
+    override val trustTagTopics = "話題"
+    override val trustTagActiveHours = "活動時間帯"
+    override val trustLabelRank = "順位"
+    override val trustLabelFollowers = "フォロワー"
+    override val trustLabelSince = "Nostr利用開始"
+    override val trustLabelPosts = "投稿"
+    override val trustLabelReplies = "返信"
+    override val trustLabelReactions = "リアクション"
+    override val trustLabelZappedTo = "この人へのZap"
+    override val trustLabelZappedBy = "この人からのZap"
+    override val trustLabelZapsReceived = "受け取ったZap"
+    override val trustLabelZapsSent = "送ったZap"
+    override val trustLabelZapsReceivedDay = "1日あたりの受け取ったZap"
+    override val trustLabelZapsSentDay = "1日あたりの送ったZap"
+    override val trustLabelReported = "通報された回数"
+    override val trustLabelReportsMade = "行った通報"
+    override val trustLabelTopics = "話題"
+    override val trustLabelActive = "よく活動する時間帯"
+    override fun trustValueRank(rank: String) = "$rank / 100"
     /**
      * The unit stays in Latin letters after a space, for example "2100" gives "2100 sats".
      */
     override fun trustValueSats(amount: String) = amount + " sats"
+    override val trustValueReportedOnce = "1回"
     /**
      * Used for counts other than one, which have their own fixed text. For example, "4" gives
      * "4回". Japanese needs no plural form, so the count is only suffixed.
@@ -1932,11 +2212,20 @@ object Ja : Strings by En {
      * Open-ended form with only a start hour, for example "9" gives "9:00 UTC から".
      */
     override fun trustValueActiveFrom(from: String) = from + ":00 UTC から"
+    override val groupPictureNotAnImage = "このファイルはこの端末で読める画像ではありません"
     /**
      * A full-width colon separates the fixed prefix from why. An empty why leaves the text ending
      * in "：".
      */
     override fun groupPictureUploadFailed(why: String) = "アップロードに失敗しました：" + why
+    override val groupPictureUploading = "アップロード中…"
+    override val groupPictureChoose = "画像を選択…"
+    override val groupPictureRemove = "画像を削除"
+    override val groupPictureIconLabel = "アイコン（絵文字）"
+    override val groupPictureIconNote = "画像がないときに表示されます"
+    override val groupPictureUrlLabel = "画像のURL"
+    override val groupPictureUrlInvalid = "https:// で始まる必要があります"
+    override val groupPictureUrlNote = "選んだ画像は暗号化されずにアップロードされます。リンクを知っている人は誰でも見られます"
     /**
      * label is placed directly before the particle を with no quoting, so it should be a bare name.
      */
@@ -1948,12 +2237,29 @@ object Ja : Strings by En {
     override fun removeAccountBodyExternal(signer: String) =
         "このアカウントのグループ、メッセージ、下書き、そしてほかの端末との連携をこの端末から削除します。鍵は Staircase ではなく" +
             signer + "にあるので、鍵そのものには触れません。"
+    override val removeAccountBodyLocal = "この端末から秘密鍵を削除します。このアカウントのグループ、メッセージ、下書き、ほかの端末との連携も一緒に削除されます。"
     /**
      * Two sentences. signer starts the second one, directly after "取り消せません。".
      */
     override fun removeAccountUndoneExternal(signer: String) =
         "取り消せません。" + signer +
             "でもう一度サインインしてもグループは戻りません。グループを読む鍵はここで削除されるので、各グループの誰かにもう一度追加してもらう必要があります。"
+    override val removeAccountUndoneLocal = "元に戻すことはできず、秘密鍵だけではグループは戻りません。グループを読むための鍵がここで削除されるため、各グループの誰かにもう一度追加してもらう必要があります。アカウントを残したい場合は、先に鍵をコピーしてください。"
+    override val removeAccountOthers = "ほかの人があなたを削除するまで、あなたはグループのメンバーとして表示され続けます。"
+    override val removeAccountConfirmExternal = "アカウントを削除"
+    override val removeAccountConfirmLocal = "鍵とデータを削除"
+    override val multiDeviceTitle = "あなたの端末"
+    override val multiDeviceIntro = "同じIDを複数の端末で使えます。グループはあなたの端末だけが開ける暗号化された文書としてやり取りされ、コーディネーターは一切関与しません。"
+    override val multiDeviceFirstTitle = "これが最初の端末です"
+    override val multiDeviceFirstDetail = "ここで同期をオンにします。すると、この端末にほかの端末でスキャンする接続文字列が表示されます。"
+    override val multiDeviceTurnOn = "この端末で同期をオンにする"
+    override val multiDeviceTurnedOn = "複数端末がオンになりました。グループを公開しています"
+    override val multiDeviceSecondTitle = "すでに別の端末で同期しています"
+    override val multiDeviceSecondDetail = "その端末で「あなたの端末」を開き、QRコードをスキャンするか、接続文字列をここに貼り付けてください。連携した時点からのグループと履歴が自動的に届きます。"
+    override val multiDeviceConnectionString = "接続文字列"
+    override val multiDeviceScanQr = "QRをスキャン"
+    override val multiDeviceLinkThis = "この端末を連携"
+    override val multiDeviceSyncOn = "同期はオンです"
     /**
      * The Int is converted with its decimal toString, so 0 and negatives print as given, for
      * example 3 gives "リレー3件". No singular form is needed.
@@ -1964,6 +2270,7 @@ object Ja : Strings by En {
      * followed by r.
      */
     override fun multiDeviceShared(n: Int, relays: String) = "グループ" + n + "件を共有・" + relays
+    override val multiDeviceWarnPublishing = "この端末からの公開に失敗しています。アクティビティログをご覧ください"
     /**
      * Japanese puts the total before the count, so the arguments appear in reverse order. For
      * example, (ok = 2, total = 5) gives "最新状態が届いたのは5件のうち2件のリレーだけです". Swapping the parameters
@@ -1979,19 +2286,45 @@ object Ja : Strings by En {
      * n counts documents held by no server at all, for example 1 gives "文書1件がどのサーバーにもありません".
      */
     override fun multiDeviceWarnNoServer(n: Int) = "文書" + n + "件がどのサーバーにもありません"
+    override val multiDeviceLinkAnother = "別の端末を連携"
+    override val multiDeviceSyncNow = "今すぐ同期"
+    override val multiDeviceSyncNothing = "共有された状態はまだ見つかりません"
+    override val multiDeviceRecent = "最近のアクティビティ"
+    override val multiDevicePublishedHere = "この端末から公開"
+    override val multiDeviceReceived = "別の端末から受信"
     /**
      * Source label, then the number of new items, for example (s, 4) gives s followed by "・新しく4件".
      */
     override fun multiDeviceSeeded(source: String, n: Int) = source + "・新しく" + n + "件"
+    override val multiDeviceSyncStatus = "同期の状態"
+    override val multiDeviceCheck = "確認"
+    override val multiDeviceCheckGaps = "欠けている部分があります。「修復」で埋められます"
+    override val multiDeviceCheckOk = "すべてのリレーとサーバーに最新の状態があります"
+    override val multiDeviceRepair = "修復"
+    override val multiDeviceRetryPublish = "待機中の公開を今すぐ再試行"
+    override val multiDevicePublishingNow = "公開中"
+    override val multiDeviceNothingWaiting = "公開待ちのものはありません"
+    override val multiDeviceRepublish = "すべてのグループを再公開"
+    override val multiDeviceRepublishing = "すべてのグループを再公開中"
+    override val multiDeviceTipRelaysTitle = "最新状態用のリレー"
     /**
      * Same layout as multiDeviceRelayCount, with which appended after a middle dot.
      */
     override fun multiDeviceTipRelayCount(n: Int, which: String) = "リレー" + n + "件・" + which
+    override val multiDeviceRelaysAppDefaults = "アプリの既定"
+    override val multiDeviceRelaysOwnList = "自分のリスト"
+    override val multiDeviceTipRelaysNote = "あなたの各端末は、これらのリレーで最新状態を読み取り、公開します。リレーが接続文字列に含まれるのは連携時だけなので、リストはすべての端末で変更するか、連携し直してください。kind 30078 を保存するリレーを選んでください。"
+    override val multiDeviceRelaysDefaultTitle = "リレー・アプリの既定"
+    override val multiDeviceRelaysCustomTitle = "リレー・自分のリスト"
+    override val multiDeviceRelayHint = "置き換え可能な kind 30078 イベントを保存するリレーならどれでも使えます。「blocked: kind … not allowed」と応答するリレーは使えません。あなたの端末どうしに共通のリレーが1つあれば十分です。"
+    override val multiDeviceResetDefaults = "既定に戻す"
     /**
      * A Japanese full stop is appended after message, then the republish notice. message is
      * inserted unchanged, so its own trailing punctuation is kept.
      */
     override fun multiDeviceRelaysChanged(message: String) = message + "。最新状態を再公開します"
+    override val multiDeviceBackToDefaults = "アプリの既定に戻す"
+    override val multiDevicePresetDefaults = "アプリの既定"
     override val multiDevicePresetOwn = "独自"
     override val multiDeviceBlossomTitle = "連絡先の検索サーバー"
     /**
@@ -2158,28 +2491,60 @@ object Ja : Strings by En {
     override fun repairSilent(n: Int) = "${n}件のコーディネーターが応答しませんでした"
     override fun repairSilentDetail(coordinators: String) =
         coordinators + "・そこでは何も変更されていません。もう一度確認できます。"
+    override val repairShowDetails = "詳細を表示"
+    override val repairHideDetails = "詳細を隠す"
+    override val repairKeyNotOurs = "あなたのどの端末にもありません"
     /**
      * Four parts joined by "・", with "に公開" placed directly after ago, so ago must already be a
      * formatted time phrase: ("A", "3日前", "K", "F") gives "A・3日前に公開・K・F".
      */
     override fun repairKeyDetail(coordinator: String, ago: String, kind: String, fate: String) =
         coordinator + "・" + ago + "に公開・" + kind + "・" + fate
+    override val repairKeyLastResort = "人があなたを招待するときに使う鍵"
+    override val repairKeyOneOff = "使い捨ての鍵"
+    override val repairFateRemove = "削除されます"
+    override val repairFateReplace = "あなた自身の鍵に置き換えられます"
+    override val repairFateReplaced = "あなた自身の鍵に置き換えました"
+    override val repairFateGone = "すでにありません。記録だけが残っています"
+    override val repairFateFleet = "あなたの別の端末が公開したものです。そのままにします"
+    override val repairInvitationOne = "この端末で開けなかった招待"
     /**
      * ago is followed directly by "に到着" here and by "に" in repairChatChangedDetail, so both expect
      * the same ready-formatted time phrase, such as "3日前".
      */
     override fun repairInvitationDetail(coordinator: String, ago: String) =
         coordinator + "・" + ago + "に到着"
+    override val repairClear = "整理する"
     override fun repairChatChangedDetail(ago: String) =
         ago + "にほかの場所から変更されました"
+    override val repairOpenChat = "このチャットを開く"
+    override val repairWhatNow = "どうしますか？"
+    override val repairCheckAgain = "もう一度確認"
+    override val repairWhoseTitle = "これはあなたの別の端末ですか？"
+    override val repairWhoseNewcomer = "別のアプリがすでに使っている鍵で、ここにサインインしたばかりのようです。そのアプリがあなたのものなら、この端末と連携すればチャットが移ってきます。"
+    override val repairWhoseBody = "これに答えられるのはあなただけで、正しい対処はその答えによって変わります。"
+    override val repairYesStillUse = "はい、今も使っています"
+    override val repairPreviousInstall = "以前のインストール、またはもう持っていないスマートフォン"
+    override val repairDontKnow = "わからない、または自分のものではない"
+    override val repairContinueLeave = "このまま続けて、そのままにする"
+    override val repairContinueNote = "このまま続けると、あなたのメッセージは送信されますが、それ以外は何も変わりません。チャットは2つのアプリの間で分かれ続けるかもしれません。"
+    override val repairLinkTitle = "別の端末と連携"
+    override val repairLinkBody = "連携すると、それぞれのアプリにもう一方があなたのものだと伝わります。何も失われず、何も取り上げられません。もう一方のアプリは今と同じように動き続け、すでに持っているチャットはこの端末に移ってきます。"
+    override val repairLinkNote = "cordn-web では 設定 › Multi-device sync で同期をオンにするとコードが作られるので、接続文字列をコピーするかQRコードを表示してください。別の端末のStaircaseでは 設定 › あなたの端末 › 別の端末を連携 です。"
     override fun repairLinkChatsSoFar(n: Int) =
         "今のところチャット" + n + "件"
+    override val repairConnectionString = "接続文字列"
+    override val repairPasteHere = "ここに貼り付け"
+    override val repairLinkThis = "この端末を連携"
     /**
      * Uses the full-width colon "：", as the other labelled texts here do. The reason text follows
      * it directly with no space.
      */
     override fun repairLinkFailed(why: String) =
         "連携に失敗しました：" + why
+    override val repairCleanTitle = "これらの鍵を整理する"
+    override val repairCleanBody = "これらの鍵はあなたのコーディネーターから削除されるので、あなたのどの端末でも開けないチャットに誰かが招待されることはなくなります。あなた自身のチャットには触れず、どのチャットにも何もコミットしません。"
+    override val repairNothingToClean = "整理するものはありません"
     /**
      * The text ends with "、", so tail has to finish the sentence. With n = 2 the result is
      * "あなたのどの端末も持っていない鍵が2件、あなたの名前のもとで提供されており、" followed by tail unchanged.
@@ -2190,14 +2555,17 @@ object Ja : Strings by En {
         "この確認では、それを提供しているコーディネーターに届きませんでした。"
     override fun repairCleanUnreachableNamed(n: Int, coordinators: String) =
         coordinators + "が応答しなかったため、対処を決められませんでした。"
+    override val repairNothingDetailOk = "あなたのどの端末も持っていない鍵は提供されていません。"
     override fun repairCleanChatsLeft(n: Int) =
         "まだ直っていないチャットが" + n + "件"
+    override val repairCleanChatsLeftDetail = "鍵を整理しても、別の端末が続けたチャットは直りません。これらのチャットはそれぞれ、この端末を戻すようグループに依頼する必要があり、このアカウントの問題が解決すれば依頼できます。"
     /**
      * coordinator and why are inserted verbatim around "が拒否しました：", with no trimming or escaping,
      * so any punctuation in why shows up as is.
      */
     override fun repairRefused(coordinator: String, why: String) =
         coordinator + "が拒否しました：" + why
+    override val repairRefusedNote = "その鍵はまだ残っていて、どれも忘れられていません。ほかは完了しました。"
     override fun repairRetryOne(coordinator: String) =
         coordinator + "を再試行"
     /**
@@ -2206,6 +2574,14 @@ object Ja : Strings by En {
      */
     override fun repairRetryMany(n: Int) =
         "${n}件のコーディネーターを再試行"
+    override val repairCleanNow = "今すぐ整理"
+    override val repairContinueMessages = "このまま続けて、メッセージを送信する"
+    override val repairTakeOverTitle = "このアカウントを引き継ぐ"
+    override val repairTakeOverGuard = "もう一方のアプリをまだ使っているなら、これは行わず、連携してください。"
+    override val repairTakeOverNote = "この端末がアカウントを保持します。このアカウントを持つほかのすべてのアプリと端末は、この端末が参加しているチャットを失います。"
+    override val repairSkippedTitle = "これらのチャットはスキップされます"
+    override val repairSkippedNote = "この端末はこれらのチャットの系列上にないか、最新のメッセージを読めないため、ここから変更すると引き継ぐのではなく分裂させてしまいます。これらはそのまま残ります。"
+    override val repairTakeOverNone = "今この端末で引き継げるチャットはありません。"
     /**
      * keys is appended straight after the verb with no separator, and repairTakeOverKeys opens
      * with "。", so repairTakeOverCount(3, repairTakeOverKeys(2)) gives
@@ -2219,22 +2595,47 @@ object Ja : Strings by En {
      */
     override fun repairTakeOverKeys(n: Int) =
         "。あわせてもう一方のアプリの鍵" + n + "件を削除します。"
+    override val repairTakeOverNow = "今すぐ引き継ぐ"
+    override val repairTakeOverArmed = "もう一度タップすると引き継ぎます"
+    override val repairDoneTitle = "完了"
+    override val repairStillHeldTitle = "まだ保留中"
+    override val repairHeldLine = "アカウントはまだ保留中です"
+    override val repairHeldDetail = "この確認では解決しなかったので、メッセージは送信されずに待機し続けます。"
+    override val repairStillUsing = "まだ何かがこのアカウントを使っています"
+    override val repairStillUsingChose = "続けることを選んだので、メッセージはそのまま送信されます。いつでもここに戻ってきてください。"
+    override val repairStillUsingWait = "いつでもここに戻ってきてください。待っても何も失われません。"
+    override val repairCannotTell = "そのアプリがまだあるかどうかはわかりません"
+    override val repairCannotTellDetail = "続けることを選んだので、メッセージはそのまま送信されます。この端末が把握できない場所からこのアカウントで送信されたものはないので、見つかったのはもう存在しないインストールかもしれません。まだ存在する場合は、Staircaseがお知らせします。"
+    override val repairNothingUsing = "このアカウントを使っているのはあなた自身の端末だけです"
     override fun repairKeysRemoved(n: Int) =
         "鍵" + n + "件を削除しました"
+    override val repairTookOver = "このアカウントを引き継ぎました"
+    override val repairLinked = "連携しました"
     override fun repairLinkedChats(n: Int) =
         "この端末にチャット" + n + "件。"
     override fun repairMessagesWaiting(n: Int) =
         "まだ待機中のメッセージが" + n + "件"
+    override val repairMessagesWaitingDetail = "メッセージはチャット内の位置を保ったまま「保留中」と表示され、解決しだい送信されます。"
+    override val repairWhatIsLeft = "残っていること"
     override fun repairUnreachableDetail(coordinators: String) =
         coordinators + "・そこでは何も変更されておらず、応答があるまでここからは何もできません。"
+    override val repairClose = "閉じる"
     override fun repairReleased(n: Int) =
         "メッセージ" + n + "件を送信中"
+    override val repairReleasedDetail = "未解決の間に保留されていたものを今送信します。"
+    override val backupTitle = "バックアップと復元"
+    override val backupNote = "バックアップには、チャットとそれに必要な鍵、コーディネーター、そして希望すればメッセージが入ります。cordn.net のWebクライアントが読み書きするのと同じファイルです。そちらのバックアップはここで開けますし、ここで保存したものも、パスフレーズで保護するか保護しなければそちらで開けます。"
+    override val backupSaveGroup = "このアカウントをバックアップ"
     /**
      * day is inserted exactly as passed in, so any date formatting has to be done before this
      * call.
      */
     override fun backupLast(day: String) =
         "最後のバックアップ：" + day
+    override val backupNever = "まだバックアップしていません"
+    override val backupSincePrompt = "新しいスマートフォンや別の端末で復元できるファイルを保存します"
+    override val backupSinceChecking = "それ以降に変わったものを確認中…"
+    override val backupSinceNothing = "それ以降、何も変わっていません"
     /**
      * changes is inserted after a full-width colon as given, and no formatting happens here:
      * backupSince(backupSinceJoined(2)) gives "それ以降：チャット2件に参加".
@@ -2245,20 +2646,61 @@ object Ja : Strings by En {
         "チャット" + n + "件に参加"
     override fun backupSinceChanged(n: Int) =
         "${n}件を変更"
+    override val backupIncludeMessages = "メッセージを含める"
+    override val backupIncludeOn = "チャットの履歴もバックアップに含めます"
+    override val backupIncludeOff = "チャットとその鍵だけ。メッセージは含めません"
+    override val backupLockWith = "ファイルの保護方法"
+    override val backupWordAmber = "Amber"
+    override val backupWordExtension = "拡張機能"
+    override val backupWordAccount = "アカウント"
     /**
      * signer is placed before "の鍵" and before "を待っています…" in backupWaitingFor, so it has to be a
      * display name that can stand as the subject of a Japanese noun phrase.
      */
     override fun backupLockChoiceSigner(signer: String) =
         signer + "の鍵"
+    override val backupLockChoicePassphrase = "パスフレーズ"
+    override val backupLockChoiceNone = "なし"
     /**
      * The trailing ellipsis is the single character "…", not three dots, so it adds one to the
      * string length.
      */
     override fun backupWaitingFor(signer: String) =
         signer + "を待っています…"
+    override val backupLocking = "バックアップを保護中…"
+    override val backupPreparing = "バックアップを準備中…"
+    override val backupSaving = "保存中…"
     override fun backupSavedTo(where: String) =
         where + "に保存しました"
+    override val backupNotSaved = "バックアップは保存されていません"
+    override val backupSaved = "バックアップを保存しました"
+    override val backupSaveFailed = "バックアップを保存できませんでした"
+    override val backupSignerNote = "あなたとしてサインインしているどの端末のStaircaseでも、何も覚えておかずに開けます。cordn.net のWebクライアントではこのファイルを開けません。その場合はパスフレーズで保護してください。"
+    override val backupPassphraseLabel = "パスフレーズ（8文字以上）"
+    override val backupPassphraseRepeat = "パスフレーズをもう一度"
+    override val backupPassphraseNote = "ファイルとパスフレーズを持っている人は誰でも読めます。パスフレーズがなければ、あなた自身も含めて誰もファイルを開けません。安全な場所に書き留めておいてください。"
+    override val backupNoneNote = "ファイルは開いた人なら誰でも読めるようになります。確認を求められます。"
+    override val backupSaveButton = "バックアップを保存"
+    override val backupCannotWrite = "このビルドはファイルを書き込めないため、バックアップの保存先がありません。"
+    override val backupUnlockedTitle = "保護せずに保存しますか？"
+    override val backupUnlockedIntro = "ファイルを開いた人は誰でも次のものを読めます："
+    override val backupCarriesChats = "参加しているすべてのチャットと、それを開く鍵"
+    override val backupCarriesMessages = "あなたのメッセージ"
+    override val backupCarriesKey = "あなたの秘密鍵（アカウントそのもの）"
+    override val backupCarriesLink = "新しい端末をアカウントに連携するコード"
+    override val backupUnlockedNote = "自分しか触れられない場所に保管し、不要になったら削除してください。"
+    override val backupSaveUnlocked = "保護せずに保存"
+    override val restoreGroup = "ファイルから復元"
+    override val restoreIntro = "バックアップファイルから、チャット、コーディネーター、メッセージを戻します。この端末にすでにあるものはそのまま残ります。"
+    override val restoreAskingSigner = "署名アプリに問い合わせ中…"
+    override val restoreOpening = "ファイルを開いています…"
+    override val restoreDidNotOpen = "ファイルを開けませんでした"
+    override val restoreOpenFailed = "ファイルを開けませんでした"
+    override val restoreRestoring = "復元中…"
+    override val restoreDoneToast = "復元しました"
+    override val restoreFailed = "バックアップを復元できませんでした"
+    override val restoreChoose = "バックアップファイルを選択"
+    override val restoreChooseAnother = "別のファイルを選択"
     override val restoreButton = "バックアップから復元"
     override val restoreCrossTitle = "このアカウントを復元しますか？"
     override fun restoreCrossBody(who: String) =
@@ -2432,6 +2874,7 @@ object Ja : Strings by En {
     override val androidCheckNothing: String get() = "古いチャットは見つかりませんでした"
     // The desktop app.
     override val desktopAttachFile: String get() = "ファイルを添付"
+    override val desktopAttachFiles = "ファイルを添付"
     override val desktopScanQr: String get() = "QRを読み取り"
     override val desktopOpenQrImage: String get() = "QR画像を開く"
     override val desktopSaveFile: String get() = "保存"
@@ -2519,6 +2962,7 @@ object Ja : Strings by En {
     override fun statusSweepRemoving(n: Int, index: Int, total: Int): String =
         "鍵${n}件を削除しています（${total}件のうち${index}件目）"
     override val statusSweepPublishing: String get() = "新しい鍵を公開しています…"
+    override val statusSweepForgetting = "すでになくなったものを片付けています"
     override val statusSweepConfirming: String get() = "削除を確認しています…"
     // === Take over this device ======================================
     override val statusTakeOverRotating: String get() = "このスマホ用の新しい鍵を作成しています…"
@@ -2544,12 +2988,15 @@ object Ja : Strings by En {
     override val statusNoticeAnotherAppDetail: String
         get() = "このスマホとは独立した存在です。この端末からは復号できません。セキュリティのためこの端末から自動退出しました。"
     override val statusNoticeStrayKeys: String get() = "この端末の取りこぼし鍵を削除"
+    override val statusNoticeStrayKeysDetail = "あなたを招待する人が、あなたのどの端末でも開けないチャットに招待してしまう可能性があります。"
     override fun statusNoticeUnopenable(n: Int): String =
         "この端末では開けなかった招待が${n}件"
     override val statusNoticeUnopenableDetail: String
         get() = "この端末にこれらの部屋の鍵がないため開けません。別端末のエクスポート（チェックアップ画面）でこの端末へ復元すると読めます。"
     override fun statusNoticeChatsChanged(n: Int): String =
         "ほかの端末から変更されたチャットが${n}件"
+    override val statusNoticeChatsChangedDetail = "この端末はその変更に追従できません。チャットごとに解決方法が示されます。"
+    override val statusNoticeChatsChangedHeldDetail = "この端末はその変更に追従できず、このアカウントの問題が解決するまではどのチャットも解決方法を示しません。この端末をもう一方と連携すれば、これらのチャットは追いつきます。"
     // === Formatting ===================================================
     override val formatToday: String get() = "今日"
     override val formatYesterday: String get() = "昨日"
@@ -2572,6 +3019,7 @@ object Ja : Strings by En {
     override fun formatAgoDays(n: Int): String = "${n}日前"
     // Number and byte formatting.
     override val formatThousands: String get() = ","
+    override val formatGroupSizes = "3"
     override val formatDecimal: String get() = "."
     /**
      * The number arrives as text, so grouping and decimal marks are applied before this call. The
@@ -2645,11 +3093,16 @@ object Ja : Strings by En {
     override val chatHistoryPruned: String get() = "会話の一部が削除されています —— この端末にない端末からチャットを復元すると失われる履歴です"
     override val callStart: String get() = "開始する"
     override val callJoin: String get() = "参加する"
+    override val callJoinShort = "参加"
+    override val callReturn = "通話に戻る"
+    override val callAttach = "通話"
     override fun callStartedBy(name: String) = "$name が通話を開始しました"
     /**
      * The count comes after the label and before its counter word: 3 gives "通話中 3 人".
      */
     override fun callInCall(n: Int) = "通話中 $n 人"
+    override val callNobodyYet = "まだ誰も参加していません"
+    override val callEnded = "通話は終了しました"
     /**
      * duration is inserted after the comma as given, so "3 分" gives "通話、3 分".
      */
@@ -2661,6 +3114,11 @@ object Ja : Strings by En {
      * ("1", "05") gives "1 時間 05 分".
      */
     override fun callDurationHm(hours: String, minutes: String) = "$hours 時間 $minutes 分"
+    override val callUnreadable = "このバージョンでは読めない通話です"
+    override val callBannerLive = "通話中"
+    override val callUnavailable = "この端末ではまだ通話を利用できません"
+    override val callLobbyTitle = "通話"
+    override val callLobbyNotify = "メンバーに通知されます"
     override fun callLobbyOneIn(name: String) = "$name が通話中です"
     /**
      * n counts only the people besides name, so name "A" with n = 2 gives "A と他 2 人が通話中です" for
@@ -2668,24 +3126,118 @@ object Ja : Strings by En {
      * one-person wording.
      */
     override fun callLobbyOthersIn(name: String, n: Int) = "$name と他 $n 人が通話中です"
+    override val callLobbyStart = "開始"
+    override val callLobbyConnecting = "接続中…"
+    override val callLobbyConnected = "通話に参加しています"
+    override val callLobbyLeave = "退出"
+    override val callLobbyMicOn = "マイクオン"
+    override val callLobbyMicOff = "マイクオフ"
+    override val callLobbySettings = "通話の設定"
+    override val callInCallYou = "あなた"
+    override val callInCallUnknown = "不明な人"
+    override val callInCallSpeaking = "発言中"
+    override val callInCallMuted = "ミュート中"
+    override val callInCallCannotHear = "声が届いていません"
     /**
      * names is one string that the caller has already joined, and の follows it with no space. For
      * example, "A、B" gives "A、Bの音声が聞こえません…".
      */
     override fun callCannotHear(names: String) = "${names}の音声が聞こえません：このデバイスでは復号できません"
+    override val callCannotHearAnyone = "誰の声も聞こえません。この端末は通話を復号できず、ほかの人にもおそらくあなたの声は聞こえていません"
+    override val callReconnecting = "再接続中…"
+    override val callRouteLabel = "音声の出力先"
+    override val callRouteEarpiece = "電話"
+    override val callRouteSpeaker = "スピーカー"
+    override val callRouteBluetooth = "Bluetooth"
+    override val callRouteHeadset = "ヘッドセット"
+    override val callDeviceMicrophone = "マイク"
+    override val callDeviceDefault = "システムの既定"
+    override val callMicDenied = "マイクへのアクセスがないと、Staircaseはあなたの声を拾えません。"
+    override val callCameraDenied = "カメラへのアクセスがないと、Staircaseはあなたを映せません。"
+    override val callErrorSubscription = "通話リレーはこのアカウントにサブスクリプションを求めています"
+    override val callErrorRoom = "通話リレーがこの通話用のルームを開きませんでした"
+    override val callErrorRelay = "通話リレーに接続できませんでした"
+    override val callErrorGroup = "このチャットでは通話できません"
+    override val callErrorChatRepair = "このチャットで通話の声が届くようにするには、先にチャットを修復する必要があります：グループ情報の「このチャットを修復」"
+    override val callErrorAudio = "通話リレーは応答しましたが、その先の音声サーバーに接続できませんでした"
+    override val callsTitle = "通話"
+    override val callsRelayGroup = "通話リレー"
+    override val callsRelayLabel = "リレーのアドレス"
+    override val callsRelayNote = "リレーは音声サーバー用の鍵を配ります。盗み聞きはしません。音声はこの端末で暗号化され、サーバーはそれを中継するだけです。この設定を使うのは通話を始める人だけで、参加する場合は通話が始められたリレーを使います。"
     /**
      * The url is shown after the colon unchanged.
      */
     override fun callsRelayUsingDefault(url: String) = "既定値を使用中: $url"
+    override val callsRelayInvalid = "リレーのアドレスは https:// で始まります"
+    override val callsAudioGroup = "音声"
+    override val callsStartMuted = "ミュートで通話を開始"
+    override val callsStartMutedOn = "通話開始時にマイクはオフです"
+    override val callsStartMutedOff = "通話開始時にマイクはオンです"
+    override val callsDevicesGroup = "マイクとスピーカー"
+    override val callsMicrophone = "マイク"
+    override val callsSpeaker = "スピーカー"
+    override val callsDeviceMissing = "接続されていません。戻るまで通話はシステムの既定を使います"
+    override val callsDevicesShowNames = "デバイス名を表示"
+    override val callsDevicesNamesNote = "ブラウザは、Staircaseがマイクを使えるようになって初めてマイクとスピーカーの名前を示します。確認は1回だけで、何も録音されません。"
+    override val callsDevicesNote = "通話に参加するときに使われます。通話中はスピーカーボタンで、その通話に限り切り替えられます。"
+    override val callsSpeakerByDevice = "このブラウザは端末が選んだスピーカーで通話を再生します。端末のサウンド設定で変更してください。"
+    override val settingsCallsDefault = "既定のリレー"
+    override val settingsCallsCustom = "自分のリレー"
+    override val previewCall = "☎ 通話"
+    override val hostCall = "通話を開始しました"
+    override val hostCallEnded = "通話は終了しました"
+    override val androidJoinCall = "参加"
+    override val androidChannelCalls = "通話"
+    override val androidChannelCallsDetail = "通話中、その間ずっと表示されます"
+    override val androidCallOngoing = "通話中"
+    override val androidCallMute = "ミュート"
+    override val androidCallUnmute = "ミュート解除"
+    override val androidCallHangUp = "通話を終了"
+    override val callShareScreen = "画面を共有"
+    override val callStopSharing = "共有を停止"
+    override val callSharingYours = "画面を共有しています"
     override fun callSharingBy(name: String) = "$name が画面を共有しています"
+    override val callCameraOn = "カメラオン"
+    override val callCameraOff = "カメラオフ"
+    override val callFlipCamera = "カメラを切り替え"
+    override val callShowChats = "チャットを表示"
+    override val callHideChats = "チャットを隠す"
+    override val callEnlarge = "拡大"
+    override val callShowEveryone = "全員を表示"
+    override val callMoveSelfView = "別の隅に移動"
+    override val callPeople = "参加者"
+    override val callOpenChat = "チャットを開く"
+    override val callCameraIsOff = "カメラはオフです"
+    override val callStartVideo = "ビデオ通話を開始"
+    override val androidCallSharing = "画面を共有中"
+    override val developerSwitch = "開発者モード"
+    override val developerSwitchDetail = "メインメニューに「開発」を追加します"
+    override val developerExplain = "開発者モードでは、メインメニューの「リクエスト」と「設定」の間に「開発」が加わります。そこではリポジトリのIssueやプルリクエストを読むことができ、チャット内のgitリンクはブラウザではなくアプリ内で開きます。すべてリポジトリのリレーから直接読み込まれ、何も書き込まれることはありません。"
+    override val developerAuthNote = "リレーは応答する前に、あなたが誰かをアプリに証明するよう求めることがあります。その場合リレーにはあなたの公開鍵が見え、署名アプリを使っていれば署名を求められます。"
+    override val devTitle = "開発"
+    override val devRefresh = "更新"
+    override val devNoRepos = "まだリポジトリがありません。naddr か gitworkshop.dev のリンクを貼り付けて追加するか、チャット内のgitリンクを開いてください。"
+    override val devAddRepo = "リポジトリを追加"
+    override val devAddRepoHint = "naddr または gitworkshop.dev のリンク"
+    override val devAddRepoInvalid = "リポジトリのリンクでも naddr でもありません。"
+    override val devAddRepoLooking = "検索中…"
     /**
      * Japanese puts the owner first, so the text order is the reverse of the parameter order:
      * ("site", "bob") gives "bob の site".
      */
     override fun devAddRepoFound(name: String, owner: String) = "$owner の $name"
     override fun devAddRepoNotFound(name: String) = "$name の告知が見つかりませんでした。保存はできます。"
+    override val devSave = "保存"
+    override val devSaveRepo = "リポジトリを保存"
     override fun devRemoveRepo(name: String) = "$name を削除"
     override fun devRepoUnsaved(name: String) = "$name はこの端末に保存されていません。"
+    override val devViewIssues = "Issue"
+    override val devViewPrs = "PR"
+    override val devStatusOpen = "オープン"
+    override val devStatusResolved = "解決済み"
+    override val devStatusMerged = "マージ済み"
+    override val devStatusClosed = "クローズ"
+    override val devStatusDraft = "下書き"
     /**
      * Status and count are joined with a spaced middle dot, e.g. ("Open", 4) gives "Open · 4".
      */
@@ -2697,24 +3249,62 @@ object Ja : Strings by En {
     override fun devLoading(relays: String) = "$relays を読み込んでいます…"
     override fun devNoAnswer(relays: String) = "$relays から応答がありません。"
     override fun devProblem(relay: String, reason: String) = "$relay: $reason"
+    override val devEmpty = "何もありません。"
     /**
      * The same middle-dot separator joins author and relative time.
      */
     override fun devByAgo(author: String, ago: String) = "$author · $ago"
+    override val devPickItem = "Issueかプルリクエストを選んでください。"
+    override val devItemMenu = "その他"
     override fun devItemNotFound(relays: String) = "$relays に見つかりません。"
+    override val devNoBody = "説明はありません。"
+    override val devCopy = "コピー"
+    override val devCopyLink = "リンクをコピー"
+    override val devCopyAddress = "Nostrアドレスをコピー"
+    override val devCopyText = "テキストをコピー"
+    override val devOpenBrowser = "ブラウザで開く"
+    override val devBranch = "ブランチ"
+    override val devTarget = "マージ先ブランチ"
+    override val devTip = "先端"
+    override val devClone = "クローンURL"
+    override val devMergeCommit = "マージコミット"
+    override val devUpdates = "更新"
+    override val devFixes = "修正対象"
+    override val devStackedOn = "ベース"
+    override val devFixedBy = "プルリクエスト"
+    override val devParent = "親"
+    override val devParts = "子"
+    override val devReporters = "報告者"
+    override val devViewBoard = "ボード"
+    override val devColumnDone = "完了"
+    override val devColumnClosed = "クローズ"
+    override val devShowMore = "さらに表示"
+    override val devSort = "並べ替え"
+    override val devSortNewest = "新しい順"
+    override val devSortOldest = "古い順"
+    override val devSortUpdated = "最近更新された順"
+    override val devLabel = "ラベル"
+    override val devLabelAny = "すべてのラベル"
+    override val devSearch = "タイトルと説明を検索"
+    override val devSearchClear = "検索をクリア"
+    override val devForward = "チャットに送る…"
     override fun devHasIt(name: String) = "$name が担当"
     override fun devComments(n: Int) = "コメント $n 件"
+    override val noticeNotSavedTitle = "この端末に保存されていません"
     /**
      * reason is appended verbatim after the colon at the end of the sentence, so the browser's
      * text is what the user reads there.
      */
     override fun noticeNotSavedBody(reason: String) =
         "最新の変更はこのタブにしかなく、閉じると失われます。ブラウザーからの内容: $reason"
+    override val noticeRetry = "再試行"
+    override val noticeBackgroundTitle = "バックグラウンドで問題が発生しました"
     /**
      * As with noticeNotSavedBody, the failed operation's reason closes the sentence unchanged.
      */
     override fun noticeBackgroundBody(reason: String) =
         "Staircase は動作を続けています。失敗した処理: $reason"
+    override val noticeDismiss = "閉じる"
     /**
      * The argument order matches pendingJoinGoneBody: the sentence opens with ago, then
      * coordinator.

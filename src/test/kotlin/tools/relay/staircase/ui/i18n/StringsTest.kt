@@ -43,6 +43,7 @@ class StringsTest {
         assertNotEquals(En.folderChatCount(2), Pseudo.folderChatCount(2))
         assertNotEquals(En.multiDeviceTitle, Zh.multiDeviceTitle)
         assertNotEquals(En.chatListTitle, Ko.chatListTitle)
+        assertNotEquals(En.notificationsTitle, Ja.notificationsTitle)
     }
 
     @Test
