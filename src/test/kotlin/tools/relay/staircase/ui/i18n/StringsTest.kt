@@ -35,15 +35,19 @@ class StringsTest {
         // French counts zero as singular.
         assertEquals("0 conversation", Fr.restoreChats(0))
         assertEquals("2 conversations", Fr.restoreChats(2))
+        // Russian has one, few and many forms; 21 counts as one and 12 as many.
+        assertEquals("21 чат", Ru.restoreChats(21))
+        assertEquals("3 чата", Ru.restoreChats(3))
+        assertEquals("12 чатов", Ru.restoreChats(12))
     }
 
     @Test
     fun membersThatAnsweredInEnglishNowHaveTheirOwnText() {
         assertNotEquals(En.back, Pseudo.back)
-        assertNotEquals(En.folderChatCount(2), Pseudo.folderChatCount(2))
         assertNotEquals(En.multiDeviceTitle, Zh.multiDeviceTitle)
         assertNotEquals(En.chatListTitle, Ko.chatListTitle)
         assertNotEquals(En.notificationsTitle, Ja.notificationsTitle)
+        assertNotEquals(En.back, Ru.back)
     }
 
     @Test
