@@ -48,6 +48,8 @@ class StringsTest {
         assertNotEquals(En.chatListTitle, Ko.chatListTitle)
         assertNotEquals(En.notificationsTitle, Ja.notificationsTitle)
         assertNotEquals(En.back, Ru.back)
+        assertNotEquals(En.settingsTitle, Hi.settingsTitle)
+        assertNotEquals(En.restoreChats(2), It.restoreChats(2))
     }
 
     @Test
