@@ -395,6 +395,25 @@ class ProfileCache(
     }
 
     /** Runs a one-shot query and collects the latest event of [kind] per pubkey. */
+    /** Payment targets (kind 10133 `payto` tags) fetched this run, by lowercase pubkey. */
+    private val paymentTargets = java.util.concurrent.ConcurrentHashMap<String, List<Payto>>()
+
+    /** The payment targets last fetched for [pubkey] this run; null when none were fetched yet. */
+    fun paymentTargetsSeen(pubkey: String): List<Payto>? = paymentTargets[pubkey.lowercase()]
+
+    /**
+     * Fetches [pubkey]'s newest kind-10133 list from [relays], [extraRelays] and the fallback pool
+     * and returns its targets; null when no relay answered.
+     */
+    suspend fun fetchPaymentTargets(pubkey: String, extraRelays: List<String> = emptyList()): List<Payto>? {
+        val pk = pubkey.lowercase()
+        val rs = (relays + extraRelays + fallbackRelays()).map { cleanUrl(it) }.filter { it.isNotEmpty() }.distinct()
+        var answers = 0
+        val ev = query(listOf(pk), rs, Payto.KIND) { answers++ }[pk]
+        if (answers == 0) return null
+        return (ev?.let { Payto.parse(it.tags) } ?: emptyList()).also { paymentTargets[pk] = it }
+    }
+
     private suspend fun query(
         pubkeys: List<String>,
         relays: List<String>,

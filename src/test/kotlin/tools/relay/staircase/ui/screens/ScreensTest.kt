@@ -1,0 +1,169 @@
+package tools.relay.staircase.ui.screens
+
+import android.content.Context
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import tools.relay.newlay.client.RelayRegistry
+import tools.relay.newlay.core.toHex
+import tools.relay.staircase.app.AccountSession
+import tools.relay.staircase.app.AppEnvironment
+import tools.relay.staircase.app.Staircase
+import tools.relay.staircase.store.DriverFactory
+import tools.relay.staircase.store.MemorySecretStore
+import tools.relay.staircase.store.SecretAliases
+import tools.relay.staircase.ui.i18n.Lang
+import tools.relay.staircase.ui.nav.Route
+import tools.relay.stubs.servers.BlossomServer
+import tools.relay.stubs.servers.CoordinatorServer
+import tools.relay.stubs.servers.RelayServer
+
+/** The present screens on the app's own Staircase and session, against the stand-in relay, coordinator and Blossom server. */
+@RunWith(AndroidJUnit4::class)
+@Config(application = android.app.Application::class)
+class ScreensTest {
+    @get:Rule val rule = createComposeRule()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val relay = RelayServer().also { it.start() }
+    private val coordinator = CoordinatorServer(relay.url).also { it.start() }
+    private val blossom = BlossomServer().also { it.start() }
+    private val s = Lang.strings
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+        listOf(blossom, coordinator, relay).forEach { it.close() }
+    }
+
+    /** A Staircase on its own data directory, whose default coordinator is the stand-in. */
+    private fun staircase(name: String): Staircase {
+        val registry = RelayRegistry(scope, RelayRegistry.newHttpClient())
+        return Staircase(
+            AppEnvironment(
+                dataDir = File(context.filesDir, name).apply { mkdirs() }.absolutePath,
+                secretStore = MemorySecretStore(),
+                openDriver = { path, _ -> DriverFactory(context).create(path) },
+                transportFor = registry.transports(),
+                scope = scope,
+                clock = System::currentTimeMillis,
+                blossomServers = { listOf(blossom.url) },
+                defaultCoordinator = coordinator.pubkey.hex,
+                defaultCoordinatorRelays = listOf(relay.url),
+                discoverCoordinatorRelays = false,
+                profileRelays = listOf(relay.url),
+                relays = registry,
+            ),
+        )
+    }
+
+    private fun signedIn(name: String): Pair<Staircase, AccountSession> =
+        staircase(name).let { app -> app to runBlocking { app.registry.createLocalAccount(); app.openActive()!! } }
+
+    private fun waitFor(what: () -> Boolean) = rule.waitUntil(60_000) { what() }
+
+    @Test
+    fun onboardingCreatesAnAccountAndOpensIt() {
+        val app = staircase("create")
+        rule.setContent { OnboardingScreen(app, bootError = null, introSeen = true) }
+        rule.onNodeWithText(s.onboardingCreate).performClick()
+        waitFor { app.active.value != null }
+        assertEquals(listOf(app.active.value!!.pubkey), app.registry.accounts().map { it.pubkey })
+    }
+
+    @Test
+    fun onboardingImportsAKeyAndOpensThatAccount() {
+        val other = staircase("elsewhere")
+        val (entry, secret) = runBlocking {
+            other.registry.createLocalAccount().let { it to other.env.secretStore.get(SecretAliases.nsec(it.pubkey))!!.toHex() }
+        }
+        val app = staircase("import")
+        rule.setContent { OnboardingScreen(app, bootError = null, introSeen = true) }
+        rule.onNodeWithText(s.onboardingImportNsec).performClick()
+        rule.onNode(hasSetTextAction()).performTextInput(secret)
+        rule.onNodeWithText(s.onboardingImport).performClick()
+        waitFor { app.active.value != null }
+        assertEquals(entry.pubkey, app.active.value!!.pubkey)
+    }
+
+    @Test
+    fun createGroupMakesTheGroupOnTheCoordinator() {
+        val (_, session) = signedIn("group")
+        var created: String? = null
+        rule.setContent { CreateGroupScreen(session, onBack = {}, onCreated = { created = it }) }
+        rule.onNodeWithText(s.createGroupNameLabel).performTextInput("Team")
+        rule.onNodeWithText(s.createGroupCreate).performScrollTo().performClick()
+        waitFor { created != null }
+        assertEquals("Team", session.store.group(created!!)?.metadata?.name)
+    }
+
+    @Test
+    fun profileShowsThePublishedNameAndStartsAChat() {
+        val (_, other) = signedIn("someone")
+        runBlocking { other.publishProfile(mapOf("name" to "Alice Example")) }
+        val (_, session) = signedIn("viewer")
+        var opened: Route? = null
+        rule.setContent { ProfileScreen(session, other.pubkey, listOf(relay.url), onBack = {}, onOpen = { opened = it }) }
+        waitFor { rule.onAllNodesWithText("Alice Example").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(s.profileStartChat).performClick()
+        assertEquals(Route.NewGroup(invitees = listOf(other.pubkey)), opened)
+    }
+
+    @Test
+    fun appearanceSetsTheClock() {
+        val (app, _) = signedIn("appearance")
+        rule.setContent { AppearanceScreen(app, onBack = {}) }
+        rule.onNodeWithText(s.appearanceClock12).performScrollTo().performClick()
+        waitFor { app.prefs.value.clock == "12" }
+    }
+
+    @Test
+    fun notificationsSetWhoRaisesOne() {
+        val (app, _) = signedIn("notify")
+        rule.setContent { NotificationsScreen(app, onBack = {}) }
+        rule.onNodeWithText(s.notificationsScopeMentions).performClick()
+        waitFor { app.prefs.value.notifyScope == "mentions" }
+    }
+
+    @Test
+    fun securityTurnsTrustScoresOff() {
+        val (app, session) = signedIn("security")
+        rule.setContent { SecurityScreen(app, session, onBack = {}) }
+        rule.onNodeWithText(s.securityTrustOff).performClick()
+        waitFor { app.prefs.value.trustScores == "off" }
+    }
+
+    @Test
+    fun relaysLetUnrankedResultsThrough() {
+        val (app, session) = signedIn("relays")
+        rule.setContent { RelaysScreen(app, session, onBack = {}) }
+        rule.onNodeWithText(s.relaysUnranked).performScrollTo().performClick()
+        waitFor { app.prefs.value.searchUnranked }
+    }
+
+    @Test
+    fun storageSetsHowLongToKeep() {
+        val (app, session) = signedIn("storage")
+        rule.setContent { StorageScreen(app, session, onBack = {}, onOpen = {}) }
+        rule.onNodeWithText(s.storageKeepForDays(30)).performScrollTo().performClick()
+        waitFor { session.retention.budget.value.keepForMs == 30 * 86_400_000L }
+    }
+}
