@@ -60,7 +60,7 @@ class MultiDeviceService(
 ) {
     companion object {
         private const val TAG = "multidevice"
-        val DEFAULT_RELAYS: List<String> = AccountRuntime.DEFAULT_RELAYS
+        val DEFAULT_RELAYS: List<String> get() = AccountRuntime.DEFAULT_RELAYS
     }
 
     /** What one publish gave: the document's address and the servers that took it. */

@@ -117,6 +117,7 @@ fun MultiDeviceScreen(
                             enabled = !busy && connection.value.isNotBlank(),
                         ) { Text(s.multiDeviceLinkThis) }
                     }
+                    status?.let { SettingsNote(it, Modifier.padding(top = 6.dp)) }
                 }
             }
         } else {

@@ -1,0 +1,239 @@
+package tools.relay.staircase.ui.screens
+
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import tools.relay.newlay.client.RelayRegistry
+import tools.relay.newlay.core.toHex
+import tools.relay.newlay.crypto.LocalKeySigner
+import tools.relay.staircase.app.AccountSession
+import tools.relay.staircase.app.AppEnvironment
+import tools.relay.staircase.app.Staircase
+import tools.relay.staircase.cordn.codec.GroupMetadata
+import tools.relay.staircase.cordn.md.Naddr
+import tools.relay.staircase.store.DriverFactory
+import tools.relay.staircase.store.MemorySecretStore
+import tools.relay.staircase.store.SecretAliases
+import tools.relay.staircase.ui.HostServices
+import tools.relay.staircase.ui.LocalHost
+import tools.relay.staircase.ui.PickedFile
+import tools.relay.staircase.ui.components.EmojiPickerSheet
+import tools.relay.staircase.ui.components.LocalWideLayout
+import tools.relay.staircase.ui.i18n.Lang
+import tools.relay.staircase.ui.nav.Route
+import tools.relay.stubs.servers.BlossomServer
+import tools.relay.stubs.servers.CoordinatorServer
+import tools.relay.stubs.servers.RelayServer
+
+/** The settings and tool pages of issue 17 on the app's own Staircase and session, against the stand-in servers. */
+@RunWith(AndroidJUnit4::class)
+@Config(application = android.app.Application::class)
+class SettingsPagesTest {
+    @get:Rule val rule = createComposeRule()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val relay = RelayServer().also { it.start() }
+    private val coordinator = CoordinatorServer(relay.url).also { it.start() }
+    private val blossom = BlossomServer().also { it.start() }
+    private val registry = RelayRegistry(scope, RelayRegistry.newHttpClient())
+    private val s = Lang.strings
+
+    @After
+    fun tearDown() {
+        System.clearProperty("staircase.search.relays")
+        System.clearProperty("staircase.default.relays")
+        scope.cancel()
+        listOf(blossom, coordinator, relay).forEach { it.close() }
+    }
+
+    private fun staircase(name: String): Staircase = Staircase(
+        AppEnvironment(
+            dataDir = File(context.filesDir, name).apply { mkdirs() }.absolutePath,
+            secretStore = MemorySecretStore(),
+            openDriver = { path, _ -> DriverFactory(context).create(path) },
+            transportFor = registry.transports(),
+            scope = scope,
+            clock = System::currentTimeMillis,
+            blossomServers = { listOf(blossom.url) },
+            defaultCoordinator = coordinator.pubkey.hex,
+            defaultCoordinatorRelays = listOf(relay.url),
+            discoverCoordinatorRelays = false,
+            profileRelays = listOf(relay.url),
+            relays = registry,
+            http = RelayRegistry.newHttpClient(),
+        ),
+    )
+
+    private fun signedIn(name: String): Pair<Staircase, AccountSession> =
+        staircase(name).let { app -> app to runBlocking { app.registry.createLocalAccount(); app.openActive()!! } }
+
+    private fun waitFor(what: () -> Boolean) = try { rule.waitUntil(60_000) { what() } } catch (e: Throwable) {
+        println(rule.onRoot(useUnmergedTree = true).printToString()); throw e
+    }
+
+    /** Taps [text]'s node by its click action, so a snackbar over it doesn't take the tap. */
+    private fun click(text: String) = rule.onNodeWithText(text).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+
+    private fun shows(text: String, substring: Boolean = false) =
+        rule.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
+
+    /** A host that saves files into [saved] and hands [picked] to the file picker. */
+    private class FileHost(var picked: ByteArray? = null) : HostServices {
+        var saved: ByteArray? = null
+        override val canSaveFile get() = true
+        override suspend fun saveFile(name: String, mime: String, bytes: ByteArray): String { saved = bytes; return name }
+        override suspend fun pickFile(accept: String) = picked?.let { PickedFile("backup.json", "application/json", it) }
+        override suspend fun openBytes(name: String, mime: String, bytes: ByteArray) = false
+        override fun copyToClipboard(text: String) {}
+        override fun openUrl(url: String) {}
+    }
+
+    @Test
+    fun aCoordinatorAddedByKeyAndRelayShowsItsHealthAndCarriesOurKeyPackage() {
+        val (app, session) = signedIn("coordinators")
+        CoordinatorServer(relay.url).start().use { second ->
+            rule.setContent { CoordinatorsScreen(app, session, focus = null, onBack = {}, onOpen = {}) }
+            rule.onNodeWithText(s.coordinatorsAddFab).performClick()
+            rule.onNodeWithTag("coordinator-key").performTextInput(second.pubkey.hex)
+            rule.onNodeWithTag("coordinator-relays").performTextInput(relay.url)
+            rule.onNodeWithText(s.coordinatorsAdd).performClick()
+            waitFor { session.coordinators().any { it.pubkey == second.pubkey.hex } }
+            // The card shows the coordinator reachable once our key package is published on it.
+            waitFor { rule.onAllNodes(hasTestTag("coordinator-health") and hasText(s.coordinatorsReachableHere, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            assertTrue(session.pubkey in runBlocking { session.keyPackagesOn(second.pubkey.hex, force = true) })
+            assertEquals(listOf(relay.url), session.coordinators().single { it.pubkey == second.pubkey.hex }.relays)
+        }
+    }
+
+    @Test
+    fun aBackupSavedFromThePageRestoresOnAFreshAccountWithItsGroups() {
+        val (first, session) = signedIn("backup-a")
+        val gid = runBlocking { session.createGroup(coordinator.pubkey.hex, GroupMetadata("Kept", adminPubkeys = listOf(session.pubkey))) }
+        val secret = runBlocking { first.env.secretStore.get(SecretAliases.nsec(session.pubkey))!!.toHex() }
+        val host = FileHost()
+        val fresh = staircase("backup-b")
+        val restored = runBlocking { fresh.registry.importLocalKey(secret); fresh.openActive()!! }
+        var page by mutableStateOf(session)
+        rule.setContent { CompositionLocalProvider(LocalHost provides host) { BackupRestoreScreen(first, page, onBack = {}) } }
+        rule.onNodeWithTag("backup-passphrase").performScrollTo().performTextInput("right horse")
+        rule.onNodeWithTag("backup-passphrase-again").performScrollTo().performTextInput("right horse")
+        click(s.backupSaveButton)
+        waitFor { host.saved != null }
+        assertNotNull(first.lastBackupAt(session.pubkey))
+
+        host.picked = host.saved
+        page = restored
+        click(s.restoreChoose)
+        waitFor { shows(s.restoreLockedPassphrase) }
+        rule.onNodeWithTag("restore-passphrase").performScrollTo().performTextInput("right horse")
+        click(s.restoreUnlock)
+        waitFor { shows(s.restoreButton) }
+        click(s.restoreButton)
+        waitFor { shows(s.restoreAdded(1), substring = true) }
+        assertEquals("Kept", restored.store.group(gid)?.metadata?.name)
+    }
+
+    @Test
+    fun multiDeviceTurnedOnInOneInstallLinksASecondFromItsConnectionString() {
+        System.setProperty("staircase.default.relays", relay.url)
+        val (appA, a) = signedIn("md-a")
+        val gid = runBlocking { a.createGroup(coordinator.pubkey.hex, GroupMetadata("Shared", adminPubkeys = listOf(a.pubkey))) }
+        val secret = runBlocking { appA.env.secretStore.get(SecretAliases.nsec(a.pubkey))!!.toHex() }
+        val appB = staircase("md-b")
+        val b = runBlocking { appB.registry.importLocalKey(secret); appB.openActive()!! }
+        var second by mutableStateOf(false)
+        rule.setContent { if (second) MultiDeviceScreen(appB, b, onBack = {}, onOpen = {}) else MultiDeviceScreen(appA, a, onBack = {}, onOpen = {}) }
+        click(s.multiDeviceTurnOn)
+        waitFor { a.multiDevice.enabled && shows(s.multiDeviceSyncOn) }
+        waitFor { a.multiDevice.config.value?.lastPublishReport?.tipEventId != null }
+        val connection = a.multiDevice.connectionString()!!
+
+        second = true
+        rule.onNodeWithTag("connection-string").performScrollTo().performTextInput(connection)
+        click(s.multiDeviceLinkThis)
+        waitFor { b.multiDevice.enabled && b.store.group(gid) != null }
+        assertEquals("Shared", b.store.group(gid)?.metadata?.name)
+    }
+
+    @Test
+    fun anEmojiPackPublishedOnTheRelayIsAddedByItsAddressAndOfferedInThePicker() {
+        val (_, session) = signedIn("packs")
+        val author = LocalKeySigner(ByteArray(32) { 9 })
+        val pack = runBlocking {
+            author.signEvent(
+                System.currentTimeMillis() / 1000, 30030,
+                listOf(listOf("d", "cats"), listOf("title", "Cats"), listOf("emoji", "blobcat", "${blossom.url}/blobcat.png")),
+                "",
+            )
+        }
+        runBlocking { registry.pool(listOf(relay.url)).publish(pack) }
+        val address = Naddr(30030, author.pubkey.hex, "cats", listOf(relay.url)).encode()
+        var picked: String? = null
+        var picker by mutableStateOf(false)
+        rule.setContent {
+            // Wide, the picker is a dialog rather than a sliding sheet.
+            CompositionLocalProvider(LocalWideLayout provides true) {
+                Column {
+                    EmojiPacksSettings(session)
+                    if (picker) EmojiPickerSheet(onDismiss = {}, onPick = { picked = it }, packsFrom = session)
+                }
+            }
+        }
+        rule.onNodeWithText(s.appearancePacksField).performTextInput(address)
+        rule.onNodeWithText(s.appearancePacksAdd).performClick()
+        waitFor { session.emojiPacks.value.added.any { it.pack.title == "Cats" } }
+        picker = true
+        waitFor { rule.onAllNodes(hasContentDescription(s.emojiRow("blobcat"))).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription(s.emojiRow("blobcat")).performSemanticsAction(SemanticsActions.OnClick)
+        assertEquals(":blobcat:", picked)
+    }
+
+    @Test
+    fun peopleSearchOnTheSearchRelayFindsAProfileByName() {
+        System.setProperty("staircase.search.relays", relay.url)
+        val (_, other) = signedIn("searched")
+        runBlocking { other.publishProfile(mapOf("name" to "Zebulon Example")) }
+        val (_, session) = signedIn("searcher")
+        var opened: Route? = null
+        rule.setContent { PeopleSearchScreen(session, onBack = {}, onOpen = { opened = it }) }
+        rule.onNodeWithTag("people-search-field").performTextInput("Zebulon")
+        rule.onNodeWithTag("people-search-network").performClick()
+        waitFor { shows("Zebulon Example") }
+        rule.onNodeWithText(s.peopleSearchChat).performClick()
+        assertEquals(Route.NewGroup(invitees = listOf(other.pubkey)), opened)
+    }
+}
