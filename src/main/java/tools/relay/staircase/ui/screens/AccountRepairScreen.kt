@@ -84,7 +84,7 @@ fun AccountRepairScreen(
             RepairStep.Link -> Link(s, session, state) { act { f -> linkRepair(f, it) } }
             RepairStep.CleanUp -> CleanUp(s, session, state, onClean = { act(::cleanUpRepair) }, onRetry = { act(::retryCleanUpRepair) }, onContinue = { flow.continueAnyway() })
             RepairStep.TakeOver -> TakeOver(s, session, state) { act(::takeOverRepair) }
-            RepairStep.Done -> Done(s, session, state, onBack)
+            RepairStep.Done -> Done(s, session, state, onBack, onCheck = { act(::checkRepair) })
         }
         state.error?.let { SettingsGroup { SettingsRow(Icons.Default.Warning, errorLine(s, it)) } }
         if (state.step in setOf(RepairStep.Whose, RepairStep.Link, RepairStep.CleanUp, RepairStep.TakeOver) && !state.running) {
@@ -351,7 +351,7 @@ private fun TakeOver(s: Strings, session: AccountSession, state: RepairState, on
 
 /** What the checkup did, and how this account stands now. */
 @Composable
-private fun Done(s: Strings, session: AccountSession, state: RepairState, onClose: () -> Unit) {
+private fun Done(s: Strings, session: AccountSession, state: RepairState, onClose: () -> Unit, onCheck: () -> Unit) {
     val heldSends by session.heldSends.collectAsState()
     val override by session.twinOverride.collectAsState()
     SettingsGroup(if (state.held) s.repairStillHeldTitle else s.repairDoneTitle) {
@@ -376,6 +376,9 @@ private fun Done(s: Strings, session: AccountSession, state: RepairState, onClos
         state.plan?.unreachable?.takeIf { it.isNotEmpty() }?.let {
             SettingsRow(Icons.Default.Warning, s.repairWhatIsLeft, s.repairUnreachableDetail(names(session, it)))
         }
-        TextButton(onClick = onClose, modifier = Modifier.padding(start = 8.dp)) { Text(s.repairClose) }
+        Row(Modifier.padding(start = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(onClick = onClose) { Text(s.repairClose) }
+            TextButton(onClick = onCheck, enabled = !state.running) { Text(s.repairCheckAgain) }
+        }
     }
 }

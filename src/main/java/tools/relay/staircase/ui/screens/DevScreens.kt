@@ -449,6 +449,10 @@ fun DevItemScreen(
                 navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, s.back) } },
                 actions = {
                     IconButton(onClick = { reload++ }, enabled = !loading) { Icon(Icons.Default.Refresh, s.devRefresh) }
+                    val shown = thread?.item
+                    if (onForward != null && shown != null) {
+                        IconButton(onClick = { onForward(devForwardContent(address, shown)) }) { devForwardIcon() }
+                    }
                     thread?.item?.let { item ->
                         Box {
                             IconButton(onClick = { menu = true }) { Icon(Icons.Default.MoreVert, s.devItemMenu) }
