@@ -159,10 +159,9 @@ class RelayServer(private val requireAuth: Boolean = false) : AutoCloseable {
         }
     }
 
-    /** Why [event] is refused, or null: it must parse, and its id and signature must hold. */
+    /** Why [event] is refused, or null: it must parse (which checks its id), and its signature must hold. */
     private fun invalid(event: JsonObject): String? {
         val parsed = (EventCodec.parse(event.toString()) as? ParseResult.Ok)?.event ?: return "malformed event"
-        if (EventCodec.computeId(parsed.pubkey.hex, parsed.createdAt, parsed.kind, parsed.tags, parsed.content).hex != parsed.id.hex) return "bad event id"
         return if (Schnorr.verify(parsed)) null else "bad signature"
     }
 
