@@ -1,9 +1,6 @@
 package tools.relay.staircase.cordn.codec
 
 import java.security.MessageDigest
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -12,15 +9,15 @@ import tools.relay.newlay.core.toHex
 
 class CodecTest {
     @Test
-    fun anEnvelopeCarriesItsFieldsUnderTheNip01Id() {
+    fun anEnvelopeIsIdentifiedByItsNip01IdAndDecodesOnlyWhenTheIdHolds() {
         val pubkey = "79be667ef9dcbbac55a06295ce870b07029bfcdb2dce28d959f2815b16f81798"
         val env = Envelope.build(pubkey, 9, listOf(listOf("p", pubkey)), "hi \"there\"", 1_700_000_000)
         val serialized = """[0,"$pubkey",1700000000,9,[["p","$pubkey"]],"hi \"there\""]"""
         assertEquals(MessageDigest.getInstance("SHA-256").digest(serialized.encodeToByteArray()).toHex(), env.id)
 
-        val json = Json.parseToJsonElement(env.encode().decodeToString()).jsonObject
-        assertEquals(pubkey, json.getValue("pubkey").jsonPrimitive.content)
-        assertEquals("hi \"there\"", json.getValue("content").jsonPrimitive.content)
+        assertEquals(env, Envelope.decode(env.encode()))
+        val changed = env.encode().decodeToString().replace("there", "here").encodeToByteArray()
+        assertThrows(Envelope.Companion.InvalidEnvelopeException::class.java) { Envelope.decode(changed) }
         assertThrows(Envelope.Companion.InvalidEnvelopeException::class.java) { Envelope.decode("not json".encodeToByteArray()) }
     }
 
