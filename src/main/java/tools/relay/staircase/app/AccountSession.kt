@@ -2369,6 +2369,11 @@ class AccountSession(
         if (started) return@withLock
         started = true
         inbox.sentJoins = sentJoins
+        inbox.onChange { change ->
+            refreshInbox()
+            val now = _inboxState.value
+            _events.tryEmit(SessionEvent.InboxChanged(now.welcomes.size, now.joinRequests.size, change.newWelcomes.firstNotNullOfOrNull(::invitationNote)))
+        }
         watch.onIngested { gid, r -> noteIngested(gid, r) }
         runtime.twinHold = { twinHoldStands }
         loadPendingJoins()

@@ -5,6 +5,6 @@ import tools.relay.staircase.app.AccountSession
 /**
  * Forwards until unchanged; no unit, range or past-time check happens at this level.
  */
-private suspend fun muteChatFromDetail(session: AccountSession, gid: String, until: Long) {
+internal suspend fun muteChatFromDetail(session: AccountSession, gid: String, until: Long) {
     session.muteChat(gid, until)
 }

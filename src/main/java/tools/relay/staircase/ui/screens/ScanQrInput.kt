@@ -3,7 +3,7 @@ package tools.relay.staircase.ui.screens
 import androidx.compose.runtime.MutableState
 import tools.relay.staircase.ui.HostServices
 
-private suspend fun scanQrInput(
+internal suspend fun scanQrInput(
     host: HostServices,
     input: MutableState<String>,
 ) {

@@ -1,0 +1,189 @@
+package tools.relay.staircase.ui.screens
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import tools.relay.newlay.client.RelayRegistry
+import tools.relay.staircase.app.AccountSession
+import tools.relay.staircase.app.AppEnvironment
+import tools.relay.staircase.app.Staircase
+import tools.relay.staircase.cordn.codec.GroupMetadata
+import tools.relay.staircase.store.DriverFactory
+import tools.relay.staircase.store.MemorySecretStore
+import tools.relay.staircase.ui.i18n.Lang
+import tools.relay.staircase.ui.util.npubOf
+import tools.relay.stubs.servers.BlossomServer
+import tools.relay.stubs.servers.CoordinatorServer
+import tools.relay.stubs.servers.RelayServer
+
+/**
+ * Group info, inbox and join, each on its own account's session, against the stand-in relay, coordinator and
+ * Blossom server; a tall screen keeps every row of the lists composed.
+ */
+@RunWith(AndroidJUnit4::class)
+@Config(application = android.app.Application::class, qualifiers = "w480dp-h2000dp")
+class GroupScreensTest {
+    @get:Rule val rule = createComposeRule()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val relay = RelayServer().also { it.start() }
+    private val coordinator = CoordinatorServer(relay.url).also { it.start() }
+    private val blossom = BlossomServer().also { it.start() }
+    private val s = Lang.strings
+    private var screen by mutableStateOf<@Composable () -> Unit>({})
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+        listOf(blossom, coordinator, relay).forEach { it.close() }
+    }
+
+    private fun account(name: String): AccountSession {
+        val registry = RelayRegistry(scope, RelayRegistry.newHttpClient())
+        val app = Staircase(
+            AppEnvironment(
+                dataDir = File(context.filesDir, name).apply { mkdirs() }.absolutePath,
+                secretStore = MemorySecretStore(),
+                openDriver = { path, _ -> DriverFactory(context).create(path) },
+                transportFor = registry.transports(),
+                scope = scope,
+                clock = System::currentTimeMillis,
+                blossomServers = { listOf(blossom.url) },
+                defaultCoordinator = coordinator.pubkey.hex,
+                defaultCoordinatorRelays = listOf(relay.url),
+                discoverCoordinatorRelays = false,
+                profileRelays = listOf(relay.url),
+                relays = registry,
+            ),
+        )
+        return runBlocking { app.registry.createLocalAccount(); app.openActive()!! }
+    }
+
+    /** Admin [a] with a group "Team", and [b] whose key package the coordinator serves. */
+    private fun teamOf(a: AccountSession, b: AccountSession): String = runBlocking {
+        withTimeout(60_000) {
+            while (b.pubkey !in a.invitableOn(coordinator.pubkey.hex, force = true)) delay(200)
+        }
+        a.createGroup(coordinator.pubkey.hex, GroupMetadata("Team", adminPubkeys = listOf(a.pubkey)))
+    }
+
+    private fun show(content: @Composable () -> Unit) {
+        rule.runOnIdle { screen = content }
+    }
+
+    private fun waitFor(text: String) = rule.waitUntil(60_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun waitGone(text: String) = rule.waitUntil(60_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty() }
+
+    private fun click(text: String) = rule.onNode(hasText(text) and hasClickAction()).performClick()
+
+    @Test
+    fun anInviteFromGroupInfoIsAcceptedFromTheInboxAndBothSeeEachOther() {
+        val a = account("invite-a")
+        val b = account("invite-b")
+        val gid = teamOf(a, b)
+        rule.setContent { screen() }
+        show { GroupInfoScreen(a, gid, onBack = {}, onOpen = {}) }
+        waitFor(s.groupInfoAddPeople)
+        click(s.groupInfoAddPeople)
+        rule.onNode(hasSetTextAction()).performTextInput(npubOf(b.pubkey))
+        waitFor(s.inviteeCanBeInvited)
+        click(s.groupInfoInvite(1))
+        waitFor(a.label(b.pubkey))
+
+        var opened: String? = null
+        show { InboxScreen(b) { opened = it } }
+        click(s.inboxRefresh)
+        waitFor(s.inboxAccept)
+        click(s.inboxAccept)
+        rule.waitUntil(60_000) { opened == gid }
+
+        show { GroupInfoScreen(b, gid, onBack = {}, onOpen = {}) }
+        waitFor(b.label(a.pubkey))
+        waitFor(s.groupInfoMemberSelf(b.label(b.pubkey)))
+    }
+
+    @Test
+    fun aJoinRequestFromJoinIsApprovedFromTheAdminsInbox() {
+        val a = account("join-a")
+        val b = account("join-b")
+        val gid = teamOf(a, b)
+        rule.setContent { screen() }
+        show { JoinScreen(b, a.shareCode(gid)!!, onBack = {}, onNavigate = {}) }
+        waitFor(s.joinRequestToJoin)
+        click(s.joinRequestToJoin)
+        waitFor(s.joinRequestSent)
+
+        show { InboxScreen(a) {} }
+        val wants = s.inboxWantsToJoin(a.label(b.pubkey), "Team")
+        rule.waitUntil(60_000) {
+            if (rule.onAllNodes(hasText(s.inboxRefresh) and hasClickAction()).fetchSemanticsNodes().isNotEmpty()) click(s.inboxRefresh)
+            rule.onAllNodes(hasText(wants)).fetchSemanticsNodes().isNotEmpty()
+        }
+        click(s.inboxApprove)
+        waitFor(s.inboxApproved(a.label(b.pubkey)))
+        assertTrue(runBlocking { a.membersAsync(gid) }.any { it.pubkey == b.pubkey })
+    }
+
+    @Test
+    fun aRemovedMemberLeavesTheListOnBothSides() {
+        val a = account("remove-a")
+        val b = account("remove-b")
+        val gid = teamOf(a, b)
+        runBlocking {
+            a.invite(gid, listOf(b.pubkey))
+            val welcome = withTimeout(60_000) {
+                var w = b.inboxState.value.welcomes.firstOrNull()
+                while (w == null) { b.inbox.pollOnce(); w = b.inboxState.value.welcomes.firstOrNull() ?: run { delay(200); null } }
+                w
+            }
+            b.acceptWelcome(welcome)
+        }
+        val bName = a.label(b.pubkey)
+        rule.setContent { screen() }
+        show { GroupInfoScreen(a, gid, onBack = {}, onOpen = {}) }
+        waitFor(bName)
+        rule.onNode(hasContentDescription(s.groupInfoMemberActions(bName))).performClick()
+        click(s.groupInfoRemoveMember)
+        waitGone(bName)
+
+        show { GroupInfoScreen(b, gid, onBack = {}, onOpen = {}) }
+        val me = s.groupInfoMemberSelf(b.label(b.pubkey))
+        rule.waitUntil(60_000) {
+            runBlocking { runCatching { b.refresh(gid) } }
+            rule.onAllNodes(hasText(me)).fetchSemanticsNodes().isEmpty() && rule.onAllNodes(hasText(b.label(a.pubkey))).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
+    @Test
+    fun anUnparseableJoinInputSaysSo() {
+        val a = account("unknown")
+        rule.setContent { JoinScreen(a, "hello there", onBack = {}, onNavigate = {}) }
+        waitFor(s.joinUnknown)
+    }
+}
