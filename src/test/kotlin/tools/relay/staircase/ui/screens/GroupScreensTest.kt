@@ -7,10 +7,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -41,12 +43,9 @@ import tools.relay.stubs.servers.BlossomServer
 import tools.relay.stubs.servers.CoordinatorServer
 import tools.relay.stubs.servers.RelayServer
 
-/**
- * Group info, inbox and join, each on its own account's session, against the stand-in relay, coordinator and
- * Blossom server; a tall screen keeps every row of the lists composed.
- */
+/** Group info, inbox and join, each on its own account's session, against the stand-in relay, coordinator and Blossom server. */
 @RunWith(AndroidJUnit4::class)
-@Config(application = android.app.Application::class, qualifiers = "w480dp-h2000dp")
+@Config(application = android.app.Application::class)
 class GroupScreensTest {
     @get:Rule val rule = createComposeRule()
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -96,9 +95,13 @@ class GroupScreensTest {
         rule.runOnIdle { screen = content }
     }
 
-    private fun waitFor(text: String) = rule.waitUntil(60_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+    /** Whether [text] shows, or a list scrolls to it. */
+    private fun shown(text: String): Boolean = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() ||
+        runCatching { rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text)) }.isSuccess
 
-    private fun waitGone(text: String) = rule.waitUntil(60_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty() }
+    private fun waitFor(text: String) = rule.waitUntil(60_000) { shown(text) }
+
+    private fun waitGone(text: String) = rule.waitUntil(60_000) { !shown(text) }
 
     private fun click(text: String) = rule.onNode(hasText(text) and hasClickAction()).performClick()
 
@@ -114,6 +117,7 @@ class GroupScreensTest {
         rule.onNode(hasSetTextAction()).performTextInput(npubOf(b.pubkey))
         waitFor(s.inviteeCanBeInvited)
         click(s.groupInfoInvite(1))
+        waitFor(s.groupInfoMembersHeading(2))
         waitFor(a.label(b.pubkey))
 
         var opened: String? = null
@@ -124,6 +128,7 @@ class GroupScreensTest {
         rule.waitUntil(60_000) { opened == gid }
 
         show { GroupInfoScreen(b, gid, onBack = {}, onOpen = {}) }
+        waitFor(s.groupInfoMembersHeading(2))
         waitFor(b.label(a.pubkey))
         waitFor(s.groupInfoMemberSelf(b.label(b.pubkey)))
     }
@@ -143,7 +148,7 @@ class GroupScreensTest {
         val wants = s.inboxWantsToJoin(a.label(b.pubkey), "Team")
         rule.waitUntil(60_000) {
             if (rule.onAllNodes(hasText(s.inboxRefresh) and hasClickAction()).fetchSemanticsNodes().isNotEmpty()) click(s.inboxRefresh)
-            rule.onAllNodes(hasText(wants)).fetchSemanticsNodes().isNotEmpty()
+            shown(wants)
         }
         click(s.inboxApprove)
         waitFor(s.inboxApproved(a.label(b.pubkey)))
@@ -176,7 +181,7 @@ class GroupScreensTest {
         val me = s.groupInfoMemberSelf(b.label(b.pubkey))
         rule.waitUntil(60_000) {
             runBlocking { runCatching { b.refresh(gid) } }
-            rule.onAllNodes(hasText(me)).fetchSemanticsNodes().isEmpty() && rule.onAllNodes(hasText(b.label(a.pubkey))).fetchSemanticsNodes().isNotEmpty()
+            !shown(me) && shown(b.label(a.pubkey))
         }
     }
 
