@@ -573,17 +573,17 @@ class Staircase(val env: AppEnvironment, private val externalSigners: (AccountEn
         val packs = EmojiPackService(
             store, env.transportFor from "emoji packs",
             { (env.profileRelays + profiles.fallbackRelays()).distinct() },
-            { url -> blossom.fetch(url) },
-            { ref, key -> packMedia.openEmoji(ref, key) },
+            packFetcher(blossom),
+            packEmojiOpener(packMedia),
             env.clock, deviceTag(),
-            { pubkeys -> profiles.relayLists.writeRelays(pubkeys) },
+            packRelayWriter(profiles),
             env.builtInEmoji,
             storeWork = env.storeWork,
         )
         val publishedPacks = PublishedEmojiPacks(
             entry.pubkey, env.transportFor from "published emoji packs",
             { (env.profileRelays + profiles.fallbackRelays() + profiles.relayLists.cached(entry.pubkey)?.write.orEmpty()).distinct() },
-            { pubkeys -> profiles.relayLists.writeRelays(pubkeys) },
+            publishedRelayWriter(profiles),
             env.clock,
         )
         val packSync = EmojiPackSync(packs, env.transportFor from "emoji pack sync")
