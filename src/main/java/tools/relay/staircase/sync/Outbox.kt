@@ -88,6 +88,8 @@ class Outbox(
                 runtime.store.putOutbox(row)
                 if (bytes != null) runtime.store.putOutboxMedia(row.id, bytes)
                 unwritten.update { it - 1 }
+                // A written send is sent at once, as writeOutboxRows does.
+                kick()
             }
         }
     }

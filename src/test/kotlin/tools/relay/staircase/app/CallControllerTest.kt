@@ -1,0 +1,119 @@
+package tools.relay.staircase.app
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import java.io.File
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import tools.relay.newlay.client.RelayRegistry
+import tools.relay.staircase.calls.FakeCallEngine
+import tools.relay.staircase.cordn.codec.GroupMetadata
+import tools.relay.staircase.store.DriverFactory
+import tools.relay.staircase.store.MemorySecretStore
+import tools.relay.stubs.servers.CallsTokenServer
+import tools.relay.stubs.servers.CoordinatorServer
+import tools.relay.stubs.servers.RelayServer
+
+/** Calls as the UI drives them: Staircase's CallController over the stand-in coordinator and calls token endpoint. */
+@RunWith(AndroidJUnit4::class)
+@Config(application = android.app.Application::class)
+class CallControllerTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val relay = RelayServer().also { it.start() }
+    private val coordinator = CoordinatorServer(relay.url).also { it.start() }
+    private val tokens = CallsTokenServer().also { it.start() }
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+        listOf(tokens, coordinator, relay).forEach { it.close() }
+    }
+
+    /** A signed-in Staircase whose calls relay is the stand-in, with one group of its own. */
+    private suspend fun signedIn(name: String): Triple<Staircase, AccountSession, String> {
+        val registry = RelayRegistry(scope, RelayRegistry.newHttpClient())
+        val app = Staircase(
+            AppEnvironment(
+                dataDir = File(context.filesDir, name).apply { mkdirs() }.absolutePath,
+                secretStore = MemorySecretStore(),
+                openDriver = { path, _ -> DriverFactory(context).create(path) },
+                transportFor = registry.transports(),
+                scope = scope,
+                clock = System::currentTimeMillis,
+                defaultCoordinator = coordinator.pubkey.hex,
+                defaultCoordinatorRelays = listOf(relay.url),
+                discoverCoordinatorRelays = false,
+                profileRelays = listOf(relay.url),
+                relays = registry,
+            ),
+        )
+        app.registry.createLocalAccount()
+        app.setCallsRelayUrl(tokens.url)
+        val session = app.openActive()!!
+        return Triple(app, session, session.createGroup(coordinator.pubkey.hex, GroupMetadata("Stairs")))
+    }
+
+    private fun <T> test(block: suspend () -> T): T = runBlocking { withTimeout(90.seconds) { block() } }
+
+    /** The tags of the group's call announcement once it reads [status]. */
+    private suspend fun announced(session: AccountSession, gid: String, status: String): Map<String, String> =
+        session.timeline(gid).first { t -> t.rows.any { it.kind == 30312 && listOf("status", status) in it.tags } }
+            .rows.single { it.kind == 30312 }.tags.associate { it[0] to it[1] }
+
+    @Test
+    fun aCallIsAnnouncedWhenItStartsAndEndedWhenTheLastOneLeaves() = test {
+        val (app, session, gid) = signedIn("announce")
+        val calls = app.callController(session) { FakeCallEngine() }
+        calls.start(gid)
+        assertTrue(calls.state.value.connected)
+        val callId = calls.state.value.call!!.callId
+
+        val live = announced(session, gid, "open")
+        assertEquals(callId, live["d"])
+        assertEquals(tokens.url, live["service"])
+        assertEquals(calls.state.value.call!!.identitySecret, live["identity-secret"])
+        assertEquals("Call started", live["alt"])
+        assertEquals(callId, calls.liveCallIn(gid)?.callId)
+
+        calls.leave()
+        val ended = announced(session, gid, "closed")
+        assertEquals(listOf("d", "service", "status", "starts", "ends", "alt"), ended.keys.toList())
+        assertEquals(callId, ended["d"])
+        assertEquals(live["starts"], ended["starts"])
+        assertEquals("Call ended", ended["alt"])
+        assertNull(calls.liveCallIn(gid))
+    }
+
+    @Test
+    fun aTokenRefusedWith402Or403ReachesTheCallerAsItsFailure() = test {
+        val (app, session, gid) = signedIn("refused")
+        val calls = app.callController(session) { FakeCallEngine() }
+        CallsTokenServer(subscribers = mutableSetOf()).start().use { relay ->
+            app.setCallsRelayUrl(relay.url)
+            calls.start(gid)
+            assertEquals(CallFailure.SubscriptionRequired, calls.state.value.error)
+        }
+        // The call it announced is taken back before the next one is tried.
+        announced(session, gid, "closed")
+        CallsTokenServer(rooms = mutableSetOf()).start().use { relay ->
+            app.setCallsRelayUrl(relay.url)
+            calls.start(gid)
+            assertEquals(CallFailure.RoomNotRegistered, calls.state.value.error)
+        }
+    }
+}
