@@ -394,7 +394,6 @@ class ProfileCache(
         return result
     }
 
-    /** Runs a one-shot query and collects the latest event of [kind] per pubkey. */
     /** Payment targets (kind 10133 `payto` tags) fetched this run, by lowercase pubkey. */
     private val paymentTargets = java.util.concurrent.ConcurrentHashMap<String, List<Payto>>()
 
@@ -414,6 +413,7 @@ class ProfileCache(
         return (ev?.let { Payto.parse(it.tags) } ?: emptyList()).also { paymentTargets[pk] = it }
     }
 
+    /** Runs a one-shot query and collects the latest event of [kind] per pubkey. */
     private suspend fun query(
         pubkeys: List<String>,
         relays: List<String>,
