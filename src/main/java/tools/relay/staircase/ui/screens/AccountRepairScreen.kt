@@ -31,17 +31,14 @@ import kotlinx.coroutines.launch
 import tools.relay.staircase.app.AccountRepairFlow
 import tools.relay.staircase.app.AccountSession
 import tools.relay.staircase.app.CoordinatorCheck
-import tools.relay.staircase.app.RepairBusy
-import tools.relay.staircase.app.RepairError
 import tools.relay.staircase.app.RepairProgress
 import tools.relay.staircase.app.RepairState
 import tools.relay.staircase.app.RepairStep
 import tools.relay.staircase.sync.StrayPackage
-import tools.relay.staircase.sync.SweepStep
-import tools.relay.staircase.sync.TakeOverStep
 import tools.relay.staircase.ui.LocalHost
 import tools.relay.staircase.ui.components.AppIcons
 import tools.relay.staircase.ui.i18n.Lang
+import tools.relay.staircase.ui.i18n.StatusText
 import tools.relay.staircase.ui.i18n.Strings
 import tools.relay.staircase.ui.nav.Route
 import tools.relay.staircase.ui.util.formatAgo
@@ -86,52 +83,18 @@ fun AccountRepairScreen(
             RepairStep.TakeOver -> TakeOver(s, session, state) { act(::takeOverRepair) }
             RepairStep.Done -> Done(s, session, state, onBack, onCheck = { act(::checkRepair) })
         }
-        state.error?.let { SettingsGroup { SettingsRow(Icons.Default.Warning, errorLine(s, it)) } }
+        state.error?.let { SettingsGroup { SettingsRow(Icons.Default.Warning, StatusText.error(it, s)) } }
         if (state.step in setOf(RepairStep.Whose, RepairStep.Link, RepairStep.CleanUp, RepairStep.TakeOver) && !state.running) {
             TextButton(onClick = { flow.back() }) { Text(s.back) }
         }
     }
 }
 
-/** What the flow is busy with, in a line. */
-private fun busyLine(s: Strings, state: RepairState): String? {
+/** What the flow is busy with, in a line: the live step of a sweep or takeover, else what it waits on. */
+private fun busyLine(s: Strings, state: RepairState): String? =
     state.progress?.let { p ->
-        return when (p) {
-            is RepairProgress.Sweeping -> when (val step = p.step) {
-                SweepStep.Confirming -> s.statusSweepConfirming
-                is SweepStep.Publishing -> s.statusSweepPublishing
-                is SweepStep.Removing -> s.statusSweepRemoving(step.count, step.index, step.total)
-                SweepStep.Forgetting -> s.statusSweepForgetting
-            }
-            is RepairProgress.TakingOver -> s.takeOverRunning(
-                when (val step = p.step) {
-                    TakeOverStep.Republishing -> s.statusTakeOverRepublishing
-                    is TakeOverStep.KeyPackages -> s.statusTakeOverKeyPackages
-                    is TakeOverStep.Chat -> if (step.retry) s.statusTakeOverChatAgain(step.name, step.index, step.total)
-                    else s.statusTakeOverChat(step.name, step.index, step.total)
-                    TakeOverStep.Rotating -> s.statusTakeOverRotating
-                    TakeOverStep.Finishing -> s.statusTakeOverFinishing
-                },
-            )
-        }
-    }
-    return when (val b = state.busy) {
-        null -> null
-        RepairBusy.CheckingCoordinators -> s.statusBusyChecking
-        RepairBusy.RemovingKeys -> s.statusBusyRemoving
-        is RepairBusy.AskingAgain -> s.statusBusyAskingAgain(b.coordinators)
-        RepairBusy.TakingOver -> s.statusBusyTakingOver
-        RepairBusy.CheckingSends -> s.statusBusyCheckingSends
-        RepairBusy.ChatsArriving -> s.statusBusyChatsArriving
-    }
-}
-
-private fun errorLine(s: Strings, e: RepairError): String = when (e) {
-    RepairError.SiblingNotSynced -> s.statusErrorSiblingNotSynced
-    RepairError.CleanUpUnfinished -> s.statusErrorCleanUp
-    RepairError.TakeOverUnfinished -> s.statusErrorTakeOver
-    is RepairError.Other -> e.why
-}
+        if (p is RepairProgress.TakingOver) s.takeOverRunning(StatusText.progress(p, s)) else StatusText.progress(p, s)
+    } ?: state.busy?.let { StatusText.busy(it, s) }
 
 /** The coordinators being asked, each with how its answer stands. */
 @Composable
@@ -143,10 +106,9 @@ private fun Checking(s: Strings, session: AccountSession, state: RepairState) {
             SettingsRow(
                 AppIcons.key, name,
                 when (c.state) {
-                    CoordinatorCheck.State.Waiting -> s.statusCheckAsking
                     CoordinatorCheck.State.Slow -> s.repairCoordinatorSlow(name)
-                    CoordinatorCheck.State.Answered -> s.statusCheckAnswered
                     CoordinatorCheck.State.NotReachable -> s.repairCoordinatorUnreachable(name)
+                    else -> StatusText.check(c.state, s)
                 },
             )
         }

@@ -112,7 +112,7 @@ fun CoordinatorsScreen(
                 var outcome: KeyPackageReconciler.Outcome? = null
                 val line = reconcileAndDescribe(session, c, session.multiDevice.enabled) { mdOn ->
                     outcome = this
-                    describeOutcome(s, this, mdOn)
+                    describe(mdOn)
                 }
                 outcome?.let { outcomes.value += c.pubkey to it }
                 say(line)
@@ -237,27 +237,6 @@ fun CoordinatorsScreen(
 private fun coordinatorsNow(session: AccountSession, pk: String): CoordinatorItem? =
     session.coordinators().firstOrNull { it.pubkey == pk }
 
-/** What one reconcile pass on a coordinator did, in a line or two. */
-internal fun describeOutcome(s: Strings, o: KeyPackageReconciler.Outcome, mdOn: Boolean): String {
-    val main = when (val lr = o.lastResort) {
-        is LastResort.Local -> if (o.publishedHere) s.coordinatorsDescribePublished else s.coordinatorsDescribeReachable
-        is LastResort.Minted -> s.coordinatorsDescribeMinted
-        is LastResort.TookOver -> s.coordinatorsDescribeTookOver
-        is LastResort.Foreign -> when {
-            lr.servedBy == null -> s.coordinatorsDescribeForeignServed
-            mdOn -> s.coordinatorsDescribeForeignDevice
-            else -> s.coordinatorsDescribeForeignInstall
-        }
-        is LastResort.Retired -> s.coordinatorsWithdrawnHere
-        LastResort.Missing -> s.coordinatorsDescribeMissing
-    }
-    return listOfNotNull(
-        main,
-        o.withdrawn.takeIf { it.isNotEmpty() }?.let { s.coordinatorsDescribeWithdrawn(it.size) },
-        o.prunedZombies.takeIf { it.isNotEmpty() }?.let { s.coordinatorsDescribePruned(it.size) },
-    ).joinToString(" ")
-}
-
 /** The card of one coordinator. */
 @Composable
 private fun CoordinatorCard(
@@ -334,7 +313,7 @@ private fun CoordinatorCard(
             Modifier.padding(start = 16.dp, end = 16.dp, top = 6.dp),
         )
         SettingsNote(state, Modifier.padding(start = 16.dp, end = 16.dp, top = 6.dp))
-        outcome?.let { SettingsNote(describeOutcome(s, it, session.multiDevice.enabled), Modifier.padding(start = 16.dp, end = 16.dp, top = 6.dp)) }
+        outcome?.let { SettingsNote(it.describe(session.multiDevice.enabled), Modifier.padding(start = 16.dp, end = 16.dp, top = 6.dp)) }
         Row(Modifier.padding(start = 8.dp, bottom = 4.dp), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onCheck, enabled = !checking) { Text(if (canInvite) s.coordinatorsCheck else s.coordinatorsPublish) }
             if (checking) CircularProgressIndicator(Modifier.padding(start = 8.dp).size(20.dp), strokeWidth = 2.dp)
