@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import tools.relay.staircase.app.TimelineRow
 
 /** Opens the action sheet for a message with the given bubble selection. */
-private class ActionsSelector(
+internal class ActionsSelector(
     private val actionsForState: MutableState<TimelineRow?>,
     private val selectionState: MutableState<BubbleSelection?>,
 ) : (TimelineRow, BubbleSelection?) -> Unit {

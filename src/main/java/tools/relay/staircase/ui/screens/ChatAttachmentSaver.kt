@@ -12,7 +12,7 @@ import tools.relay.staircase.ui.PickedFile
 /**
  * Saves [file] by delegating to [saveAttachment] with a toast sink and a loader for the file's bytes.
  */
-private class ChatAttachmentSaver(
+internal class ChatAttachmentSaver(
     private val host: HostServices,
     private val file: PickedFile,
     private val cpuWork: CoroutineContext,

@@ -5,7 +5,7 @@ import tools.relay.staircase.ui.components.ViewerImage
 /**
  * Reads the bytes of [image] for the chat image viewer by delegating to [ViewerImage.load].
  */
-private class ChatImageLoader(private val image: ViewerImage) : suspend () -> ByteArray {
+internal class ChatImageLoader(private val image: ViewerImage) : suspend () -> ByteArray {
     /**
      * This class keeps no copy, so every call goes back to image.load().
      */

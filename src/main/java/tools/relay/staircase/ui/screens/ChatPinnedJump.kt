@@ -11,7 +11,7 @@ import tools.relay.staircase.app.TimelineWindow
 import tools.relay.staircase.ui.util.ChatEntry
 
 /** Jumps the chat to the [pinned] row. */
-private class ChatPinnedJump(
+internal class ChatPinnedJump(
     private val pinned: TimelineRow,
     private val entries: List<ChatEntry>,
     private val timeline: Timeline,

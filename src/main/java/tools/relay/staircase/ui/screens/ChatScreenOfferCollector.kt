@@ -11,14 +11,14 @@ import tools.relay.staircase.ui.i18n.Strings
 
 internal class ChatScreenOfferCollector(
     private val readOnly: Boolean,
-    private val stagedDelegate: MutableState<StagedAttachment>,
+    private val stagedDelegate: MutableState<StagedAttachment?>,
     private val preparingDelegate: MutableState<Boolean>,
     private val waitingDelegate: MutableState<List<PickedFile>>,
     private val scope: CoroutineScope,
     private val cpuWork: CoroutineContext,
     private val strings: Strings,
     private val errorDelegate: MutableState<String?>,
-    private val offer: suspend (Boolean, MutableState<StagedAttachment>, MutableState<Boolean>, MutableState<List<PickedFile>>, CoroutineScope, CoroutineContext, Strings, MutableState<String?>, List<PickedFile>) -> Unit,
+    private val offer: suspend (Boolean, MutableState<StagedAttachment?>, MutableState<Boolean>, MutableState<List<PickedFile>>, CoroutineScope, CoroutineContext, Strings, MutableState<String?>, List<PickedFile>) -> Unit,
 ) : FlowCollector<List<PickedFile>> {
     /**
      * Each emitted batch is offered on its own; emit suspends until offer returns, so the upstream

@@ -20,11 +20,11 @@ internal class ChatScreenSendReference(
     private val replyToDelegate: MutableState<TimelineRow?>,
     private val errorDelegate: MutableState<String?>,
     private val highlightDelegate: MutableState<String?>,
-    private val storedDelegate: MutableState<Pair<String, String>?>,
+    private val storedDelegate: MutableState<Pair<String, String>>,
     private val timeline: Timeline,
     private val lostReplyTargetDelegate: MutableState<Boolean>,
     private val targetLookedUpDelegate: MutableState<Boolean>,
-    private val send: (AccountSession, String, MutableState<TextFieldValue>, MutableState<Map<String, String>>, MutableState<TimelineRow?>, MutableState<TimelineRow?>, MutableState<String?>, MutableState<String?>, MutableState<Pair<String, String>?>, Timeline, MutableState<Boolean>, MutableState<Boolean>) -> Unit,
+    private val send: (AccountSession, String, MutableState<TextFieldValue>, MutableState<Map<String, String>>, MutableState<TimelineRow?>, MutableState<TimelineRow?>, MutableState<String?>, MutableState<String?>, MutableState<Pair<String, String>>, Timeline, MutableState<Boolean>, MutableState<Boolean>) -> Unit,
 ) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "send", "ChatScreen\$send(Ltools/relay/staircase/app/AccountSession;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ltools/relay/staircase/app/Timeline;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0), Function0<Any?> {
     /**
      * Takes no arguments: the draft, chosen mentions, edit and reply targets, and the error,

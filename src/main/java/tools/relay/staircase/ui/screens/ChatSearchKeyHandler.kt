@@ -21,7 +21,7 @@ import tools.relay.staircase.ui.util.ChatEntry
  * Search-box shortcuts. Enter steps to the next match (Shift+Enter the previous);
  * Escape closes search. Returns whether the key was handled.
  */
-private class ChatSearchKeyHandler(
+internal class ChatSearchKeyHandler(
     private val matches: List<String>,
     private val scope: CoroutineScope,
     private val hit: MutableIntState,

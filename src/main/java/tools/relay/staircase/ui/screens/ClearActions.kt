@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import tools.relay.staircase.app.TimelineRow
 
 /** Dismisses the action sheet. */
-private class ClearActions(private val actionsForState: MutableState<TimelineRow?>) : () -> Unit {
+internal class ClearActions(private val actionsForState: MutableState<TimelineRow?>) : () -> Unit {
 
     /**
      * The same reset that OpenReactionPicker and ReplaceSlotHandler perform before opening their

@@ -3,7 +3,7 @@ package tools.relay.staircase.ui.screens
 import androidx.compose.runtime.MutableState
 
 /** Closes the chat search. */
-private class CloseSearchAction(
+internal class CloseSearchAction(
     private val searching: MutableState<Boolean>,
     private val query: MutableState<String>,
     private val highlight: MutableState<String?>,

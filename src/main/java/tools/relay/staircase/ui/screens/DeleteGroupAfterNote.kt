@@ -7,7 +7,7 @@ import tools.relay.staircase.app.AccountSession
 /**
  * Sends the goodbye note, then deletes the group.
  */
-private class DeleteGroupAfterNote(
+internal class DeleteGroupAfterNote(
     private val scope: CoroutineScope,
     private val phase: MutableState<DeletePhase>,
     private val session: AccountSession,

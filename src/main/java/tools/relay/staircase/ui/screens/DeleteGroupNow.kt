@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Deletes the group without a goodbye note.
  */
-private class DeleteGroupNow(
+internal class DeleteGroupNow(
     private val scope: CoroutineScope,
     private val phase: MutableState<DeletePhase>,
     private val onDelete: suspend () -> Unit,

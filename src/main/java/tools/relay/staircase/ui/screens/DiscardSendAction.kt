@@ -4,7 +4,7 @@ import tools.relay.staircase.app.AccountSession
 import tools.relay.staircase.app.PendingSend
 
 /** Discards the failed [send]. */
-private class DiscardSendAction(
+internal class DiscardSendAction(
     private val session: AccountSession,
     private val send: PendingSend,
 ) : () -> Unit {

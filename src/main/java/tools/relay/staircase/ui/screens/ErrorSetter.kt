@@ -3,7 +3,7 @@ package tools.relay.staircase.ui.screens
 import androidx.compose.runtime.MutableState
 
 /** Sets the screen error. */
-private class ErrorSetter(private val errorState: MutableState<String?>) : (String?) -> Unit {
+internal class ErrorSetter(private val errorState: MutableState<String?>) : (String?) -> Unit {
 
     /**
      * Passing null stores null; any string replaces the current value.

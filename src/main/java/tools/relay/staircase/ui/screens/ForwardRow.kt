@@ -5,7 +5,7 @@ import tools.relay.staircase.app.TimelineRow
 import tools.relay.staircase.ui.SharedContent
 
 /** Forwards a row's content. */
-private class ForwardRow(
+internal class ForwardRow(
     private val onForward: (SharedContent?) -> Unit,
     private val session: AccountSession,
 ) : (TimelineRow) -> Unit {

@@ -12,7 +12,7 @@ import tools.relay.staircase.ui.util.ChatEntry
 /**
  * Launches [jumpTo] in [scope] for the given message id, with the other arguments bound here.
  */
-private class JumpToEntry(
+internal class JumpToEntry(
     private val scope: CoroutineScope,
     private val entries: List<ChatEntry>,
     private val timeline: Timeline,

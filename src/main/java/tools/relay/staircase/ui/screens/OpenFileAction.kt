@@ -10,7 +10,7 @@ import tools.relay.staircase.ui.i18n.Strings
 /**
  * Opens a file through the host services.
  */
-private class OpenFileAction(
+internal class OpenFileAction(
     private val host: HostServices,
     private val strings: Strings,
     private val unopenedState: MutableState<PickedFile?>,

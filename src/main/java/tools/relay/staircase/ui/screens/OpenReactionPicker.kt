@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import tools.relay.staircase.app.TimelineRow
 
 /** Closes the action sheet and opens the emoji picker for a message. */
-private class OpenReactionPicker(
+internal class OpenReactionPicker(
     private val row: TimelineRow,
     private val actionsForState: MutableState<TimelineRow?>,
     private val reactionPickerState: MutableState<TimelineRow?>,

@@ -5,7 +5,7 @@ import tools.relay.staircase.app.Staircase
 import tools.relay.staircase.app.TimelineRow
 
 /** Reacts to a message with an emoji. */
-private class ReactHandler(
+internal class ReactHandler(
     private val row: TimelineRow,
     private val session: AccountSession,
     private val app: Staircase,

@@ -3,7 +3,7 @@ package tools.relay.staircase.ui.screens
 import tools.relay.staircase.app.AccountSession
 
 /** Sorts by display label, ignoring case. */
-private class ReactorNameComparator(
+internal class ReactorNameComparator(
     private val session: AccountSession,
     private val names: RowProfiles,
 ) : Comparator<String> {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import tools.relay.staircase.app.TimelineRow
 
 /** Opens the reactor list for a message. */
-private class ReactorsSelector(private val reactorsState: MutableState<String?>) : (TimelineRow) -> Unit {
+internal class ReactorsSelector(private val reactorsState: MutableState<String?>) : (TimelineRow) -> Unit {
 
     /**
      * Stores only the row id, so the reactor list is keyed by id.

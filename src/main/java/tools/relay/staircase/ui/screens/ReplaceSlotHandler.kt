@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import tools.relay.staircase.app.TimelineRow
 
 /** Closes the action sheet and starts replacing the given reaction slot. */
-private class ReplaceSlotHandler(
+internal class ReplaceSlotHandler(
     private val actionsForState: MutableState<TimelineRow?>,
     private val replacingSlotState: MutableState<Int?>,
 ) : (Int) -> Unit {

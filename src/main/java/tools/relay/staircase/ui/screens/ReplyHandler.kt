@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import tools.relay.staircase.app.TimelineRow
 
 /** Starts a reply to a row and cancels any edit in progress. */
-private class ReplyHandler(
+internal class ReplyHandler(
     private val replyToState: MutableState<TimelineRow?>,
     private val editingState: MutableState<TimelineRow?>,
 ) : (TimelineRow) -> Unit {

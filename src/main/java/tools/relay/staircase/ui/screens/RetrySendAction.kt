@@ -4,7 +4,7 @@ import tools.relay.staircase.app.AccountSession
 import tools.relay.staircase.app.PendingSend
 
 /** Retries the failed [send]. */
-private class RetrySendAction(
+internal class RetrySendAction(
     private val session: AccountSession,
     private val send: PendingSend,
 ) : () -> Unit {

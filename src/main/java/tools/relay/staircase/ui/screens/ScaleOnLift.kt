@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 /**
  * Scales the row up slightly while it is lifted; applied in the graphics layer.
  */
-private class ScaleOnLift(private val lifted: Boolean) : (GraphicsLayerScope) -> Unit {
+internal class ScaleOnLift(private val lifted: Boolean) : (GraphicsLayerScope) -> Unit {
 
     override fun invoke(scope: GraphicsLayerScope) {
         // A lifted row grows by 3% on both axes; 1f restores its normal size.

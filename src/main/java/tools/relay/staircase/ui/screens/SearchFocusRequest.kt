@@ -6,7 +6,7 @@ import androidx.compose.ui.focus.FocusRequester
 /**
  * Waits for the next frame, then focuses the chat search field, ignoring any failure.
  */
-private class SearchFocusRequest(private val searchFocus: FocusRequester) {
+internal class SearchFocusRequest(private val searchFocus: FocusRequester) {
     suspend fun run() {
         // Waiting one frame lets the search field be composed before focus is asked for.
         withFrameNanos { }

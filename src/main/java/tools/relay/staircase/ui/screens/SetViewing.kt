@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import tools.relay.staircase.app.TimelineRow
 
 /** Opens the viewer for a row. */
-private class SetViewing(private val viewingState: MutableState<String?>) : (TimelineRow) -> Unit {
+internal class SetViewing(private val viewingState: MutableState<String?>) : (TimelineRow) -> Unit {
 
     /**
      * Stores only the row id, not the row itself, as the viewing key.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import tools.relay.staircase.app.PendingSend
 
 /** Marks [send] as the failed send whose details are shown. */
-private class ShowFailedDetailAction(
+internal class ShowFailedDetailAction(
     private val send: PendingSend,
     private val failedDetail: MutableState<PendingSend?>,
 ) : () -> Unit {

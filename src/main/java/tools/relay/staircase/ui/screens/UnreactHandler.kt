@@ -6,7 +6,7 @@ import tools.relay.staircase.app.TimelineRow
 import tools.relay.staircase.cordn.chat.ReactionEntry
 
 /** Removes a reaction from a message. */
-private class UnreactHandler(
+internal class UnreactHandler(
     private val row: TimelineRow,
     private val session: AccountSession,
     private val app: Staircase,
