@@ -313,7 +313,7 @@ internal fun MessageRow(
                         timeline.byId[thread.parentId]?.let { parent ->
                             Surface(
                                 color = onBubble.copy(alpha = 0.08f), shape = MaterialTheme.shapes.small,
-                                modifier = Modifier.padding(bottom = 4.dp).clickable { onJump(parent.id) },
+                                modifier = Modifier.padding(bottom = 4.dp).clickable { onJump(parent.id) }.testTag("quote"),
                             ) {
                                 Column(Modifier.padding(6.dp)) {
                                     Text(name(parent.sender), style = MaterialTheme.typography.labelSmall, color = link)
