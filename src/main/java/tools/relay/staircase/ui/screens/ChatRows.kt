@@ -147,7 +147,7 @@ internal fun ChatTimeline(
         ) { index ->
             when (val entry = entries[index]) {
                 is PendingEntry -> PendingRow(
-                    entry.send, label,
+                    session, entry.send, label,
                     RetrySendAction(session, entry.send), DiscardSendAction(session, entry.send),
                     ShowFailedDetailAction(entry.send, failedDetail), onAccountRepair,
                 )
@@ -457,6 +457,7 @@ private fun MediaBlock(
  */
 @Composable
 internal fun PendingRow(
+    session: AccountSession,
     send: PendingSend,
     label: (String) -> String,
     onRetry: () -> Unit,
@@ -491,6 +492,10 @@ internal fun PendingRow(
         ) {
             Column(Modifier.padding(horizontal = 12.dp, vertical = 6.dp)) {
                 send.media?.let { media ->
+                    // A picture or video shows the frame it is sending.
+                    var preview by remember(send.id) { mutableStateOf<ImageBitmap?>(null) }
+                    LaunchedEffect(send.id) { if (media.isImage || media.isVideo) preview = loadPendingBitmap(session, send.id, media) }
+                    preview?.let { Image(it, media.filename, Modifier.widthIn(max = 280.dp).heightIn(max = 320.dp)) }
                     Text(media.filename, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.labelMedium)
                     send.progress?.let { p -> LinearProgressIndicator(progress = { p }, modifier = Modifier.widthIn(min = 120.dp)) }
                 }

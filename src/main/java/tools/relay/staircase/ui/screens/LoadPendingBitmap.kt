@@ -10,7 +10,7 @@ import tools.relay.staircase.ui.util.videoFrame
 /**
  * Returns null when nothing is pending for id or decoding throws; videos yield a frame instead.
  */
-private suspend fun loadPendingBitmap(
+internal suspend fun loadPendingBitmap(
     session: AccountSession,
     id: String,
     media: PendingMedia,
