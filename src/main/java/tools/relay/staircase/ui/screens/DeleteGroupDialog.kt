@@ -1,7 +1,6 @@
 package tools.relay.staircase.ui.screens
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -20,13 +19,12 @@ import kotlinx.coroutines.launch
 import tools.relay.staircase.app.AccountSession
 import tools.relay.staircase.ui.components.AppAlertDialog
 import tools.relay.staircase.ui.i18n.Lang
-import tools.relay.staircase.ui.util.sentenceCaps
 
 /**
- * Deleting a chat from this device (or, with multi-device on, from the linked devices too), with
- * an optional goodbye to the group first, prefilled with the goodbye message from Appearance. When
- * the goodbye can't be sent, the chat can be deleted without it or the goodbye tried again.
- * [onDelete] does the deleting; the dialog closes after it.
+ * Asks before a group is deleted from this device (or from every linked device, with multiple
+ * devices on). While the group is still active, the goodbye message of the settings is offered
+ * and sent first; if it can't be sent, the group stays until the user tries again or deletes
+ * without it. [onDelete] does the deleting.
  */
 @Composable
 fun DeleteGroupDialog(
@@ -39,56 +37,60 @@ fun DeleteGroupDialog(
     val s = Lang.strings
     val scope = rememberCoroutineScope()
     val phase = remember { mutableStateOf<DeletePhase>(DeletePhase.Asking) }
-    val saved = LocalGoodbyeMessageValue.current
-    val goodbye = remember { mutableStateOf(saved) }
     val canSay = remember(gid) { session.canSayGoodbye(gid) }
+    val preset = LocalGoodbyeMessageValue.current
+    val goodbye = remember(gid) { mutableStateOf(if (canSay) preset else "") }
     val linked = session.multiDevice.enabled
-    val shown = name ?: s.deleteGroupFallbackName
-    val busy = phase.value == DeletePhase.Sending || phase.value == DeletePhase.Deleting
+    val title = name ?: s.deleteGroupFallbackName
+    val p = phase.value
+    val working = p == DeletePhase.Sending || p == DeletePhase.Deleting
     val now = DeleteGroupNow(scope, phase, onDelete, onDismiss, ::delete)
     val afterNote = DeleteGroupAfterNote(scope, phase, session, gid, goodbye, onDelete, onDismiss, ::sendThenDelete)
-    val saying = canSay && goodbye.value.isNotBlank()
     AppAlertDialog(
-        onDismissRequest = { if (!busy) onDismiss() },
-        title = { Text(if (linked) s.deleteGroupTitleLinked(shown) else s.deleteGroupTitleDevice(shown)) },
+        onDismissRequest = { if (!working) onDismiss() },
+        title = { Text(if (linked) s.deleteGroupTitleLinked(title) else s.deleteGroupTitleDevice(title)) },
         text = {
             Column {
                 Text(if (linked) s.deleteGroupBodyLinked else s.deleteGroupBodyDevice)
                 if (canSay) {
                     OutlinedTextField(
-                        goodbye.value, { goodbye.value = it },
-                        Modifier.fillMaxWidth().padding(top = 12.dp),
-                        enabled = !busy,
+                        goodbye.value,
+                        { goodbye.value = it },
+                        modifier = Modifier.fillMaxWidth().padding(top = 12.dp),
+                        enabled = p == DeletePhase.Asking,
                         label = { Text(s.deleteGroupGoodbyeLabel) },
                         placeholder = { Text(s.deleteGroupGoodbyePlaceholder) },
-                        keyboardOptions = sentenceCaps,
                     )
-                    Text(s.deleteGroupGoodbyeNote, style = MaterialTheme.typography.bodySmall)
+                    Text(s.deleteGroupGoodbyeNote, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
                 }
-                when (val p = phase.value) {
-                    DeletePhase.Sending -> Text(s.deleteGroupSending, Modifier.padding(top = 8.dp))
-                    is DeletePhase.Failed -> Text(s.deleteGroupSendFailed(p.why), Modifier.padding(top = 8.dp), color = MaterialTheme.colorScheme.error)
-                    else -> Unit
-                }
+                if (p == DeletePhase.Sending) Text(s.deleteGroupSending, modifier = Modifier.padding(top = 8.dp))
+                if (p is DeletePhase.Failed) Text(s.deleteGroupSendFailed(p.why), color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(top = 8.dp))
             }
         },
         confirmButton = {
-            if (phase.value is DeletePhase.Failed) {
-                Row {
-                    TextButton(onClick = now) { Text(s.deleteGroupDeleteWithout) }
-                    TextButton(onClick = afterNote) { Text(s.deleteGroupTryAgain) }
-                }
-            } else {
-                TextButton(onClick = if (saying) afterNote else now, enabled = !busy) {
-                    Text(if (saying) s.deleteGroupSendAndDelete else s.deleteGroupDelete)
-                }
+            val withNote = canSay && goodbye.value.isNotBlank()
+            TextButton(onClick = if (withNote) afterNote else now, enabled = !working) {
+                Text(
+                    when {
+                        p is DeletePhase.Failed -> s.deleteGroupTryAgain
+                        withNote -> s.deleteGroupSendAndDelete
+                        else -> s.deleteGroupDelete
+                    },
+                    color = MaterialTheme.colorScheme.error,
+                )
             }
         },
-        dismissButton = { TextButton(onClick = onDismiss, enabled = !busy, content = chatCancelLabel) },
+        dismissButton = {
+            if (p is DeletePhase.Failed) {
+                TextButton(onClick = now) { Text(s.deleteGroupDeleteWithout) }
+            } else {
+                TextButton(onClick = onDismiss, enabled = !working) { Text(s.cancel) }
+            }
+        },
     )
 }
 
-/** Deletes without a goodbye, then closes. */
+/** Deletes the group, then closes the dialog. */
 private fun delete(scope: CoroutineScope, phase: MutableState<DeletePhase>, onDelete: suspend () -> Unit, onDismiss: () -> Unit) {
     phase.value = DeletePhase.Deleting
     scope.launch {
@@ -97,7 +99,7 @@ private fun delete(scope: CoroutineScope, phase: MutableState<DeletePhase>, onDe
     }
 }
 
-/** Says goodbye to the group, then deletes; a goodbye that can't go stops short of deleting and says why. */
+/** Sends the goodbye; the group is deleted only once it went, else the reason is shown. */
 private fun sendThenDelete(
     scope: CoroutineScope,
     phase: MutableState<DeletePhase>,
@@ -109,13 +111,8 @@ private fun sendThenDelete(
 ) {
     phase.value = DeletePhase.Sending
     scope.launch {
-        val why = session.sayGoodbye(gid, goodbye.value)
-        if (why != null) {
-            phase.value = DeletePhase.Failed(why)
-            return@launch
-        }
-        phase.value = DeletePhase.Deleting
-        onDelete()
-        onDismiss()
+        val failed = session.sayGoodbye(gid, goodbye.value)
+        if (failed != null) phase.value = DeletePhase.Failed(failed)
+        else delete(scope, phase, onDelete, onDismiss)
     }
 }
