@@ -1,6 +1,6 @@
 package tools.relay.staircase.ui.screens
 
-import androidx.activity.compose.BackHandler
+import androidx.compose.ui.backhandler.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
@@ -30,6 +30,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -68,6 +69,7 @@ private val SIDE_COLUMN = 360.dp
  * of a wide window, the tab bar of the top-level pages, and back. A pending link ([links]) and
  * shared content ([sharedContent]) that [StaircaseApp] hands in are opened here and consumed.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun MainScreen(
     app: Staircase,
@@ -165,11 +167,10 @@ fun MainScreen(
                         Row(Modifier.fillMaxSize()) {
                             Box(Modifier.width(SIDE_COLUMN).fillMaxHeight()) {
                                 GroupListPane(
-                                    app, session,
+                                    app, session, nav,
                                     selected = (current as? Route.Chat)?.gid ?: (current as? Route.GroupInfo)?.gid,
                                     sideColumn = true,
                                     onOpen = { nav.reset(Route.Home); nav.push(Route.Chat(it)) },
-                                    onNavigate = nav::push,
                                 )
                             }
                             Box(Modifier.weight(1f), contentAlignment = Alignment.Center) {
@@ -213,11 +214,11 @@ private fun RoutePage(
 ) {
     val groups by session.groups.collectAsState(initial = emptyList())
     when (route) {
-        Route.Home -> GroupListPane(
-            app, session, selected = null, sideColumn = false,
-            onOpen = { nav.push(Route.Chat(it)) }, onNavigate = nav::push,
-        )
+        Route.Home -> GroupListPane(app, session, nav, selected = null, sideColumn = false, onOpen = { nav.push(Route.Chat(it)) })
         Route.Settings -> SettingsScreen(app, session, onOpen = nav::push, onBack = onBack)
+        Route.Inbox -> InboxScreen(session, onOpenGroup = { nav.push(Route.Chat(it)) })
+        is Route.GroupInfo -> GroupInfoScreen(session, route.gid, onBack, onOpen = nav::push, onDeleted = { nav.reset(Route.Home) })
+        is Route.Join -> JoinScreen(session, route.input, onBack, onNavigate = { nav.replace(it) })
         Route.CreateGroup -> CreateGroupScreen(
             session, onBack,
             onCreated = { nav.replace(Route.Chat(it)) },

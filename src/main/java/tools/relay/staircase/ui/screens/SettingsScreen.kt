@@ -116,7 +116,7 @@ fun SettingsScreen(
             SettingsGroup(titles.getOrNull(i)) {
                 shown.forEachIndexed { j, sec ->
                     if (j > 0) GroupDivider()
-                    SettingsRow(sec.icon, sec.title, sectionSummary(s, app, session, sec.route, host.appVersion)) { onOpen(sec.route) }
+                    SettingsRow(sec.icon, sec.title, sectionSummary(s, app, session, sec.route, host.appVersion), onClick = { onOpen(sec.route) })
                 }
             }
         }
