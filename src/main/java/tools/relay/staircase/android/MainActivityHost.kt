@@ -101,7 +101,11 @@ internal class MainActivityHost(
         // describe() queries the ContentResolver for each Uri; keep that off the main thread.
         return withContext(Dispatchers.IO) {
             // n is the display name and m the MIME type, both read from the ContentResolver.
-            uris.map { uri -> val (n, m) = activity.describe(uri); PickedFile(n, m, uri = uri.toString()) }
+            uris.map { uri ->
+                val n = activity.describe(uri).first
+                val m = activity.contentResolver.getType(uri) ?: "application/octet-stream"
+                PickedFile(n, m, uri = uri.toString())
+            }
         }
     }
 

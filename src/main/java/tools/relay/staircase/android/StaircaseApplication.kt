@@ -33,7 +33,7 @@ import tools.relay.staircase.ui.i18n.Lang
  * [Notifier], and the lazily built process-wide [Staircase] runtime, plus the process-scoped
  * controllers that need to outlive any single Activity.
  */
-class StaircaseApplication :
+open class StaircaseApplication :
     Application(),
     CameraXConfig.Provider {
     /**

@@ -1,0 +1,101 @@
+package tools.relay.staircase.android
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.core.app.RemoteInput
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestListenableWorkerBuilder
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import tools.relay.newlay.client.RelayPool
+import tools.relay.newlay.crypto.LocalKeySigner
+import tools.relay.newlay.crypto.secureRandomBytes
+import tools.relay.staircase.cordn.codec.GroupMetadata
+import tools.relay.staircase.cordn.mls.QuartzCordnMls
+import tools.relay.staircase.store.AccountStore
+import tools.relay.staircase.store.BlobCipher
+import tools.relay.staircase.store.DriverFactory
+import tools.relay.staircase.store.openCordnDb
+import tools.relay.staircase.sync.AccountRuntime
+import tools.relay.staircase.sync.KeyPackageReconciler
+
+/** Delivery while the window is closed: a notification reply, and the periodic catch-up. */
+@RunWith(AndroidJUnit4::class)
+@Config(application = TestStaircaseApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class BackgroundDeliveryTest {
+    // Before the application is built, so that its settings name the stand-ins.
+    init { StandIns.start() }
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val app get() = ApplicationProvider.getApplicationContext<StaircaseApplication>()
+    private val coordinator get() = StandIns.coordinator.pubkey.hex
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+        StandIns.stop()
+    }
+
+    private fun <T> test(block: suspend () -> T): T = runBlocking { withTimeout(120.seconds) { block() } }
+
+    @Test
+    fun aNotificationReplyGoesThroughReplyReceiverIntoTheOutbox() = test {
+        app.staircase.registry.createLocalAccount()
+        val session = app.staircase.openActive()!!
+        val gid = session.createGroup(coordinator, GroupMetadata("Stairs", adminPubkeys = listOf(session.pubkey)))
+
+        val reply = Intent(ReplyReceiver.ACTION).putExtra(ReplyReceiver.EXTRA_GID, gid)
+        val typed = Bundle().apply { putCharSequence(ReplyReceiver.KEY_TEXT, "  on my way ") }
+        RemoteInput.addResultsToIntent(arrayOf(RemoteInput.Builder(ReplyReceiver.KEY_TEXT).build()), reply, typed)
+        ReplyReceiver().onReceive(app, reply)
+
+        // Queued in the outbox, posted to the coordinator, and shown as our own message.
+        val sent = session.timeline(gid).first { t -> t.rows.any { it.content == "on my way" } }
+        assertTrue(sent.rows.single { it.content == "on my way" }.outbound)
+        assertTrue(session.pendingSends(gid).first { it.isEmpty() }.isEmpty())
+    }
+
+    @Test
+    fun thePeriodicCatchUpWorkerSyncsTheActiveAccount() = test {
+        app.staircase.setNotifyMode("periodic")
+        app.staircase.registry.createLocalAccount()
+        val me = app.staircase.openActive(live = false)!!
+        // Another member, on a device of its own, joins a chat of ours and writes while we are away.
+        val other = account()
+        KeyPackageReconciler(other).reconcileAll()
+        val gid = me.createGroup(coordinator, GroupMetadata("Stairs", adminPubkeys = listOf(me.pubkey)), listOf(other.pubkeyHex))
+        other.fetchWelcomes(coordinator)
+        other.acceptWelcome(other.store.pendingWelcomes().single())
+        other.send(gid, 9, "while you were away", emptyList())
+
+        val result = TestListenableWorkerBuilder<CatchUpWorker>(app).build().doWork()
+        assertEquals(ListenableWorker.Result.success(), result)
+        assertEquals(listOf("while you were away"), me.store.messagesNow(gid).filter { it.kind == 9 }.map { it.content })
+    }
+
+    private suspend fun account(): AccountRuntime {
+        val driver = DriverFactory(app).create("other.db")
+        val store = AccountStore(openCordnDb(driver), BlobCipher(secureRandomBytes(32)), Dispatchers.Unconfined, driver)
+        val signer = LocalKeySigner(secureRandomBytes(32))
+        return AccountRuntime(signer.pubkey.hex, signer, store, QuartzCordnMls(), { urls -> RelayPool(urls, scope) }, scope, System::currentTimeMillis).apply {
+            setDiscovery(null)
+            addCoordinator(coordinator, "stand-in", listOf(StandIns.relay.url), isFirst = true)
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package tools.relay.staircase.android
+
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onRoot
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import tools.relay.staircase.app.StaircaseDefaults
+import tools.relay.staircase.ui.i18n.Lang
+
+/** The program's start as Android makes it: the application, then MainActivity from an intent. */
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = TestStaircaseApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class MainActivityTest {
+    // Before the application is built, so that its settings name the stand-ins.
+    init { StandIns.start() }
+
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private val app get() = ApplicationProvider.getApplicationContext<StaircaseApplication>()
+
+    /** Also the README's run command: it writes the screen it shows to target/screenshots/start.png. */
+    @Test
+    fun theLauncherStartShowsOnboarding() {
+        val launcher = Intent.makeMainActivity(ComponentName(app, MainActivity::class.java))
+        ActivityScenario.launch<MainActivity>(launcher).use {
+            val intro = Lang.strings.introPrivateTitle
+            compose.waitUntil(20_000) { compose.onAllNodesWithText(intro).fetchSemanticsNodes().isNotEmpty() }
+            val shot = compose.onRoot().captureToImage().asAndroidBitmap()
+            File("target/screenshots/start.png").apply { parentFile?.mkdirs() }.outputStream().use {
+                shot.compress(Bitmap.CompressFormat.PNG, 100, it)
+            }
+        }
+    }
+
+    @Test
+    fun aViewIntentWithAGroupLinkAndASendIntentWithTextReachThePendingLinkAndShare() {
+        val link = StaircaseDefaults.CHAT_LINK
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).create()
+        assertEquals(link, app.pendingLink.value)
+        app.pendingLink.value = null
+
+        val text = "see you on the stairs"
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        Robolectric.buildActivity(MainActivity::class.java, send).create()
+        assertEquals(text, app.pendingShare.value?.text)
+        assertNull(app.pendingLink.value)
+    }
+
+    @After
+    fun stopServers() = StandIns.stop()
+}

@@ -1,0 +1,18 @@
+package tools.relay.staircase.android
+
+import android.content.ComponentName
+import android.content.pm.PackageManager
+import androidx.startup.InitializationProvider
+
+/**
+ * The application as the tests start it: the manifest's androidx.startup provider (WorkManager, the
+ * process lifecycle) runs first, as on a device; Robolectric creates the manifest's providers only after
+ * Application.onCreate.
+ */
+class TestStaircaseApplication : StaircaseApplication() {
+    override fun onCreate() {
+        val startup = ComponentName(this, InitializationProvider::class.java)
+        InitializationProvider().attachInfo(this, packageManager.getProviderInfo(startup, PackageManager.GET_META_DATA))
+        super.onCreate()
+    }
+}
