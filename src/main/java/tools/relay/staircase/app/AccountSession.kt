@@ -125,6 +125,7 @@ import tools.relay.staircase.sync.TipDocKeys
 import tools.relay.staircase.sync.TwinDetector
 import tools.relay.staircase.sync.WatchDriver
 import tools.relay.staircase.sync.WatchStatus
+import tools.relay.staircase.ui.PickedFile
 import tools.relay.staircase.ui.SharedContent
 
 /** Account context for one chat: its document reference and the coordinator's health. */
@@ -1267,10 +1268,10 @@ class AccountSession(
         enqueue(gid, References.outbound("", callTags = call.tags()))
 
     private fun enqueue(gid: String, s: OutboundShape): AccountStore.OutboxRow =
-        outbox.enqueue(gid, s.kind, s.content, s.tags)
+        outbox.enqueue(gid, s.kind, s.content, s.tags).also { outbox.kick() }
 
     /** Enqueues a media message on the outbox and returns its row. */
-    fun enqueueMedia(gid: String, bytes: ByteArray, mime: String, filename: String, caption: String = "", hints: MediaHints = MediaHints(), replyTo: MessageTarget? = null,): AccountStore.OutboxRow = outbox.enqueueMedia(gid, bytes, mime, filename, Shortcodes.substitute(caption), hints, replyTo,)
+    fun enqueueMedia(gid: String, bytes: ByteArray, mime: String, filename: String, caption: String = "", hints: MediaHints = MediaHints(), replyTo: MessageTarget? = null,): AccountStore.OutboxRow = outbox.enqueueMedia(gid, bytes, mime, filename, Shortcodes.substitute(caption), hints, replyTo,).also { outbox.kick() }
 
     /** A pending row's spooled bytes. */
     suspend fun pendingMedia(id: String): ByteArray? = withContext(storeWork) { store.outboxMedia(id) }
@@ -2395,9 +2396,16 @@ class AccountSession(
     /** The held pack picture's bytes for [url], or null when none is held. */
     fun heldBytes(url: String): ByteArray? = packImage(url)?.bytes
 
-    /** A row's text as content to share into another chat; null for a row with no text. */
-    fun forwardContent(row: TimelineRow): SharedContent? =
-        row.content.takeIf { it.isNotBlank() && row.systemKind == null }?.let { SharedContent(text = it, files = emptyList()) }
+    /** A row as content to forward into another chat: its text, and its attachment read when it is sent. */
+    fun forwardContent(row: TimelineRow): SharedContent? {
+        if (row.systemKind != null || (row.content.isBlank() && row.media == null)) return null
+        return SharedContent(
+            text = row.content.takeIf { it.isNotBlank() },
+            files = emptyList(),
+            load = row.media?.let { m -> suspend { listOf(PickedFile(m.filename, m.mime, openMedia(row))) } },
+            forward = true,
+        )
+    }
 
     /** Hands the changed pack document on to this account's other devices. */
     private fun publish() = syncEmojiPacksLater()
