@@ -34,7 +34,6 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import tools.relay.newlay.core.Event
 import tools.relay.newlay.core.Filter
 import tools.relay.newlay.core.codec.EventCodec
@@ -44,7 +43,6 @@ import tools.relay.newlay.crypto.Schnorr
 
 // ktor's logger looks for Android, so the client runs on Robolectric's
 @RunWith(AndroidJUnit4::class)
-@Config(application = android.app.Application::class)
 class RelayClientTest {
     private val signer = LocalKeySigner(ByteArray(32) { 7 })
 

@@ -3,6 +3,9 @@ package tools.relay.staircase.android
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.app.RemoteInput
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.work.ListenableWorker
@@ -20,7 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import tools.relay.newlay.client.RelayPool
 import tools.relay.newlay.crypto.LocalKeySigner
@@ -36,7 +38,6 @@ import tools.relay.staircase.sync.KeyPackageReconciler
 
 /** Delivery while the window is closed: a notification reply, and the periodic catch-up. */
 @RunWith(AndroidJUnit4::class)
-@Config(application = TestStaircaseApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class BackgroundDeliveryTest {
     // Before the application is built, so that its settings name the stand-ins.
@@ -74,6 +75,8 @@ class BackgroundDeliveryTest {
     @Test
     fun thePeriodicCatchUpWorkerSyncsTheActiveAccount() = test {
         app.staircase.setNotifyMode("periodic")
+        // No window on screen, as when the periodic work runs (an earlier test may have left the process in front).
+        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
         app.staircase.registry.createLocalAccount()
         val me = app.staircase.openActive(live = false)!!
         // Another member, on a device of its own, joins a chat of ours and writes while we are away.

@@ -20,7 +20,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import tools.relay.staircase.app.StaircaseDefaults
@@ -29,7 +28,6 @@ import tools.relay.staircase.ui.i18n.Lang
 /** The program's start as Android makes it: the application, then MainActivity from an intent. */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = TestStaircaseApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MainActivityTest {
     // Before the application is built, so that its settings name the stand-ins.

@@ -20,7 +20,6 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import tools.relay.newlay.client.RelayRegistry
 import tools.relay.newlay.core.toHex
 import tools.relay.staircase.cordn.backup.BackupException
@@ -34,7 +33,6 @@ import tools.relay.stubs.servers.RelayServer
 
 /** The account session as Staircase opens it, against the stand-in relay, coordinator and Blossom server. */
 @RunWith(AndroidJUnit4::class)
-@Config(application = android.app.Application::class)
 class AccountSessionTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)

@@ -8,12 +8,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import tools.relay.newlay.crypto.secureRandomBytes
 import tools.relay.stubs.servers.CallsTokenServer
 
 @RunWith(AndroidJUnit4::class)
-@Config(application = android.app.Application::class)
 class HttpCallsRelayClientTest {
     private val member = "f9308a019258c31049344f85f89d5229b531c845836f99b08601f113bce036f9"
     private val callId = CallKeys.newCallId()

@@ -25,7 +25,6 @@ import tools.relay.newlay.client.RelayPool
 
 /** The client's own code over the stand-in relay, answered by the stand-in coordinator (on Robolectric: ktor looks for Android). */
 @RunWith(AndroidJUnit4::class)
-@Config(application = android.app.Application::class)
 class ContextVmClientTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val relay = RelayServer().also { it.start() }

@@ -12,12 +12,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import tools.relay.staircase.cordn.codec.GroupMetadata
 
 /** The store on a real SQLite database, opened the way the app opens it without a key. */
 @RunWith(AndroidJUnit4::class)
-@Config(application = android.app.Application::class)
 class AccountStoreTest {
     private val me = "a".repeat(64)
     private val peer = "b".repeat(64)

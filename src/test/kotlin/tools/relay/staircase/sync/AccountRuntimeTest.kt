@@ -16,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import tools.relay.newlay.client.PoolTransportSource
 import tools.relay.newlay.client.RelayPool
 import tools.relay.newlay.client.RelayRegistry
@@ -41,7 +40,6 @@ import tools.relay.stubs.servers.RelayServer
 
 /** Two accounts, each with its own store, on the stand-in relay and coordinator. */
 @RunWith(AndroidJUnit4::class)
-@Config(application = android.app.Application::class)
 class AccountRuntimeTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val relay = RelayServer().also { it.start() }

@@ -21,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import tools.relay.newlay.client.RelayRegistry
 import tools.relay.newlay.core.toHex
 import tools.relay.staircase.app.AccountSession
@@ -38,7 +37,6 @@ import tools.relay.stubs.servers.RelayServer
 
 /** The present screens on the app's own Staircase and session, against the stand-in relay, coordinator and Blossom server. */
 @RunWith(AndroidJUnit4::class)
-@Config(application = android.app.Application::class)
 class ScreensTest {
     @get:Rule val rule = createComposeRule()
     private val context = ApplicationProvider.getApplicationContext<Context>()
