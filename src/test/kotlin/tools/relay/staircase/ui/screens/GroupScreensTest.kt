@@ -29,7 +29,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import tools.relay.newlay.client.RelayRegistry
 import tools.relay.staircase.app.AccountSession
 import tools.relay.staircase.app.AppEnvironment
@@ -45,7 +44,6 @@ import tools.relay.stubs.servers.RelayServer
 
 /** Group info, inbox and join, each on its own account's session, against the stand-in relay, coordinator and Blossom server. */
 @RunWith(AndroidJUnit4::class)
-@Config(application = android.app.Application::class)
 class GroupScreensTest {
     @get:Rule val rule = createComposeRule()
     private val context = ApplicationProvider.getApplicationContext<Context>()
