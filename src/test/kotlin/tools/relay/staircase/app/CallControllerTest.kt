@@ -18,7 +18,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import tools.relay.newlay.client.RelayRegistry
 import tools.relay.staircase.calls.FakeCallEngine
 import tools.relay.staircase.cordn.codec.GroupMetadata
@@ -30,7 +29,6 @@ import tools.relay.stubs.servers.RelayServer
 
 /** Calls as the UI drives them: Staircase's CallController over the stand-in coordinator and calls token endpoint. */
 @RunWith(AndroidJUnit4::class)
-@Config(application = android.app.Application::class)
 class CallControllerTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
