@@ -6,7 +6,7 @@ import tools.relay.staircase.app.CallController
 /**
  * Closing the lobby releases the camera preview.
  */
-private class ReleasePreviewOnDispose(
+internal class ReleasePreviewOnDispose(
     private val controller: CallController,
 ) : DisposableEffectResult {
     /**

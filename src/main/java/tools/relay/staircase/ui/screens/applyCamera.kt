@@ -9,7 +9,7 @@ import tools.relay.staircase.ui.i18n.Strings
  * A tap before the call connects just sets the preference; once connected it
  * also switches the call's camera.
  */
-private suspend fun applyCamera(
+internal suspend fun applyCamera(
     on: Boolean,
     host: HostServices,
     s: Strings,

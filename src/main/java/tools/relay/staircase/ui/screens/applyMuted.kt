@@ -6,6 +6,6 @@ import tools.relay.staircase.app.CallController
 /**
  * Reads the mute toggle when called, so the controller gets its current value.
  */
-private suspend fun applyMuted(controller: CallController, muted: MutableState<Boolean>) {
+internal suspend fun applyMuted(controller: CallController, muted: MutableState<Boolean>) {
     controller.setMuted(muted.value)
 }

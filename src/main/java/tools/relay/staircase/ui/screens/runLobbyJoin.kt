@@ -8,7 +8,7 @@ import tools.relay.staircase.ui.HostServices
 import tools.relay.staircase.ui.i18n.Strings
 
 /** Turns the lobby into the live call: connects, then the preview's camera carries in. */
-private suspend fun runLobbyJoin(
+internal suspend fun runLobbyJoin(
     connected: Boolean,
     controller: CallController,
     onBack: () -> Unit,
