@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -128,8 +127,9 @@ fun CallLobby(
                 },
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
             )
+            // The preview takes the height the rest leaves, as a 3:4 plate.
             Box(
-                Modifier.widthIn(max = 360.dp).fillMaxWidth().aspectRatio(3f / 4f)
+                Modifier.weight(1f).widthIn(max = 360.dp).aspectRatio(3f / 4f, matchHeightConstraintsFirst = true)
                     .clip(RoundedCornerShape(16.dp)).background(MaterialTheme.colorScheme.surfaceVariant),
                 contentAlignment = Alignment.Center,
             ) {
