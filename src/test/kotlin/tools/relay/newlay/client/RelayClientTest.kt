@@ -16,7 +16,6 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import tools.relay.newlay.core.Event
 import tools.relay.newlay.core.Filter
 import tools.relay.newlay.crypto.LocalKeySigner
@@ -24,7 +23,6 @@ import tools.relay.stubs.servers.RelayServer
 
 // ktor's logger looks for Android, so the client runs on Robolectric's
 @RunWith(AndroidJUnit4::class)
-@Config(application = android.app.Application::class)
 class RelayClientTest {
     private val signer = LocalKeySigner(ByteArray(32) { 7 })
 
