@@ -141,8 +141,7 @@ private fun DevRepos(app: Staircase, session: AccountSession, onOpen: (Route) ->
     }
     OutlinedTextField(
         input, { input = it; found = null; line = null },
-        label = { Text(s.devAddRepo) },
-        placeholder = { Text(s.devAddRepoHint) },
+        label = { Text(s.devAddRepoHint) },
         leadingIcon = devAddIcon,
         singleLine = true,
         modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
@@ -419,14 +418,19 @@ private fun DevItemRow(
 fun DevItemScreen(
     app: Staircase,
     session: AccountSession,
-    route: Route.DevItem,
+    owner: String,
+    repo: String,
+    relays: List<String>,
+    id: String,
+    isPr: Boolean,
     onBack: () -> Unit,
     onOpen: (Route) -> Unit,
     onForward: ((SharedContent) -> Unit)?,
 ) {
     val s = Lang.strings
     val host = LocalHost.current
-    val address = remember(route) { GitRepoAddress(route.owner, route.repo, route.relays) }
+    val route = Route.DevItem(owner, repo, relays, id, isPr)
+    val address = remember(owner, repo, relays) { GitRepoAddress(owner, repo, relays) }
     val profiles = session.profiles.collectAsState()
     var thread by remember(route) { mutableStateOf<GitThread?>(null) }
     var loading by remember(route) { mutableStateOf(true) }
@@ -462,7 +466,7 @@ fun DevItemScreen(
                                 link = devItemLink(address, item.id, item.isPr, item.relay),
                                 nostr = GitWorkshopLinks.nostrAddress(item.id, item.relay ?: address.relays.firstOrNull()),
                                 markdown = item.content,
-                                onForward = onForward?.let { f -> DevForwardAction(f, DevRepo(route.owner, route.repo, route.relays), item, ::devForwardContent) },
+                                onForward = onForward?.let { f -> DevForwardAction(f, DevRepo(owner, repo, relays), item, ::devForwardContent) },
                             )
                         }
                     }

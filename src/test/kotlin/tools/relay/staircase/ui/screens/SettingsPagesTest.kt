@@ -7,6 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -42,6 +43,7 @@ import tools.relay.newlay.core.toHex
 import tools.relay.newlay.crypto.LocalKeySigner
 import tools.relay.staircase.app.AccountSession
 import tools.relay.staircase.app.AppEnvironment
+import tools.relay.staircase.app.RepairStep
 import tools.relay.staircase.app.Staircase
 import tools.relay.staircase.cordn.codec.GroupMetadata
 import tools.relay.staircase.cordn.md.Naddr
@@ -106,7 +108,8 @@ class SettingsPagesTest {
     }
 
     /** Taps [text]'s node by its click action, so a snackbar over it doesn't take the tap. */
-    private fun click(text: String) = rule.onNodeWithText(text).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+    private fun click(text: String, substring: Boolean = false) =
+        rule.onNodeWithText(text, substring = substring).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
 
     private fun shows(text: String, substring: Boolean = false) =
         rule.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
@@ -235,5 +238,57 @@ class SettingsPagesTest {
         waitFor { shows("Zebulon Example") }
         rule.onNodeWithText(s.peopleSearchChat).performClick()
         assertEquals(Route.NewGroup(invitees = listOf(other.pubkey)), opened)
+    }
+
+    @Test
+    fun developerModeSavesARepositoryWhoseIssuesTheDevPageLists() {
+        val (app, session) = signedIn("dev")
+        val owner = LocalKeySigner(ByteArray(32) { 5 })
+        val now = System.currentTimeMillis() / 1000
+        val coordinate = "30617:${owner.pubkey.hex}:tools"
+        runBlocking {
+            val pool = registry.pool(listOf(relay.url))
+            pool.publish(owner.signEvent(now, 30617, listOf(listOf("d", "tools"), listOf("name", "Tools")), ""))
+            pool.publish(owner.signEvent(now, 1621, listOf(listOf("a", coordinate), listOf("subject", "Crash on start")), "It crashes."))
+        }
+        var opened: Route? = null
+        var page by mutableStateOf<Route>(Route.Developer)
+        rule.setContent {
+            when (val r = page) {
+                is Route.Dev -> DevScreen(app, session, r.owner, r.repo, r.relays, onBack = {}, onOpen = { opened = it }, onForward = null)
+                else -> DeveloperScreen(app, session, onBack = {}, onOpen = { opened = it })
+            }
+        }
+        rule.onNodeWithText(s.developerSwitch).performClick()
+        waitFor { app.prefs.value.devMode }
+        rule.onNode(hasSetTextAction()).performScrollTo().performTextInput(Naddr(30617, owner.pubkey.hex, "tools", listOf(relay.url)).encode())
+        click(s.devAddRepo)
+        waitFor { shows(s.devSaveRepo) }
+        click(s.devSaveRepo)
+        val repo = app.prefs.value.devRepos.single()
+        assertEquals("Tools", repo.name)
+        click("Tools", substring = true)
+        page = opened!!
+        waitFor { shows("Crash on start") }
+    }
+
+    @Test
+    fun callsSettingsStartCallsMuted() {
+        val (app, _) = signedIn("calls")
+        rule.setContent { CallsScreen(app, onBack = {}) }
+        rule.onNodeWithText(s.callsStartMuted).performScrollTo().performClick()
+        waitFor { app.prefs.value.callsStartMuted }
+    }
+
+    @Test
+    fun theAccountCheckupFindsNoKeysButOurOwnOnAFreshAccount() {
+        val (_, session) = signedIn("checkup")
+        rule.setContent { AccountRepairScreen(session, at = null, onBack = {}, onOpen = {}) }
+        // The check runs off the page's own clock, so it is awaited in real time before the page is read.
+        val deadline = System.currentTimeMillis() + 60_000
+        while (session.repair.state.value.step != RepairStep.Found && System.currentTimeMillis() < deadline) Thread.sleep(200)
+        waitFor { shows(s.repairFoundTitle, substring = true) && shows(s.repairNoStrayKeys) }
+        click(s.repairWhatNow)
+        waitFor { shows(s.repairWhoseTitle, substring = true) }
     }
 }
