@@ -1,5 +1,6 @@
 package tools.relay.staircase.android
 
+import android.app.AlarmManager
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.app.RemoteInput
@@ -15,14 +16,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import tools.relay.newlay.client.RelayPool
 import tools.relay.newlay.crypto.LocalKeySigner
@@ -90,6 +94,24 @@ class BackgroundDeliveryTest {
         val result = TestListenableWorkerBuilder<CatchUpWorker>(app).build().doWork()
         assertEquals(ListenableWorker.Result.success(), result)
         assertEquals(listOf("while you were away"), me.store.messagesNow(gid).filter { it.kind == 9 }.map { it.content })
+    }
+
+    @Test
+    fun eachNotifyModeRunsItsOwnDeliveryAndAStoppedAlarmIsDropped() = test {
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        app.staircase.setNotifyMode("instant")
+        until { shadowOf(app).peekNextStartedService()?.component?.className == DeliveryService::class.java.name }
+        app.staircase.setNotifyMode("alarm")
+        until { alarms.peekNextScheduledAlarm() != null }
+        val generation = shadowOf(alarms.peekNextScheduledAlarm()!!.operation).savedIntent.getIntExtra(AlarmReceiver.EXTRA_GENERATION, -1)
+        app.staircase.setNotifyMode("off")
+        until { alarms.peekNextScheduledAlarm() == null }
+        // The alarm of a stopped schedule, should it still go off, queues no check.
+        assertFalse(app.alarms.fire(generation))
+    }
+
+    private suspend fun until(condition: () -> Boolean) {
+        while (!condition()) delay(50)
     }
 
     private suspend fun account(): AccountRuntime {
