@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import tools.relay.newlay.client.RelayRegistry
+import tools.relay.staircase.android.CallHostEngine
 import tools.relay.staircase.calls.FakeCallEngine
 import tools.relay.staircase.cordn.codec.GroupMetadata
 import tools.relay.staircase.store.DriverFactory
@@ -113,5 +114,15 @@ class CallControllerTest {
             calls.start(gid)
             assertEquals(CallFailure.RoomNotRegistered, calls.state.value.error)
         }
+    }
+
+    @Test
+    fun onTheDevicesEngineACallGoesUpToLiveKitWhichCannotStartHereAndIsTakenBack() = test {
+        val (app, session, gid) = signedIn("device")
+        val calls = app.callController(session) { CallHostEngine(context) }
+        calls.start(gid)
+        assertEquals(CallFailure.AudioUnavailable, calls.state.value.error)
+        assertTrue(!CallHostEngine.inCall())
+        assertEquals("Call ended", announced(session, gid, "closed")["alt"])
     }
 }
