@@ -128,10 +128,12 @@ fun MainScreen(
 
     val current = nav.current
     val page: @Composable (Route) -> Unit = { route ->
-        RoutePage(app, session, nav, route, share, prefs.trustScores != TrustScoresMode.OFF, back) {
-            linkShare = null
-            onShareConsumed()
-        }
+        RoutePage(
+            app, session, nav, route, share, prefs.trustScores != TrustScoresMode.OFF, back,
+            onShareDone = { linkShare = null; onShareConsumed() },
+            onLink = { link -> scope.launch { openLink(nav, session, call, link) { linkShare = it } } },
+            onForward = { content -> linkShare = content; nav.push(Route.Share) },
+        )
     }
     BoxWithConstraints(Modifier.fillMaxSize()) {
         val wide = maxWidth >= WIDE
@@ -211,11 +213,23 @@ private fun RoutePage(
     trustScores: Boolean,
     onBack: () -> Unit,
     onShareDone: () -> Unit,
+    onLink: (String) -> Unit,
+    onForward: (SharedContent) -> Unit,
 ) {
     val groups by session.groups.collectAsState(initial = emptyList())
     when (route) {
         Route.Home -> GroupListPane(app, session, nav, selected = null, sideColumn = false, onOpen = { nav.push(Route.Chat(it)) })
         Route.Settings -> SettingsScreen(app, session, onOpen = nav::push, onBack = onBack)
+        is Route.Chat -> ChatScreen(
+            session, route.gid, route.focus, onBack,
+            onOpenInfo = { nav.push(Route.GroupInfo(route.gid)) },
+            onOpenProfile = { nav.push(Route.Profile(it)) },
+            onOpenLink = onLink,
+            onForward = { content -> content?.let(onForward) },
+            onCall = { callId, camera -> nav.push(Route.CallLobby(route.gid, callId, camera)) },
+            onAccountRepair = { nav.push(Route.AccountRepair()) },
+            onDeleted = { nav.reset(Route.Home) },
+        )
         Route.Inbox -> InboxScreen(session, onOpenGroup = { nav.push(Route.Chat(it)) })
         is Route.GroupInfo -> GroupInfoScreen(session, route.gid, onBack, onOpen = nav::push, onDeleted = { nav.reset(Route.Home) })
         is Route.Join -> JoinScreen(session, route.input, onBack, onNavigate = { nav.replace(it) })
