@@ -15,6 +15,7 @@ object StandIns {
     lateinit var coordinator: CoordinatorServer
     private lateinit var blossom: BlossomServer
     private lateinit var calls: CallsTokenServer
+    private val keys = mutableListOf<String>()
 
     fun start() {
         relay = RelayServer().start()
@@ -32,10 +33,13 @@ object StandIns {
             "blossom.servers" to blossom.url,
             "calls.relay" to calls.url,
         )
-        settings.forEach { (key, value) -> System.setProperty("staircase.$key", value) }
+        settings.forEach { (key, value) -> System.setProperty("staircase.$key", value); keys += "staircase.$key" }
     }
 
+    /** Stops the servers and takes the settings back, so later test classes don't reach the closed ports. */
     fun stop() {
         listOf(calls, blossom, coordinator, relay).forEach { it.close() }
+        keys.forEach(System::clearProperty)
+        keys.clear()
     }
 }

@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tools.relay.staircase.app.AccountSession
+import tools.relay.staircase.app.CallController
 import tools.relay.staircase.app.CallUiState
 import tools.relay.staircase.app.Staircase
 import tools.relay.staircase.app.TrustScoresMode
@@ -54,6 +55,7 @@ import tools.relay.staircase.ui.nav.Route
 import tools.relay.staircase.ui.nav.backFromDev
 import tools.relay.staircase.ui.nav.isSettingsPage
 import tools.relay.staircase.ui.nav.leaveDev
+import tools.relay.staircase.ui.nav.openFromDev
 import tools.relay.staircase.ui.nav.settingsRouteFor
 import tools.relay.staircase.ui.nav.settingsSideColumn
 
@@ -129,7 +131,7 @@ fun MainScreen(
     val current = nav.current
     val page: @Composable (Route) -> Unit = { route ->
         RoutePage(
-            app, session, nav, route, share, prefs.trustScores != TrustScoresMode.OFF, back,
+            app, session, nav, calls, route, share, prefs.trustScores != TrustScoresMode.OFF, back,
             onShareDone = { linkShare = null; onShareConsumed() },
             onLink = { link -> scope.launch { openLink(nav, session, call, link) { linkShare = it } } },
             onForward = { content -> linkShare = content; nav.push(Route.Share) },
@@ -202,12 +204,13 @@ fun MainScreen(
     }
 }
 
-/** The page of one [route]. Routes whose screens are not in this build show nothing. */
+/** The page of one [route]. */
 @Composable
 private fun RoutePage(
     app: Staircase,
     session: AccountSession,
     nav: Navigator,
+    calls: CallController,
     route: Route,
     share: SharedContent?,
     trustScores: Boolean,
@@ -261,7 +264,25 @@ private fun RoutePage(
         Route.Relays -> RelaysScreen(app, session, onBack)
         Route.About -> AboutScreen(onBack)
         Route.Diagnostics -> DiagnosticsScreen(app, onBack)
-        else -> Unit
+        is Route.Coordinators -> CoordinatorsScreen(app, session, route.focus, onBack, onOpen = nav::push)
+        Route.MultiDevice -> MultiDeviceScreen(app, session, onBack, onOpen = nav::push)
+        Route.BackupRestore -> BackupRestoreScreen(app, session, onBack)
+        Route.Calls -> CallsScreen(app, onBack)
+        Route.FindPeople -> PeopleSearchScreen(session, onBack, onOpen = nav::push)
+        Route.ServedKeys -> ServedKeysScreen(session, onBack)
+        is Route.AccountRepair -> AccountRepairScreen(session, route.at, onBack, onOpen = nav::push)
+        Route.Developer -> DeveloperScreen(app, session, onBack, onOpen = nav::push)
+        is Route.Dev -> DevScreen(app, session, route.owner, route.repo, route.relays, onBack, onOpen = nav::openFromDev, onForward = onForward)
+        is Route.DevItem -> DevItemScreen(
+            app, session, route.owner, route.repo, route.relays, route.id, route.isPr, onBack,
+            onOpen = nav::openFromDev, onForward = onForward,
+        )
+        is Route.CallLobby -> CallLobby(
+            app, session, calls, route.gid, route.callId, route.camera, onBack,
+            onJoined = { nav.replace(Route.InCall(route.gid)) },
+            onSettings = { nav.push(Route.Calls) },
+        )
+        is Route.InCall -> InCall(session, calls, route.gid, onBack, onOpenChat = { nav.popTo(Route.Chat(route.gid)); nav.push(Route.Chat(route.gid)) })
     }
 }
 
