@@ -1620,6 +1620,7 @@ class AccountSession(
         // has been removed since it was listed.
         val row = store.welcome(w.coordinator, w.kpRef, w.at) ?: error("welcome gone")
         val accepted = runtime.acceptWelcome(row)
+        clearRepairRequest(accepted.gid)
         refreshInbox()
         watch.tick()
         accepted.gid

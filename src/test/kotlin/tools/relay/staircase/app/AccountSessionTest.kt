@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -23,6 +24,9 @@ import org.junit.runner.RunWith
 import tools.relay.newlay.client.RelayRegistry
 import tools.relay.newlay.core.toHex
 import tools.relay.staircase.cordn.backup.BackupException
+import tools.relay.staircase.cordn.chat.MessageTarget
+import tools.relay.staircase.cordn.chat.PinOp
+import tools.relay.staircase.cordn.chat.PollDraft
 import tools.relay.staircase.cordn.codec.GroupMetadata
 import tools.relay.staircase.store.DriverFactory
 import tools.relay.staircase.store.MemorySecretStore
@@ -128,5 +132,89 @@ class AccountSessionTest {
         assertEquals(listOf(gid), report.groups.map { it.gid })
         assertNotNull(restored.store.group(gid))
         assertEquals("Kept", restored.store.group(gid)!!.metadata?.name)
+    }
+
+    private suspend fun signedIn(name: String) = staircase(name).run { registry.createLocalAccount(); openActive()!! }
+
+    /** Polls [session]'s inbox until a welcome into [gid] is there, then accepts it. */
+    private suspend fun acceptInvite(session: AccountSession, gid: String) {
+        while (true) {
+            session.inbox.pollOnce()
+            session.refreshInbox()
+            session.inboxState.value.welcomes.firstOrNull { it.gid == gid }?.let { session.acceptWelcome(it); return }
+            delay(200)
+        }
+    }
+
+    @Test
+    fun aPinAPollWithItsVoteAndADraftStandInTheChat() = test {
+        val session = signedIn("chat-jobs")
+        val gid = session.newGroup("Chat")
+        session.sendText(gid, "pin me")
+        val row = session.timeline(gid).first { t -> t.rows.any { it.content == "pin me" } }.rows.single { it.content == "pin me" }
+        session.pin(gid, MessageTarget(row.id, row.sender, row.kind, row.tags), PinOp.Add)
+        session.sendPoll(gid, PollDraft("Stairs or lift?", listOf("Stairs", "Lift")))
+        val poll = session.timeline(gid).first { t -> t.rows.any { it.kind == 1068 } }.rows.single { it.kind == 1068 }
+        val stairs = session.timeline(gid).first().polls.getValue(poll.id).definition.options.first { it.label == "Stairs" }
+        session.votePoll(gid, MessageTarget(poll.id, poll.sender, poll.kind, poll.tags), listOf(stairs.id))
+        val done = session.timeline(gid).first { t -> t.byId[row.id]?.pinned == true && t.polls[poll.id]?.selection == listOf(stairs.id) }
+        assertEquals(listOf(row.id), done.pins.map { it.targetId })
+
+        session.saveDraft(gid, "half a thought", row.id)
+        while (session.draftAsync(gid) == null) delay(50)
+        assertEquals("half a thought" to row.id, session.draftAsync(gid))
+    }
+
+    @Test
+    fun aGoodbyeReachesTheOthersAndTheChatIsGoneHere() = test {
+        val alice = signedIn("bye-a")
+        val bob = signedIn("bye-b")
+        while (bob.pubkey !in alice.invitableOn(coordinator.pubkey.hex, force = true)) delay(200)
+        val gid = alice.createGroup(coordinator.pubkey.hex, GroupMetadata("Team", adminPubkeys = listOf(alice.pubkey)), listOf(bob.pubkey))
+        acceptInvite(bob, gid)
+        assertNull(bob.sayGoodbye(gid, "so long"))
+        bob.deleteLocal(gid)
+        assertNull(bob.store.group(gid))
+        alice.refresh(gid)
+        assertTrue(alice.timeline(gid).first().rows.any { it.content == "so long" && it.sender == bob.pubkey })
+    }
+
+    @Test
+    fun anInviteWaitsForAKeyPackageAndGoesOnceOneIsPublished() = test {
+        val alice = signedIn("wait-a")
+        val later = staircase("wait-b")
+        val carol = later.registry.createLocalAccount()
+        val gid = alice.newGroup("Team")
+        assertEquals(listOf(carol.pubkey), alice.invite(gid, listOf(carol.pubkey)).missing)
+        assertEquals(listOf(carol.pubkey), alice.pendingInvites.value.map { it.pk })
+        // Carol opens the app, which publishes her key package; the waiting invite then goes.
+        later.openActive()!!
+        while (alice.retryPendingInvites(gid) == 0) delay(200)
+        assertTrue(alice.pendingInvites.value.isEmpty())
+        assertTrue(alice.membersAsync(gid).any { it.pubkey == carol.pubkey })
+    }
+
+    @Test
+    fun aRepairAskedForIsMendedByTheAdminsReaddAndIsThenNoLongerPending() = test {
+        val alice = signedIn("repair-a")
+        val bob = signedIn("repair-b")
+        while (bob.pubkey !in alice.invitableOn(coordinator.pubkey.hex, force = true)) delay(200)
+        val gid = alice.createGroup(coordinator.pubkey.hex, GroupMetadata("Team", adminPubkeys = listOf(alice.pubkey)), listOf(bob.pubkey))
+        acceptInvite(bob, gid)
+
+        // The coordinator stamps in seconds: asked within the second Bob was added, the request would read as already let in.
+        delay(1100)
+        bob.requestRepair(gid)
+        assertEquals(setOf(gid), bob.pendingRepairs.value.keys)
+        var request = alice.inboxState.value.joinRequests.firstOrNull()
+        while (request == null) {
+            alice.inbox.pollOnce()
+            alice.refreshInbox()
+            request = alice.inboxState.value.joinRequests.firstOrNull() ?: run { delay(200); null }
+        }
+        assertEquals(bob.pubkey, request.pk)
+        alice.approveJoin(request)
+        acceptInvite(bob, gid)
+        assertTrue(bob.pendingRepairs.value.isEmpty())
     }
 }
