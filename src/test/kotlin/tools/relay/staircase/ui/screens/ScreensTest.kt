@@ -1,9 +1,14 @@
 package tools.relay.staircase.ui.screens
 
 import android.content.Context
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -31,6 +36,8 @@ import tools.relay.staircase.store.MemorySecretStore
 import tools.relay.staircase.store.SecretAliases
 import tools.relay.staircase.ui.i18n.Lang
 import tools.relay.staircase.ui.nav.Route
+import tools.relay.staircase.ui.util.SignerLabels
+import tools.relay.staircase.ui.util.shortPubkey
 import tools.relay.stubs.servers.BlossomServer
 import tools.relay.stubs.servers.CoordinatorServer
 import tools.relay.stubs.servers.RelayServer
@@ -163,5 +170,37 @@ class ScreensTest {
         rule.setContent { StorageScreen(app, session, onBack = {}, onOpen = {}) }
         rule.onNodeWithText(s.storageKeepForDays(30)).performScrollTo().performClick()
         waitFor { session.retention.budget.value.keepForMs == 30 * 86_400_000L }
+    }
+
+    @Test
+    fun settingsShowTheSecretKeySwitchAccountsRemoveOneAndSignOut() {
+        val (app, first) = signedIn("accounts")
+        val second = runBlocking { app.registry.createLocalAccount() }
+        val nsec = runBlocking { app.registry.exportNsec(first.pubkey) }!!
+        rule.setContent { app.active.collectAsState().value?.let { SettingsScreen(app, it, onOpen = {}, onBack = {}) } }
+        fun menu(item: String) {
+            rule.onNodeWithContentDescription(s.settingsAccountActions).performClick()
+            rule.onNodeWithText(item).performClick()
+        }
+        fun label(pubkey: String) = shortPubkey(pubkey) + " · " + SignerLabels.short("LocalKey")
+
+        menu(s.settingsShowSecretKey)
+        waitFor { rule.onAllNodesWithText(nsec).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(s.close).performClick()
+
+        menu(s.settingsSwitchAccount)
+        rule.onNodeWithText(label(second.pubkey)).performClick()
+        waitFor { app.active.value?.pubkey == second.pubkey }
+
+        menu(s.settingsSwitchAccount)
+        rule.onNode(hasContentDescription(s.settingsAccountsRemoveDescription(label(first.pubkey)))).performClick()
+        rule.onNodeWithText(s.removeAccountConfirmLocal).performClick()
+        waitFor { app.registry.accounts().map { it.pubkey } == listOf(second.pubkey) }
+        rule.onNodeWithText(s.close).performClick()
+
+        menu(s.settingsSignOut)
+        rule.onNode(hasText(s.settingsSignOut) and hasClickAction()).performClick()
+        waitFor { app.active.value == null }
+        assertEquals(listOf(second.pubkey), app.registry.accounts().map { it.pubkey })
     }
 }
