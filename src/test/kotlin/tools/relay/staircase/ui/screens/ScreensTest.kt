@@ -12,7 +12,9 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import java.io.File
@@ -20,6 +22,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,10 +35,12 @@ import tools.relay.newlay.core.toHex
 import tools.relay.staircase.app.AccountSession
 import tools.relay.staircase.app.AppEnvironment
 import tools.relay.staircase.app.Staircase
+import tools.relay.staircase.cordn.codec.GroupMetadata
 import tools.relay.staircase.store.DriverFactory
 import tools.relay.staircase.store.MemorySecretStore
 import tools.relay.staircase.store.SecretAliases
 import tools.relay.staircase.ui.i18n.Lang
+import tools.relay.staircase.ui.nav.Navigator
 import tools.relay.staircase.ui.nav.Route
 import tools.relay.staircase.ui.util.SignerLabels
 import tools.relay.staircase.ui.util.shortPubkey
@@ -202,5 +208,40 @@ class ScreensTest {
         rule.onNode(hasText(s.settingsSignOut) and hasClickAction()).performClick()
         waitFor { app.active.value == null }
         assertEquals(listOf(second.pubkey), app.registry.accounts().map { it.pubkey })
+    }
+
+    @Test
+    fun theChatListMarksAChatReadPinsMutesSortsAndShowsItsQr() {
+        val (_, alice) = signedIn("list-a")
+        val (app, bob) = signedIn("list-b")
+        val gid = runBlocking {
+            while (bob.pubkey !in alice.invitableOn(coordinator.pubkey.hex, force = true)) delay(200)
+            val gid = alice.createGroup(coordinator.pubkey.hex, GroupMetadata("Team", adminPubkeys = listOf(alice.pubkey)), listOf(bob.pubkey))
+            while (bob.store.group(gid) == null) {
+                bob.inbox.pollOnce()
+                bob.refreshInbox()
+                bob.inboxState.value.welcomes.firstOrNull { it.gid == gid }?.let { bob.acceptWelcome(it) } ?: delay(200)
+            }
+            alice.sendText(gid, "up the stairs")
+            while (bob.groups.first().single().unread == 0L) { bob.refresh(gid); delay(200) }
+            gid
+        }
+        rule.setContent { GroupListPane(app, bob, Navigator(), selected = null, sideColumn = false, onOpen = {}) }
+        fun menu(item: String) {
+            rule.onNodeWithText("Team").performTouchInput { longClick() }
+            rule.onNodeWithText(item).performClick()
+        }
+        menu(s.chatListMarkAsRead)
+        waitFor { runBlocking { bob.groups.first().single().unread } == 0L }
+        menu(s.chatListPinToTop)
+        waitFor { app.prefs.value.pinnedGroups == listOf(gid) }
+        menu(s.chatListMute)
+        rule.onNodeWithText(s.muteFor3Hours).performClick()
+        waitFor { bob.isMuted(gid) }
+        rule.onNodeWithContentDescription(s.chatListSort).performClick()
+        rule.onNodeWithText(s.chatListSortUnread).performClick()
+        waitFor { app.prefs.value.groupSort == "unread" }
+        menu(s.chatListShowQr)
+        waitFor { rule.onAllNodesWithText(s.chatListQrTitle("Team")).fetchSemanticsNodes().isNotEmpty() }
     }
 }
