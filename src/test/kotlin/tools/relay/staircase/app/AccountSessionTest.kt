@@ -28,6 +28,7 @@ import tools.relay.staircase.cordn.chat.MessageTarget
 import tools.relay.staircase.cordn.chat.PinOp
 import tools.relay.staircase.cordn.chat.PollDraft
 import tools.relay.staircase.cordn.codec.GroupMetadata
+import tools.relay.staircase.cordn.codec.GroupRef
 import tools.relay.staircase.store.DriverFactory
 import tools.relay.staircase.store.MemorySecretStore
 import tools.relay.staircase.store.SecretAliases
@@ -216,5 +217,55 @@ class AccountSessionTest {
         alice.approveJoin(request)
         acceptInvite(bob, gid)
         assertTrue(bob.pendingRepairs.value.isEmpty())
+    }
+
+    @Test
+    fun aPhotoSentToAGroupIsUploadedAndOpensBack() = test {
+        val session = signedIn("media")
+        val gid = session.newGroup("Pictures")
+        val bytes = ByteArray(4096) { (it * 7).toByte() }
+        session.enqueueMedia(gid, bytes, "application/octet-stream", "steps.bin", caption = "the steps")
+        val row = session.timeline(gid).first { t -> t.rows.any { it.media != null } }.rows.single { it.media != null }
+        assertEquals("steps.bin", row.media!!.filename)
+        assertTrue(bytes.contentEquals(session.openMedia(row)))
+    }
+
+    @Test
+    fun aJoinIsCancelledAndAskedAgainAndAnInvitationIsDismissed() = test {
+        val alice = signedIn("joins-a")
+        val bob = signedIn("joins-b")
+        val open = alice.newGroup("Open")
+        bob.requestJoin(GroupRef(open, coordinator.pubkey.hex))
+        val pending = bob.pendingJoins.value.single()
+        bob.cancelJoinRequest(open)
+        assertTrue(bob.pendingJoins.value.isEmpty())
+        bob.askJoinAgain(pending)
+        assertEquals(listOf(open), bob.pendingJoins.value.map { it.gid })
+
+        while (bob.pubkey !in alice.invitableOn(coordinator.pubkey.hex, force = true)) delay(200)
+        val gid = alice.createGroup(coordinator.pubkey.hex, GroupMetadata("Team", adminPubkeys = listOf(alice.pubkey)), listOf(bob.pubkey))
+        while (bob.inboxState.value.welcomes.none { it.gid == gid }) { bob.inbox.pollOnce(); bob.refreshInbox(); delay(200) }
+        bob.dismissWelcome(bob.inboxState.value.welcomes.single { it.gid == gid })
+        assertTrue(bob.inboxState.value.welcomes.none { it.gid == gid })
+        assertNull(bob.store.group(gid))
+    }
+
+    @Test
+    fun anotherInstallsServedKeyIsDeletedAndTheCoordinatorRenamedAndRemoved() = test {
+        val coord = coordinator.pubkey.hex
+        val other = staircase("served-a")
+        val entry = other.registry.createLocalAccount()
+        while (entry.pubkey !in other.openActive()!!.invitableOn(coord, force = true)) delay(200)
+        val secret = other.env.secretStore.get(SecretAliases.nsec(entry.pubkey))!!.toHex()
+        other.signOut()
+        val session = staircase("served-b").run { registry.importLocalKey(secret); openActive()!! }
+
+        while (session.servedKeys.state.value.keys.none { it.coordinator == coord }) { session.servedKeys.refresh(); delay(200) }
+        session.servedKeys.delete(session.servedKeys.state.value.keys.first { it.coordinator == coord })
+        assertEquals(1, session.servedKeys.state.value.deleted)
+        session.runtime.setCoordinatorLabel(coord, "Home stairs")
+        assertEquals("Home stairs", session.coordinators().single().label)
+        session.runtime.removeCoordinator(coord)
+        assertTrue(session.coordinators().isEmpty())
     }
 }
