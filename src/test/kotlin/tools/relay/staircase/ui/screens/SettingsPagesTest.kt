@@ -291,4 +291,24 @@ class SettingsPagesTest {
         click(s.repairWhatNow)
         waitFor { shows(s.repairWhoseTitle, substring = true) }
     }
+
+    @Test
+    fun multiDeviceIsCheckedItsKeysRotatedAndTurnedOffFromThePage() {
+        System.setProperty("staircase.default.relays", relay.url)
+        val (app, session) = signedIn("md-tools")
+        runBlocking { session.createGroup(coordinator.pubkey.hex, GroupMetadata("Shared", adminPubkeys = listOf(session.pubkey))) }
+        rule.setContent { MultiDeviceScreen(app, session, onBack = {}, onOpen = {}) }
+        click(s.multiDeviceTurnOn)
+        waitFor { session.multiDevice.config.value?.lastPublishReport?.tipEventId != null }
+        click(s.multiDeviceCheck)
+        waitFor { shows(s.multiDeviceCheckOk) }
+        val before = session.multiDevice.connectionString()
+        click(s.multiDeviceRotateRow)
+        rule.onNodeWithText(s.multiDeviceRotateConfirm).performClick()
+        waitFor { shows(s.multiDeviceRotated) }
+        assertTrue(session.multiDevice.connectionString() != before)
+        click(s.multiDeviceTurnOffRow)
+        rule.onNodeWithText(s.multiDeviceOffConfirm).performClick()
+        waitFor { !session.multiDevice.enabled && shows(s.multiDeviceOffDone) }
+    }
 }
