@@ -244,4 +244,20 @@ class ScreensTest {
         menu(s.chatListShowQr)
         waitFor { rule.onAllNodesWithText(s.chatListQrTitle("Team")).fetchSemanticsNodes().isNotEmpty() }
     }
+
+    @Test
+    fun appearanceStopsMediaLoadingByItself() {
+        val (app, _) = signedIn("media-load")
+        rule.setContent { AppearanceScreen(app, onBack = {}) }
+        rule.onNodeWithText(s.appearanceMediaSwitch).performScrollTo().performClick()
+        waitFor { app.prefs.value.autoLoadMode == "never" }
+    }
+
+    @Test
+    fun diagnosticsTurnVerboseLoggingOn() {
+        val (app, _) = signedIn("diagnostics")
+        rule.setContent { DiagnosticsScreen(app, onBack = {}) }
+        rule.onNodeWithText(s.diagnosticsVerbose).performClick()
+        waitFor { app.prefs.value.verboseLogging }
+    }
 }
