@@ -2,10 +2,13 @@ package tools.relay.staircase.contextvm
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -112,5 +115,19 @@ class ContextVmClientTest {
         live.join()
         // The flow ends only once the close frame and the result have come.
         assertEquals(listOf(1L to "b25l", 3L to "dHdv"), received.map { it.cursor to it.msg64 })
+    }
+
+    @Test
+    fun aKeepalivePingThatNoRelayTakesDoesNotEscapeTheStream() = test {
+        val coordinator = coordinator(CoordinatorServer(relay.url))
+        val escaped = mutableListOf<Throwable>()
+        val watched = CoroutineScope(SupervisorJob(scope.coroutineContext[Job]) + Dispatchers.Default + CoroutineExceptionHandler { _, e -> escaped += e })
+        val client = ContextVmClient(coordinator.pubkey, RelayPool(listOf(relay.url), scope, publishTimeoutMillis = 500), EphemeralIdentity(), ContextVmConfig(), watched)
+        val (_, handle) = CordnCoordinatorApi(stable = client, ephemeral = client).subscribeMessages(FetchMessagesInput(listOf(GroupCursor("g"))))
+        handle.started.await()
+        // The relay goes away while the stream is open: its next keepalive ping finds no relay.
+        relay.close()
+        delay(4.seconds)
+        assertEquals(emptyList<Throwable>(), escaped)
     }
 }
