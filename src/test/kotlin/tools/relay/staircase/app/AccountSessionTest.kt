@@ -1,14 +1,7 @@
 package tools.relay.staircase.app
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import java.io.File
 import kotlin.time.Duration.Companion.seconds
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -20,52 +13,21 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import tools.relay.newlay.client.RelayRegistry
 import tools.relay.newlay.core.toHex
 import tools.relay.staircase.cordn.backup.BackupException
 import tools.relay.staircase.cordn.codec.GroupMetadata
-import tools.relay.staircase.store.DriverFactory
-import tools.relay.staircase.store.MemorySecretStore
 import tools.relay.staircase.store.SecretAliases
-import tools.relay.stubs.servers.BlossomServer
-import tools.relay.stubs.servers.CoordinatorServer
-import tools.relay.stubs.servers.RelayServer
 
 /** The account session as Staircase opens it, against the stand-in relay, coordinator and Blossom server. */
 @RunWith(AndroidJUnit4::class)
 class AccountSessionTest {
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val relay = RelayServer().also { it.start() }
-    private val coordinator = CoordinatorServer(relay.url).also { it.start() }
-    private val blossom = BlossomServer().also { it.start() }
+    private val servers = StandInServers()
+    private val coordinator = servers.coordinator
 
     @After
-    fun tearDown() {
-        scope.cancel()
-        listOf(blossom, coordinator, relay).forEach { it.close() }
-    }
+    fun tearDown() = servers.close()
 
-    /** A Staircase on its own data directory, whose default coordinator is the stand-in. */
-    private fun staircase(name: String): Staircase {
-        val registry = RelayRegistry(scope, RelayRegistry.newHttpClient())
-        return Staircase(
-            AppEnvironment(
-                dataDir = File(context.filesDir, name).apply { mkdirs() }.absolutePath,
-                secretStore = MemorySecretStore(),
-                openDriver = { path, _ -> DriverFactory(context).create(path) },
-                transportFor = registry.transports(),
-                scope = scope,
-                clock = System::currentTimeMillis,
-                blossomServers = { listOf(blossom.url) },
-                defaultCoordinator = coordinator.pubkey.hex,
-                defaultCoordinatorRelays = listOf(relay.url),
-                discoverCoordinatorRelays = false,
-                profileRelays = listOf(relay.url),
-                relays = registry,
-            ),
-        )
-    }
+    private fun staircase(name: String) = servers.staircase(name)
 
     private fun <T> test(block: suspend () -> T): T = runBlocking { withTimeout(90.seconds) { block() } }
 

@@ -3,12 +3,7 @@ package tools.relay.staircase.app
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import java.io.File
 import kotlin.time.Duration.Companion.seconds
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -18,49 +13,28 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import tools.relay.newlay.client.RelayRegistry
 import tools.relay.staircase.android.CallHostEngine
 import tools.relay.staircase.calls.FakeCallEngine
 import tools.relay.staircase.cordn.codec.GroupMetadata
-import tools.relay.staircase.store.DriverFactory
-import tools.relay.staircase.store.MemorySecretStore
 import tools.relay.stubs.servers.CallsTokenServer
-import tools.relay.stubs.servers.CoordinatorServer
-import tools.relay.stubs.servers.RelayServer
 
 /** Calls as the UI drives them: Staircase's CallController over the stand-in coordinator and calls token endpoint. */
 @RunWith(AndroidJUnit4::class)
 class CallControllerTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val relay = RelayServer().also { it.start() }
-    private val coordinator = CoordinatorServer(relay.url).also { it.start() }
+    private val servers = StandInServers()
+    private val coordinator = servers.coordinator
     private val tokens = CallsTokenServer().also { it.start() }
 
     @After
     fun tearDown() {
-        scope.cancel()
-        listOf(tokens, coordinator, relay).forEach { it.close() }
+        tokens.close()
+        servers.close()
     }
 
     /** A signed-in Staircase whose calls relay is the stand-in, with one group of its own. */
     private suspend fun signedIn(name: String): Triple<Staircase, AccountSession, String> {
-        val registry = RelayRegistry(scope, RelayRegistry.newHttpClient())
-        val app = Staircase(
-            AppEnvironment(
-                dataDir = File(context.filesDir, name).apply { mkdirs() }.absolutePath,
-                secretStore = MemorySecretStore(),
-                openDriver = { path, _ -> DriverFactory(context).create(path) },
-                transportFor = registry.transports(),
-                scope = scope,
-                clock = System::currentTimeMillis,
-                defaultCoordinator = coordinator.pubkey.hex,
-                defaultCoordinatorRelays = listOf(relay.url),
-                discoverCoordinatorRelays = false,
-                profileRelays = listOf(relay.url),
-                relays = registry,
-            ),
-        )
+        val app = servers.staircase(name)
         app.registry.createLocalAccount()
         app.setCallsRelayUrl(tokens.url)
         val session = app.openActive()!!

@@ -1,6 +1,5 @@
 package tools.relay.staircase.ui.screens
 
-import android.content.Context
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -10,13 +9,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,34 +18,26 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import tools.relay.newlay.client.RelayRegistry
 import tools.relay.staircase.app.AccountSession
-import tools.relay.staircase.app.AppEnvironment
 import tools.relay.staircase.app.CallController
-import tools.relay.staircase.app.Staircase
+import tools.relay.staircase.app.StandInServers
 import tools.relay.staircase.calls.CallAnnouncement
 import tools.relay.staircase.calls.CallStatus
 import tools.relay.staircase.calls.FakeCallEngine
 import tools.relay.staircase.cordn.codec.GroupMetadata
-import tools.relay.staircase.store.DriverFactory
-import tools.relay.staircase.store.MemorySecretStore
 import tools.relay.staircase.sync.KeyPackageReconciler
 import tools.relay.staircase.ui.HostServices
 import tools.relay.staircase.ui.LocalHost
 import tools.relay.staircase.ui.i18n.Lang
 import tools.relay.stubs.servers.CallsTokenServer
-import tools.relay.stubs.servers.CoordinatorServer
-import tools.relay.stubs.servers.RelayServer
 
 /** The call lobby and the call screen on two accounts' Staircases, against the stand-in relay, coordinator and calls token endpoint. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = android.app.Application::class)
 class CallScreensTest {
     @get:Rule val rule = createComposeRule()
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val relay = RelayServer().also { it.start() }
-    private val coordinator = CoordinatorServer(relay.url).also { it.start() }
+    private val servers = StandInServers()
+    private val coordinator = servers.coordinator
     private val tokens = CallsTokenServer().also { it.start() }
     private val s = Lang.strings
 
@@ -64,28 +49,12 @@ class CallScreensTest {
 
     @After
     fun tearDown() {
-        scope.cancel()
-        listOf(tokens, coordinator, relay).forEach { it.close() }
+        tokens.close()
+        servers.close()
     }
 
     private inner class Member(name: String, relayUrl: String = tokens.url) {
-        val app = Staircase(
-            RelayRegistry(scope, RelayRegistry.newHttpClient()).let { registry ->
-                AppEnvironment(
-                    dataDir = File(context.filesDir, name).apply { mkdirs() }.absolutePath,
-                    secretStore = MemorySecretStore(),
-                    openDriver = { path, _ -> DriverFactory(context).create(path) },
-                    transportFor = registry.transports(),
-                    scope = scope,
-                    clock = System::currentTimeMillis,
-                    defaultCoordinator = coordinator.pubkey.hex,
-                    defaultCoordinatorRelays = listOf(relay.url),
-                    discoverCoordinatorRelays = false,
-                    profileRelays = listOf(relay.url),
-                    relays = registry,
-                )
-            },
-        )
+        val app = servers.staircase(name)
         val session: AccountSession = runBlocking {
             app.registry.createLocalAccount()
             app.setCallsRelayUrl(relayUrl)

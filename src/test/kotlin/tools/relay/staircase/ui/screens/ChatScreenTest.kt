@@ -1,6 +1,5 @@
 package tools.relay.staircase.ui.screens
 
-import android.content.Context
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,14 +20,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import java.io.File
 import kotlin.time.Duration.Companion.seconds
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -43,18 +36,12 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import tools.relay.newlay.client.NostrTransport
 import tools.relay.newlay.client.PublishResult
-import tools.relay.newlay.client.RelayRegistry
 import tools.relay.newlay.core.Event
 import tools.relay.staircase.app.AccountSession
-import tools.relay.staircase.app.AppEnvironment
 import tools.relay.staircase.app.Staircase
+import tools.relay.staircase.app.StandInServers
 import tools.relay.staircase.cordn.codec.GroupMetadata
-import tools.relay.staircase.store.DriverFactory
-import tools.relay.staircase.store.MemorySecretStore
 import tools.relay.staircase.ui.i18n.Lang
-import tools.relay.stubs.servers.BlossomServer
-import tools.relay.stubs.servers.CoordinatorServer
-import tools.relay.stubs.servers.RelayServer
 
 /**
  * Two accounts, each on its own Staircase, in one group on the stand-in relay and coordinator,
@@ -64,18 +51,12 @@ import tools.relay.stubs.servers.RelayServer
 @Config(application = android.app.Application::class, qualifiers = "w1000dp-h1200dp")
 class ChatScreenTest {
     @get:Rule val rule = createComposeRule()
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val relay = RelayServer().also { it.start() }
-    private val coordinator = CoordinatorServer(relay.url).also { it.start() }
-    private val blossom = BlossomServer().also { it.start() }
+    private val servers = StandInServers()
+    private val coordinator = servers.coordinator
     private val s = Lang.strings
 
     @After
-    fun tearDown() {
-        scope.cancel()
-        listOf(blossom, coordinator, relay).forEach { it.close() }
-    }
+    fun tearDown() = servers.close()
 
     /** While set, Alice's publishes wait, so her send stays pending until it is cleared. */
     private val aliceHeld = MutableStateFlow(false)
@@ -88,27 +69,8 @@ class ChatScreenTest {
         }
     }
 
-    private fun signedIn(name: String, held: MutableStateFlow<Boolean> = MutableStateFlow(false)): Pair<Staircase, AccountSession> {
-        val registry = RelayRegistry(scope, RelayRegistry.newHttpClient())
-        val transports = registry.transports()
-        val app = Staircase(
-            AppEnvironment(
-                dataDir = File(context.filesDir, name).apply { mkdirs() }.absolutePath,
-                secretStore = MemorySecretStore(),
-                openDriver = { path, _ -> DriverFactory(context).create(path) },
-                transportFor = { urls -> HeldTransport(transports(urls), held) },
-                scope = scope,
-                clock = System::currentTimeMillis,
-                blossomServers = { listOf(blossom.url) },
-                defaultCoordinator = coordinator.pubkey.hex,
-                defaultCoordinatorRelays = listOf(relay.url),
-                discoverCoordinatorRelays = false,
-                profileRelays = listOf(relay.url),
-                relays = registry,
-            ),
-        )
-        return app to runBlocking { app.registry.createLocalAccount(); app.openActive()!! }
-    }
+    private fun signedIn(name: String, held: MutableStateFlow<Boolean> = MutableStateFlow(false)) =
+        servers.signedIn(name) { HeldTransport(it, held) }
 
     private lateinit var alice: AccountSession
     private lateinit var bob: AccountSession

@@ -1,6 +1,5 @@
 package tools.relay.staircase.ui.screens
 
-import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -14,13 +13,7 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -29,57 +22,25 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import tools.relay.newlay.client.RelayRegistry
 import tools.relay.staircase.app.AccountSession
-import tools.relay.staircase.app.AppEnvironment
-import tools.relay.staircase.app.Staircase
+import tools.relay.staircase.app.StandInServers
 import tools.relay.staircase.cordn.codec.GroupMetadata
-import tools.relay.staircase.store.DriverFactory
-import tools.relay.staircase.store.MemorySecretStore
 import tools.relay.staircase.ui.i18n.Lang
 import tools.relay.staircase.ui.util.npubOf
-import tools.relay.stubs.servers.BlossomServer
-import tools.relay.stubs.servers.CoordinatorServer
-import tools.relay.stubs.servers.RelayServer
 
 /** Group info, inbox and join, each on its own account's session, against the stand-in relay, coordinator and Blossom server. */
 @RunWith(AndroidJUnit4::class)
 class GroupScreensTest {
     @get:Rule val rule = createComposeRule()
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val relay = RelayServer().also { it.start() }
-    private val coordinator = CoordinatorServer(relay.url).also { it.start() }
-    private val blossom = BlossomServer().also { it.start() }
+    private val servers = StandInServers()
+    private val coordinator = servers.coordinator
     private val s = Lang.strings
     private var screen by mutableStateOf<@Composable () -> Unit>({})
 
     @After
-    fun tearDown() {
-        scope.cancel()
-        listOf(blossom, coordinator, relay).forEach { it.close() }
-    }
+    fun tearDown() = servers.close()
 
-    private fun account(name: String): AccountSession {
-        val registry = RelayRegistry(scope, RelayRegistry.newHttpClient())
-        val app = Staircase(
-            AppEnvironment(
-                dataDir = File(context.filesDir, name).apply { mkdirs() }.absolutePath,
-                secretStore = MemorySecretStore(),
-                openDriver = { path, _ -> DriverFactory(context).create(path) },
-                transportFor = registry.transports(),
-                scope = scope,
-                clock = System::currentTimeMillis,
-                blossomServers = { listOf(blossom.url) },
-                defaultCoordinator = coordinator.pubkey.hex,
-                defaultCoordinatorRelays = listOf(relay.url),
-                discoverCoordinatorRelays = false,
-                profileRelays = listOf(relay.url),
-                relays = registry,
-            ),
-        )
-        return runBlocking { app.registry.createLocalAccount(); app.openActive()!! }
-    }
+    private fun account(name: String): AccountSession = servers.signedIn(name).second
 
     /** Admin [a] with a group "Team", and [b] whose key package the coordinator serves. */
     private fun teamOf(a: AccountSession, b: AccountSession): String = runBlocking {

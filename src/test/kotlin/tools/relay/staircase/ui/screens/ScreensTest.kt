@@ -1,6 +1,5 @@
 package tools.relay.staircase.ui.screens
 
-import android.content.Context
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -8,73 +7,33 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import tools.relay.newlay.client.RelayRegistry
 import tools.relay.newlay.core.toHex
-import tools.relay.staircase.app.AccountSession
-import tools.relay.staircase.app.AppEnvironment
 import tools.relay.staircase.app.Staircase
-import tools.relay.staircase.store.DriverFactory
-import tools.relay.staircase.store.MemorySecretStore
+import tools.relay.staircase.app.StandInServers
 import tools.relay.staircase.store.SecretAliases
 import tools.relay.staircase.ui.i18n.Lang
 import tools.relay.staircase.ui.nav.Route
-import tools.relay.stubs.servers.BlossomServer
-import tools.relay.stubs.servers.CoordinatorServer
-import tools.relay.stubs.servers.RelayServer
 
 /** The present screens on the app's own Staircase and session, against the stand-in relay, coordinator and Blossom server. */
 @RunWith(AndroidJUnit4::class)
 class ScreensTest {
     @get:Rule val rule = createComposeRule()
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val relay = RelayServer().also { it.start() }
-    private val coordinator = CoordinatorServer(relay.url).also { it.start() }
-    private val blossom = BlossomServer().also { it.start() }
+    private val servers = StandInServers()
+    private val relay = servers.relay
     private val s = Lang.strings
 
     @After
-    fun tearDown() {
-        scope.cancel()
-        listOf(blossom, coordinator, relay).forEach { it.close() }
-    }
+    fun tearDown() = servers.close()
 
-    /** A Staircase on its own data directory, whose default coordinator is the stand-in. */
-    private fun staircase(name: String): Staircase {
-        val registry = RelayRegistry(scope, RelayRegistry.newHttpClient())
-        return Staircase(
-            AppEnvironment(
-                dataDir = File(context.filesDir, name).apply { mkdirs() }.absolutePath,
-                secretStore = MemorySecretStore(),
-                openDriver = { path, _ -> DriverFactory(context).create(path) },
-                transportFor = registry.transports(),
-                scope = scope,
-                clock = System::currentTimeMillis,
-                blossomServers = { listOf(blossom.url) },
-                defaultCoordinator = coordinator.pubkey.hex,
-                defaultCoordinatorRelays = listOf(relay.url),
-                discoverCoordinatorRelays = false,
-                profileRelays = listOf(relay.url),
-                relays = registry,
-            ),
-        )
-    }
-
-    private fun signedIn(name: String): Pair<Staircase, AccountSession> =
-        staircase(name).let { app -> app to runBlocking { app.registry.createLocalAccount(); app.openActive()!! } }
+    private fun staircase(name: String) = servers.staircase(name)
+    private fun signedIn(name: String) = servers.signedIn(name)
 
     private fun waitFor(what: () -> Boolean) = rule.waitUntil(60_000) { what() }
 

@@ -1,6 +1,5 @@
 package tools.relay.staircase.ui.screens
 
-import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
@@ -22,13 +21,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,14 +34,11 @@ import org.robolectric.annotation.Config
 import tools.relay.newlay.client.RelayRegistry
 import tools.relay.newlay.core.toHex
 import tools.relay.newlay.crypto.LocalKeySigner
-import tools.relay.staircase.app.AccountSession
-import tools.relay.staircase.app.AppEnvironment
 import tools.relay.staircase.app.RepairStep
 import tools.relay.staircase.app.Staircase
+import tools.relay.staircase.app.StandInServers
 import tools.relay.staircase.cordn.codec.GroupMetadata
 import tools.relay.staircase.cordn.md.Naddr
-import tools.relay.staircase.store.DriverFactory
-import tools.relay.staircase.store.MemorySecretStore
 import tools.relay.staircase.store.SecretAliases
 import tools.relay.staircase.ui.HostServices
 import tools.relay.staircase.ui.LocalHost
@@ -57,51 +47,29 @@ import tools.relay.staircase.ui.components.EmojiPickerSheet
 import tools.relay.staircase.ui.components.LocalWideLayout
 import tools.relay.staircase.ui.i18n.Lang
 import tools.relay.staircase.ui.nav.Route
-import tools.relay.stubs.servers.BlossomServer
 import tools.relay.stubs.servers.CoordinatorServer
-import tools.relay.stubs.servers.RelayServer
 
 /** The settings and tool pages of issue 17 on the app's own Staircase and session, against the stand-in servers. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = android.app.Application::class)
 class SettingsPagesTest {
     @get:Rule val rule = createComposeRule()
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val relay = RelayServer().also { it.start() }
-    private val coordinator = CoordinatorServer(relay.url).also { it.start() }
-    private val blossom = BlossomServer().also { it.start() }
-    private val registry = RelayRegistry(scope, RelayRegistry.newHttpClient())
+    private val servers = StandInServers()
+    private val relay = servers.relay
+    private val coordinator = servers.coordinator
+    private val blossom = servers.blossom
+    private val registry = RelayRegistry(servers.scope, RelayRegistry.newHttpClient())
     private val s = Lang.strings
 
     @After
     fun tearDown() {
         System.clearProperty("staircase.search.relays")
         System.clearProperty("staircase.default.relays")
-        scope.cancel()
-        listOf(blossom, coordinator, relay).forEach { it.close() }
+        servers.close()
     }
 
-    private fun staircase(name: String): Staircase = Staircase(
-        AppEnvironment(
-            dataDir = File(context.filesDir, name).apply { mkdirs() }.absolutePath,
-            secretStore = MemorySecretStore(),
-            openDriver = { path, _ -> DriverFactory(context).create(path) },
-            transportFor = registry.transports(),
-            scope = scope,
-            clock = System::currentTimeMillis,
-            blossomServers = { listOf(blossom.url) },
-            defaultCoordinator = coordinator.pubkey.hex,
-            defaultCoordinatorRelays = listOf(relay.url),
-            discoverCoordinatorRelays = false,
-            profileRelays = listOf(relay.url),
-            relays = registry,
-            http = RelayRegistry.newHttpClient(),
-        ),
-    )
-
-    private fun signedIn(name: String): Pair<Staircase, AccountSession> =
-        staircase(name).let { app -> app to runBlocking { app.registry.createLocalAccount(); app.openActive()!! } }
+    private fun staircase(name: String) = servers.staircase(name, registry)
+    private fun signedIn(name: String) = servers.signedIn(name, registry)
 
     private fun waitFor(what: () -> Boolean) = try { rule.waitUntil(60_000) { what() } } catch (e: Throwable) {
         println(rule.onRoot(useUnmergedTree = true).printToString()); throw e
