@@ -1149,15 +1149,19 @@ class ContextVmClient(
                         pendingProbe = probe
                         probeSentAt = clockMillis()
                     }
-                    sendFrame(
-                        token,
-                        buildJsonObject {
-                            put("type", "open-stream")
-                            put("frameType", "ping")
-                            put("nonce", probe)
-                        },
-                        nextProgress(),
-                    )
+                    try {
+                        sendFrame(
+                            token,
+                            buildJsonObject {
+                                put("type", "open-stream")
+                                put("frameType", "ping")
+                                put("nonce", probe)
+                            },
+                            nextProgress(),
+                        )
+                    } catch (e: TransportException) {
+                        Log.warn("contextvm", "stream $token: the ping could not be sent")
+                    }
                 }
             }
             // [job] must be set before this is called; if it is null here, the loop ends only when
