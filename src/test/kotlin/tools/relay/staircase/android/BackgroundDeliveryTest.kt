@@ -1,8 +1,10 @@
 package tools.relay.staircase.android
 
 import android.app.AlarmManager
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.app.NotificationCompat
 import androidx.core.app.RemoteInput
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
@@ -26,6 +28,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import tools.relay.newlay.client.RelayPool
@@ -40,7 +43,7 @@ import tools.relay.staircase.store.openCordnDb
 import tools.relay.staircase.sync.AccountRuntime
 import tools.relay.staircase.sync.KeyPackageReconciler
 
-/** Delivery while the window is closed: a notification reply, and the periodic catch-up. */
+/** Delivery while the window is closed: the message notification and its reply, and the catch-up by notify mode. */
 @RunWith(AndroidJUnit4::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class BackgroundDeliveryTest {
@@ -94,6 +97,26 @@ class BackgroundDeliveryTest {
         val result = TestListenableWorkerBuilder<CatchUpWorker>(app).build().doWork()
         assertEquals(ListenableWorker.Result.success(), result)
         assertEquals(listOf("while you were away"), me.store.messagesNow(gid).filter { it.kind == 9 }.map { it.content })
+    }
+
+    @Test
+    fun aMessageFromAnotherMemberIsNotifiedAndItsTapHandsTheChatToTheWindow() = test {
+        app.staircase.registry.createLocalAccount()
+        val me = app.staircase.openActive()!!
+        val other = account()
+        KeyPackageReconciler(other).reconcileAll()
+        val gid = me.createGroup(coordinator, GroupMetadata("Stairs", adminPubkeys = listOf(me.pubkey)), listOf(other.pubkeyHex))
+        other.fetchWelcomes(coordinator)
+        other.acceptWelcome(other.store.pendingWelcomes().single())
+        other.send(gid, 9, "knock knock", emptyList())
+
+        val notes = shadowOf(app.getSystemService(NotificationManager::class.java))
+        until { notes.activeNotifications.any { it.tag == "chat:$gid" } }
+        val note = notes.activeNotifications.single { it.tag == "chat:$gid" }.notification
+        val style = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(note)!!
+        assertEquals("knock knock", style.messages.last().text.toString())
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(note.contentIntent).savedIntent).create()
+        assertEquals("staircase:chat:$gid", app.pendingLink.value)
     }
 
     @Test

@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -112,6 +113,24 @@ class StaircaseAppTest {
             waitForText(s.chatComposerHint)
             assertNull(app.pendingLink.value)
             compose.onNodeWithText("Team").assertExists()
+        }
+    }
+
+    @Test
+    fun textSharedFromAnotherAppIsSentToThePickedChat() {
+        signedIn()
+        val session = runBlocking { app.staircase.openActive()!! }
+        val gid = session.newGroup("Team")
+        val text = "see you on the stairs"
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text).setClass(app, MainActivity::class.java)
+        launch(send).use {
+            waitForText("Team")
+            compose.onNodeWithText("Team").performClick()
+            compose.onNodeWithText(s.shareSendTo("Team")).performClick()
+            waitForText(s.chatComposerHint)
+            val sent = runBlocking { session.timeline(gid).first { t -> t.rows.any { it.content == text } } }
+            assertTrue(sent.rows.single { it.content == text }.outbound)
+            assertNull(app.pendingShare.value)
         }
     }
 

@@ -43,6 +43,7 @@ import tools.relay.newlay.core.toHex
 import tools.relay.newlay.crypto.LocalKeySigner
 import tools.relay.staircase.app.AccountSession
 import tools.relay.staircase.app.AppEnvironment
+import tools.relay.staircase.app.BackupUnlock
 import tools.relay.staircase.app.RepairStep
 import tools.relay.staircase.app.Staircase
 import tools.relay.staircase.cordn.codec.GroupMetadata
@@ -53,6 +54,7 @@ import tools.relay.staircase.store.SecretAliases
 import tools.relay.staircase.ui.HostServices
 import tools.relay.staircase.ui.LocalHost
 import tools.relay.staircase.ui.PickedFile
+import tools.relay.staircase.ui.StaircaseApp
 import tools.relay.staircase.ui.components.EmojiPickerSheet
 import tools.relay.staircase.ui.components.LocalWideLayout
 import tools.relay.staircase.ui.i18n.Lang
@@ -168,6 +170,24 @@ class SettingsPagesTest {
         click(s.restoreButton)
         waitFor { shows(s.restoreAdded(1), substring = true) }
         assertEquals("Kept", restored.store.group(gid)?.metadata?.name)
+    }
+
+    @Test
+    fun aSignedOutInstallRestoresTheAccountAndItsGroupsFromABackupFile() {
+        val (_, session) = signedIn("restore-a")
+        val gid = runBlocking { session.createGroup(coordinator.pubkey.hex, GroupMetadata("Kept", adminPubkeys = listOf(session.pubkey))) }
+        val host = FileHost(runBlocking { session.backup.export(includeMessages = false, BackupUnlock.None) })
+        val fresh = staircase("restore-b")
+        rule.setContent { StaircaseApp(fresh, host) }
+        waitFor { shows(s.introSkip) || shows(s.onboardingRestore) }
+        if (shows(s.introSkip)) rule.onNodeWithText(s.introSkip).performClick()
+        click(s.onboardingRestore)
+        click(s.restoreChoose)
+        waitFor { shows(s.restoreButton) }
+        click(s.restoreButton)
+        waitFor { shows(s.restoreOnboardingContinue) }
+        assertEquals(session.pubkey, fresh.active.value?.pubkey)
+        assertEquals("Kept", fresh.active.value!!.store.group(gid)?.metadata?.name)
     }
 
     @Test
