@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -148,11 +149,7 @@ class StaircaseAppTest {
     fun theAppLockShowsTheCoverUntilUnlocked() {
         signedIn()
         app.staircase.setAppLock(true, 0)
-        val biometrics = app.getSystemService(Context.BIOMETRIC_SERVICE) as android.hardware.biometrics.BiometricManager
-        Shadow.extract<ShadowBiometricManager>(biometrics).run {
-            setCanAuthenticate(true)
-            setAuthenticatorType(BIOMETRIC_STRONG or DEVICE_CREDENTIAL)
-        }
+        biometricsEnrolled()
         launch().use {
             waitForText(s.lockLockedTitle)
             assertTrue(!shown(s.emptyChatsWelcome))
@@ -160,6 +157,30 @@ class StaircaseAppTest {
             it.onActivity { ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() }
             waitForText(s.emptyChatsWelcome)
             assertTrue(!shown(s.lockLockedTitle))
+        }
+    }
+
+    @Test
+    fun theAppLockTurnedOnInSecurityCoversTheWindowOnceItWasInTheBackground() {
+        signedIn()
+        biometricsEnrolled()
+        launch().use {
+            waitForText(s.emptyChatsWelcome)
+            compose.onNodeWithText(s.mainTabSettings).performClick()
+            compose.onNodeWithText(s.settingsSecurity).performScrollTo().performClick()
+            compose.onNodeWithText(s.securityAppLock).performScrollTo().performClick()
+            compose.waitUntil(60_000) { app.staircase.prefs.value.appLock }
+            it.moveToState(Lifecycle.State.CREATED)
+            it.moveToState(Lifecycle.State.RESUMED)
+            waitForText(s.lockLockedTitle)
+        }
+    }
+
+    private fun biometricsEnrolled() {
+        val biometrics = app.getSystemService(Context.BIOMETRIC_SERVICE) as android.hardware.biometrics.BiometricManager
+        Shadow.extract<ShadowBiometricManager>(biometrics).run {
+            setCanAuthenticate(true)
+            setAuthenticatorType(BIOMETRIC_STRONG or DEVICE_CREDENTIAL)
         }
     }
 }

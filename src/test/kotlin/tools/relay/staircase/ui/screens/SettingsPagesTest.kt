@@ -1,6 +1,7 @@
 package tools.relay.staircase.ui.screens
 
 import android.content.Context
+import android.graphics.Bitmap
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
@@ -24,6 +25,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -117,11 +119,11 @@ class SettingsPagesTest {
         rule.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
 
     /** A host that saves files into [saved] and hands [picked] to the file picker. */
-    private class FileHost(var picked: ByteArray? = null) : HostServices {
+    private class FileHost(var picked: ByteArray? = null, val mime: String = "application/json") : HostServices {
         var saved: ByteArray? = null
         override val canSaveFile get() = true
         override suspend fun saveFile(name: String, mime: String, bytes: ByteArray): String { saved = bytes; return name }
-        override suspend fun pickFile(accept: String) = picked?.let { PickedFile("backup.json", "application/json", it) }
+        override suspend fun pickFile(accept: String) = picked?.let { PickedFile("picked", mime, it) }
         override suspend fun openBytes(name: String, mime: String, bytes: ByteArray) = false
         override fun copyToClipboard(text: String) {}
         override fun openUrl(url: String) {}
@@ -188,6 +190,24 @@ class SettingsPagesTest {
         waitFor { shows(s.restoreOnboardingContinue) }
         assertEquals(session.pubkey, fresh.active.value?.pubkey)
         assertEquals("Kept", fresh.active.value!!.store.group(gid)?.metadata?.name)
+    }
+
+    @Test
+    fun anEditedProfileWithAnUploadedPictureIsPublishedForOthersToRead() {
+        val (_, session) = signedIn("edit")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val host = FileHost(png.toByteArray(), mime = "image/png")
+        rule.setContent { CompositionLocalProvider(LocalHost provides host) { EditProfileScreen(session, onBack = {}) } }
+        waitFor { !shows(s.editProfileLoading) }
+        click(s.editProfileChoosePicture)
+        waitFor { shows(blossom.url, substring = true) }
+        rule.onNodeWithText(s.editProfileName).performScrollTo().performTextInput("Ada")
+        click(s.editProfilePublish)
+        waitFor { shows(s.editProfileNoChanges) }
+
+        val (_, reader) = signedIn("edit-reader")
+        val published = runBlocking { reader.fetchProfileNow(session.pubkey) }.event!!.content
+        assertTrue(published, "\"name\":\"Ada\"" in published && "\"picture\":\"${blossom.url}/" in published)
     }
 
     @Test
