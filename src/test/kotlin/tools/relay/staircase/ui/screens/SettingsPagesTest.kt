@@ -233,13 +233,15 @@ class SettingsPagesTest {
     }
 
     @Test
-    fun anEmojiPackPublishedOnTheRelayIsAddedByItsAddressAndOfferedInThePicker() {
+    fun anEmojiPackAddedByItsAddressHasItsPicturesLoadedIsOfferedInThePickerAndIsRemoved() {
         val (_, session) = signedIn("packs")
         val author = LocalKeySigner(ByteArray(32) { 9 })
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val picture = runBlocking { session.uploadGroupPicture(png.toByteArray()) }
         val pack = runBlocking {
             author.signEvent(
                 System.currentTimeMillis() / 1000, 30030,
-                listOf(listOf("d", "cats"), listOf("title", "Cats"), listOf("emoji", "blobcat", "${blossom.url}/blobcat.png")),
+                listOf(listOf("d", "cats"), listOf("title", "Cats"), listOf("emoji", "blobcat", picture)),
                 "",
             )
         }
@@ -259,10 +261,16 @@ class SettingsPagesTest {
         rule.onNodeWithText(s.appearancePacksField).performTextInput(address)
         rule.onNodeWithText(s.appearancePacksAdd).performClick()
         waitFor { session.emojiPacks.value.added.any { it.pack.title == "Cats" } }
+        assertEquals(0L, session.packImageUsage().first)
+        rule.onNodeWithText(s.appearancePacksRetry).performClick()
+        waitFor { session.packImageUsage().first == 1L }
         picker = true
         waitFor { rule.onAllNodes(hasContentDescription(s.emojiRow("blobcat"))).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription(s.emojiRow("blobcat")).performSemanticsAction(SemanticsActions.OnClick)
         assertEquals(":blobcat:", picked)
+        picker = false
+        rule.onNodeWithContentDescription(s.appearancePacksRemove("Cats")).performClick()
+        waitFor { session.emojiPacks.value.added.isEmpty() }
     }
 
     @Test
