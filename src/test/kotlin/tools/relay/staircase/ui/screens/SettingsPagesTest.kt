@@ -289,7 +289,7 @@ class SettingsPagesTest {
     }
 
     @Test
-    fun developerModeSavesARepositoryWhoseIssuesTheDevPageLists() {
+    fun developerModeSavesARepositoryWhoseIssuesTheDevPageListsAndOpens() {
         val (app, session) = signedIn("dev")
         val owner = LocalKeySigner(ByteArray(32) { 5 })
         val now = System.currentTimeMillis() / 1000
@@ -297,13 +297,14 @@ class SettingsPagesTest {
         runBlocking {
             val pool = registry.pool(listOf(relay.url))
             pool.publish(owner.signEvent(now, 30617, listOf(listOf("d", "tools"), listOf("name", "Tools")), ""))
-            pool.publish(owner.signEvent(now, 1621, listOf(listOf("a", coordinate), listOf("subject", "Crash on start")), "It crashes."))
+            pool.publish(owner.signEvent(now, 1621, listOf(listOf("a", coordinate), listOf("subject", "Crash on start")), ""))
         }
         var opened: Route? = null
         var page by mutableStateOf<Route>(Route.Developer)
         rule.setContent {
             when (val r = page) {
                 is Route.Dev -> DevScreen(app, session, r.owner, r.repo, r.relays, onBack = {}, onOpen = { opened = it }, onForward = null)
+                is Route.DevItem -> DevItemScreen(app, session, r.owner, r.repo, r.relays, r.id, r.isPr, onBack = {}, onOpen = {}, onForward = null)
                 else -> DeveloperScreen(app, session, onBack = {}, onOpen = { opened = it })
             }
         }
@@ -318,6 +319,10 @@ class SettingsPagesTest {
         click("Tools", substring = true)
         page = opened!!
         waitFor { shows("Crash on start") }
+        // Its page loads the thread (an issue with a body can't show here: README, "Hidden strings").
+        click("Crash on start")
+        page = opened!!
+        waitFor { shows(s.devNoBody) }
     }
 
     @Test
