@@ -2,6 +2,7 @@ package tools.relay.staircase.android
 
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.ui.graphics.asAndroidBitmap
@@ -63,6 +64,19 @@ class MainActivityTest {
         Robolectric.buildActivity(MainActivity::class.java, send).create()
         assertEquals(text, app.pendingShare.value?.text)
         assertNull(app.pendingLink.value)
+    }
+
+    @Test
+    fun aStartIntentSetsTheNotifyModeOnADebuggableBuildOnly() {
+        val start = Intent.makeMainActivity(ComponentName(app, MainActivity::class.java))
+            .putExtra(MainActivity.EXTRA_NOTIFY_MODE, "alarm").putExtra(MainActivity.EXTRA_ALARM_MINUTES, 30)
+        val before = app.staircase.prefs.value.notifyMode
+        Robolectric.buildActivity(MainActivity::class.java, Intent(start)).create()
+        assertEquals(before, app.staircase.prefs.value.notifyMode)
+
+        app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        Robolectric.buildActivity(MainActivity::class.java, Intent(start)).create()
+        assertEquals("alarm" to 30, app.staircase.prefs.value.run { notifyMode to alarmMinutes })
     }
 
     @After
