@@ -146,6 +146,16 @@ class StaircaseAppTest {
     }
 
     @Test
+    fun checkNowOnTheNotificationsPageSyncsTheAccountAndSaysWhatCame() {
+        signedIn()
+        launch(Intent.makeMainActivity(ComponentName(app, MainActivity::class.java)).putExtra(MainActivity.EXTRA_NOTIFICATIONS, true)).use {
+            waitForText(s.notificationsCheckNow)
+            compose.onNodeWithText(s.notificationsCheckNow).performScrollTo().performClick()
+            waitForText(s.androidCheckNothing)
+        }
+    }
+
+    @Test
     fun theAppLockShowsTheCoverUntilUnlocked() {
         signedIn()
         app.staircase.setAppLock(true, 0)
