@@ -46,7 +46,6 @@ import tools.relay.staircase.store.SecretAliases
 import tools.relay.staircase.ui.HostServices
 import tools.relay.staircase.ui.LocalHost
 import tools.relay.staircase.ui.PickedFile
-import tools.relay.staircase.ui.StaircaseApp
 import tools.relay.staircase.ui.components.EmojiPickerSheet
 import tools.relay.staircase.ui.components.LocalWideLayout
 import tools.relay.staircase.ui.i18n.Lang
@@ -148,10 +147,7 @@ class SettingsPagesTest {
         val gid = runBlocking { session.createGroup(coordinator.pubkey.hex, GroupMetadata("Kept", adminPubkeys = listOf(session.pubkey))) }
         val host = FileHost(runBlocking { session.backup.export(includeMessages = false, BackupUnlock.None) })
         val fresh = staircase("restore-b")
-        rule.setContent { StaircaseApp(fresh, host) }
-        waitFor { shows(s.introSkip) || shows(s.onboardingRestore) }
-        if (shows(s.introSkip)) rule.onNodeWithText(s.introSkip).performClick()
-        click(s.onboardingRestore)
+        rule.setContent { CompositionLocalProvider(LocalHost provides host) { RestoreOnboarding(fresh, onDone = {}, onCancel = {}) } }
         click(s.restoreChoose)
         waitFor { shows(s.restoreButton) }
         click(s.restoreButton)
