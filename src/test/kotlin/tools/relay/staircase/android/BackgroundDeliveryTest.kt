@@ -57,6 +57,7 @@ class BackgroundDeliveryTest {
     @After
     fun tearDown() {
         scope.cancel()
+        app.scope.cancel()
         StandIns.stop()
     }
 

@@ -17,6 +17,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -49,8 +50,12 @@ class StaircaseAppTest {
     private val app get() = ApplicationProvider.getApplicationContext<StaircaseApplication>()
     private val s = Lang.strings
 
+    /** Stops the application's sessions too, so that none reaches for the closed servers during a later test. */
     @After
-    fun stopServers() = StandIns.stop()
+    fun stopServers() {
+        app.scope.cancel()
+        StandIns.stop()
+    }
 
     private fun launch(intent: Intent = Intent.makeMainActivity(ComponentName(app, MainActivity::class.java))) =
         ActivityScenario.launch<MainActivity>(intent)
