@@ -13,9 +13,12 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,8 +50,12 @@ class StaircaseAppTest {
     private val app get() = ApplicationProvider.getApplicationContext<StaircaseApplication>()
     private val s = Lang.strings
 
+    /** Stops the application's sessions too, so that none reaches for the closed servers during a later test. */
     @After
-    fun stopServers() = StandIns.stop()
+    fun stopServers() {
+        app.scope.cancel()
+        StandIns.stop()
+    }
 
     private fun launch(intent: Intent = Intent.makeMainActivity(ComponentName(app, MainActivity::class.java))) =
         ActivityScenario.launch<MainActivity>(intent)
@@ -116,6 +123,24 @@ class StaircaseAppTest {
     }
 
     @Test
+    fun textSharedFromAnotherAppIsSentToThePickedChat() {
+        signedIn()
+        val session = runBlocking { app.staircase.openActive()!! }
+        val gid = session.newGroup("Team")
+        val text = "see you on the stairs"
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text).setClass(app, MainActivity::class.java)
+        launch(send).use {
+            waitForText("Team")
+            compose.onNodeWithText("Team").performClick()
+            compose.onNodeWithText(s.shareSendTo("Team")).performClick()
+            waitForText(s.chatComposerHint)
+            val sent = runBlocking { session.timeline(gid).first { t -> t.rows.any { it.content == text } } }
+            assertTrue(sent.rows.single { it.content == text }.outbound)
+            assertNull(app.pendingShare.value)
+        }
+    }
+
+    @Test
     fun aNotificationSettingsLinkOpensThatPageOverTheSettingsAndBackReturnsToThem() {
         signedIn()
         launch(Intent.makeMainActivity(ComponentName(app, MainActivity::class.java)).putExtra(MainActivity.EXTRA_NOTIFICATIONS, true)).use {
@@ -126,14 +151,20 @@ class StaircaseAppTest {
     }
 
     @Test
+    fun checkNowOnTheNotificationsPageSyncsTheAccountAndSaysWhatCame() {
+        signedIn()
+        launch(Intent.makeMainActivity(ComponentName(app, MainActivity::class.java)).putExtra(MainActivity.EXTRA_NOTIFICATIONS, true)).use {
+            waitForText(s.notificationsCheckNow)
+            compose.onNodeWithText(s.notificationsCheckNow).performScrollTo().performClick()
+            waitForText(s.androidCheckNothing)
+        }
+    }
+
+    @Test
     fun theAppLockShowsTheCoverUntilUnlocked() {
         signedIn()
         app.staircase.setAppLock(true, 0)
-        val biometrics = app.getSystemService(Context.BIOMETRIC_SERVICE) as android.hardware.biometrics.BiometricManager
-        Shadow.extract<ShadowBiometricManager>(biometrics).run {
-            setCanAuthenticate(true)
-            setAuthenticatorType(BIOMETRIC_STRONG or DEVICE_CREDENTIAL)
-        }
+        biometricsEnrolled()
         launch().use {
             waitForText(s.lockLockedTitle)
             assertTrue(!shown(s.emptyChatsWelcome))
@@ -141,6 +172,30 @@ class StaircaseAppTest {
             it.onActivity { ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() }
             waitForText(s.emptyChatsWelcome)
             assertTrue(!shown(s.lockLockedTitle))
+        }
+    }
+
+    @Test
+    fun theAppLockTurnedOnInSecurityCoversTheWindowOnceItWasInTheBackground() {
+        signedIn()
+        biometricsEnrolled()
+        launch().use {
+            waitForText(s.emptyChatsWelcome)
+            compose.onNodeWithText(s.mainTabSettings).performClick()
+            compose.onNodeWithText(s.settingsSecurity).performScrollTo().performClick()
+            compose.onNodeWithText(s.securityAppLock).performScrollTo().performClick()
+            compose.waitUntil(60_000) { app.staircase.prefs.value.appLock }
+            it.moveToState(Lifecycle.State.CREATED)
+            it.moveToState(Lifecycle.State.RESUMED)
+            waitForText(s.lockLockedTitle)
+        }
+    }
+
+    private fun biometricsEnrolled() {
+        val biometrics = app.getSystemService(Context.BIOMETRIC_SERVICE) as android.hardware.biometrics.BiometricManager
+        Shadow.extract<ShadowBiometricManager>(biometrics).run {
+            setCanAuthenticate(true)
+            setAuthenticatorType(BIOMETRIC_STRONG or DEVICE_CREDENTIAL)
         }
     }
 }
