@@ -12,12 +12,14 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -26,6 +28,7 @@ import tools.relay.staircase.app.AccountSession
 import tools.relay.staircase.app.StandInServers
 import tools.relay.staircase.cordn.codec.GroupMetadata
 import tools.relay.staircase.ui.i18n.Lang
+import tools.relay.staircase.ui.nav.Route
 import tools.relay.staircase.ui.util.npubOf
 
 /** Group info, inbox and join, each on its own account's session, against the stand-in relay, coordinator and Blossom server. */
@@ -149,5 +152,36 @@ class GroupScreensTest {
         val a = account("unknown")
         rule.setContent { JoinScreen(a, "hello there", onBack = {}, onNavigate = {}) }
         waitFor(s.joinUnknown)
+    }
+
+    @Test
+    fun theAdminMakesAMemberAdminRenamesTheGroupAndOpensItsStorage() {
+        val a = account("admin-a")
+        val b = account("admin-b")
+        val gid = teamOf(a, b)
+        runBlocking {
+            a.invite(gid, listOf(b.pubkey))
+            while (b.store.group(gid) == null) {
+                b.inbox.pollOnce()
+                b.inboxState.value.welcomes.firstOrNull()?.let { b.acceptWelcome(it) } ?: delay(200)
+            }
+        }
+        val bName = a.label(b.pubkey)
+        var opened: Route? = null
+        rule.setContent { GroupInfoScreen(a, gid, onBack = {}, onOpen = { opened = it }) }
+        waitFor(bName)
+        rule.onNode(hasContentDescription(s.groupInfoMemberActions(bName))).performClick()
+        click(s.groupInfoMakeAdmin)
+        rule.waitUntil(60_000) { b.pubkey in a.store.group(gid)?.metadata?.adminPubkeys.orEmpty() }
+
+        rule.onNode(hasContentDescription(s.groupInfoEdit)).performClick()
+        rule.onNode(hasText(s.groupInfoNameLabel) and hasSetTextAction()).performTextClearance()
+        rule.onNode(hasText(s.groupInfoNameLabel) and hasSetTextAction()).performTextInput("Crew")
+        click(s.groupInfoSave)
+        rule.waitUntil(60_000) { a.store.group(gid)?.metadata?.name == "Crew" }
+
+        rule.onNode(hasContentDescription(s.groupInfoMore)).performClick()
+        click(s.settingsStorage)
+        assertEquals(Route.ChatStorage(gid), opened)
     }
 }
