@@ -57,7 +57,6 @@ class BackgroundDeliveryTest {
     @After
     fun tearDown() {
         scope.cancel()
-        app.scope.cancel()
         StandIns.stop()
     }
 

@@ -17,7 +17,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -50,12 +49,8 @@ class StaircaseAppTest {
     private val app get() = ApplicationProvider.getApplicationContext<StaircaseApplication>()
     private val s = Lang.strings
 
-    /** Stops the application's sessions too, so that none reaches for the closed servers during a later test. */
     @After
-    fun stopServers() {
-        app.scope.cancel()
-        StandIns.stop()
-    }
+    fun stopServers() = StandIns.stop()
 
     private fun launch(intent: Intent = Intent.makeMainActivity(ComponentName(app, MainActivity::class.java))) =
         ActivityScenario.launch<MainActivity>(intent)

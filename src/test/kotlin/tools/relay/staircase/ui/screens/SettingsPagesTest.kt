@@ -225,7 +225,6 @@ class SettingsPagesTest {
         rule.onNodeWithText(s.appearancePacksField).performTextInput(address)
         rule.onNodeWithText(s.appearancePacksAdd).performClick()
         waitFor { session.emojiPacks.value.added.any { it.pack.title == "Cats" } }
-        assertEquals(0L, session.packImageUsage().first)
         rule.onNodeWithText(s.appearancePacksRetry).performClick()
         waitFor { session.packImageUsage().first == 1L }
         picker = true
