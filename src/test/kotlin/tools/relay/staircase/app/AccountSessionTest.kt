@@ -230,4 +230,19 @@ class AccountSessionTest {
         session.runtime.removeCoordinator(coord)
         assertTrue(session.coordinators().isEmpty())
     }
+
+    @Test
+    fun aSendTheGroupRefusesFailsWithItsReasonAndIsDiscarded() = test {
+        val alice = signedIn("failed-a")
+        val bob = signedIn("failed-b")
+        while (bob.pubkey !in alice.invitableOn(coordinator.pubkey.hex, force = true)) delay(200)
+        val gid = alice.createGroup(coordinator.pubkey.hex, GroupMetadata("Team", adminPubkeys = listOf(alice.pubkey)), listOf(bob.pubkey))
+        acceptInvite(bob, gid)
+        alice.removeMember(gid, bob.pubkey)
+        val row = bob.sendText(gid, "after")
+        val failed = bob.pendingSends(gid).first { l -> l.any { it.id == row.id && it.state == PendingSend.State.Failed } }.single()
+        assertEquals("group $gid is removed", failed.error)
+        bob.discardSend(row.id)
+        assertTrue(bob.pendingSends(gid).first { it.isEmpty() }.isEmpty())
+    }
 }
