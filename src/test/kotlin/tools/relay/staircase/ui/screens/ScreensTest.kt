@@ -130,6 +130,15 @@ class ScreensTest {
     }
 
     @Test
+    fun aboutReplaysTheIntroUntilItIsSkipped() {
+        rule.setContent { AboutScreen(onBack = {}) }
+        rule.onNodeWithText(s.aboutShowIntro).performScrollTo().performClick()
+        rule.onNodeWithText(s.introPrivateTitle).assertExists()
+        rule.onNodeWithText(s.introSkip).performClick()
+        waitFor { rule.onAllNodesWithText(s.introPrivateTitle).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
     fun storageSetsHowLongToKeep() {
         val (app, session) = signedIn("storage")
         rule.setContent { StorageScreen(app, session, onBack = {}, onOpen = {}) }
