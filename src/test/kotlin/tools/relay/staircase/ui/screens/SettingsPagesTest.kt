@@ -9,7 +9,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
@@ -26,7 +26,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +33,6 @@ import org.robolectric.annotation.Config
 import tools.relay.newlay.client.RelayRegistry
 import tools.relay.newlay.core.toHex
 import tools.relay.newlay.crypto.LocalKeySigner
-import tools.relay.staircase.app.RepairStep
 import tools.relay.staircase.app.Staircase
 import tools.relay.staircase.app.StandInServers
 import tools.relay.staircase.cordn.codec.GroupMetadata
@@ -103,9 +101,10 @@ class SettingsPagesTest {
             rule.onNodeWithTag("coordinator-relays").performTextInput(relay.url)
             rule.onNodeWithText(s.coordinatorsAdd).performClick()
             waitFor { session.coordinators().any { it.pubkey == second.pubkey.hex } }
-            // The card shows the coordinator reachable once our key package is published on it.
+            // The card shows the coordinator reachable, and our key package comes to be listed on it (the card may tell
+            // before the listing does).
             waitFor { rule.onAllNodes(hasTestTag("coordinator-health") and hasText(s.coordinatorsReachableHere, substring = true)).fetchSemanticsNodes().isNotEmpty() }
-            assertTrue(session.pubkey in runBlocking { session.keyPackagesOn(second.pubkey.hex, force = true) })
+            waitFor { session.pubkey in runBlocking { session.keyPackagesOn(second.pubkey.hex, force = true) } }
             assertEquals(listOf(relay.url), session.coordinators().single { it.pubkey == second.pubkey.hex }.relays)
         }
     }
@@ -252,9 +251,6 @@ class SettingsPagesTest {
     fun theAccountCheckupFindsNoKeysButOurOwnOnAFreshAccount() {
         val (_, session) = signedIn("checkup")
         rule.setContent { AccountRepairScreen(session, at = null, onBack = {}, onOpen = {}) }
-        // The check runs off the page's own clock, so it is awaited in real time before the page is read.
-        val deadline = System.currentTimeMillis() + 60_000
-        while (session.repair.state.value.step != RepairStep.Found && System.currentTimeMillis() < deadline) Thread.sleep(200)
         waitFor { shows(s.repairFoundTitle, substring = true) && shows(s.repairNoStrayKeys) }
         click(s.repairWhatNow)
         waitFor { shows(s.repairWhoseTitle, substring = true) }
