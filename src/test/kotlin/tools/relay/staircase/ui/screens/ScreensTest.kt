@@ -1,11 +1,23 @@
 package tools.relay.staircase.ui.screens
 
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.performTouchInput
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import tools.relay.staircase.cordn.codec.GroupMetadata
+import tools.relay.staircase.ui.util.SignerLabels
+import tools.relay.staircase.ui.util.shortPubkey
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.coroutines.runBlocking
@@ -19,6 +31,7 @@ import tools.relay.staircase.app.Staircase
 import tools.relay.staircase.app.StandInServers
 import tools.relay.staircase.store.SecretAliases
 import tools.relay.staircase.ui.i18n.Lang
+import tools.relay.staircase.ui.nav.Navigator
 import tools.relay.staircase.ui.nav.Route
 
 /** The present screens on the app's own Staircase and session, against the stand-in relay, coordinator and Blossom server. */
@@ -122,5 +135,88 @@ class ScreensTest {
         rule.setContent { StorageScreen(app, session, onBack = {}, onOpen = {}) }
         rule.onNodeWithText(s.storageKeepForDays(30)).performScrollTo().performClick()
         waitFor { session.retention.budget.value.keepForMs == 30 * 86_400_000L }
+    }
+
+    @Test
+    fun settingsShowTheSecretKeySwitchAccountsRemoveOneAndSignOut() {
+        val (app, first) = signedIn("accounts")
+        val second = runBlocking { app.registry.createLocalAccount() }
+        val nsec = runBlocking { app.registry.exportNsec(first.pubkey) }!!
+        rule.setContent { app.active.collectAsState().value?.let { SettingsScreen(app, it, onOpen = {}, onBack = {}) } }
+        fun menu(item: String) {
+            rule.onNodeWithContentDescription(s.settingsAccountActions).performClick()
+            rule.onNodeWithText(item).performClick()
+        }
+        fun label(pubkey: String) = shortPubkey(pubkey) + " · " + SignerLabels.short("LocalKey")
+
+        menu(s.settingsShowSecretKey)
+        waitFor { rule.onAllNodesWithText(nsec).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(s.close).performClick()
+
+        menu(s.settingsSwitchAccount)
+        rule.onNodeWithText(label(second.pubkey)).performClick()
+        waitFor { app.active.value?.pubkey == second.pubkey }
+
+        menu(s.settingsSwitchAccount)
+        rule.onNode(hasContentDescription(s.settingsAccountsRemoveDescription(label(first.pubkey)))).performClick()
+        rule.onNodeWithText(s.removeAccountConfirmLocal).performClick()
+        waitFor { app.registry.accounts().map { it.pubkey } == listOf(second.pubkey) }
+        rule.onNodeWithText(s.close).performClick()
+
+        menu(s.settingsSignOut)
+        rule.onNode(hasText(s.settingsSignOut) and hasClickAction()).performClick()
+        waitFor { app.active.value == null }
+        assertEquals(listOf(second.pubkey), app.registry.accounts().map { it.pubkey })
+    }
+
+    @Test
+    fun theChatListMarksAChatReadPinsMutesSortsAndShowsItsQr() {
+        val (_, alice) = signedIn("list-a")
+        val (app, bob) = signedIn("list-b")
+        val gid = runBlocking {
+            while (bob.pubkey !in alice.invitableOn(servers.coordinator.pubkey.hex, force = true)) delay(200)
+            val gid = alice.createGroup(servers.coordinator.pubkey.hex, GroupMetadata("Team", adminPubkeys = listOf(alice.pubkey)), listOf(bob.pubkey))
+            while (bob.store.group(gid) == null) {
+                bob.inbox.pollOnce()
+                bob.refreshInbox()
+                bob.inboxState.value.welcomes.firstOrNull { it.gid == gid }?.let { bob.acceptWelcome(it) } ?: delay(200)
+            }
+            alice.sendText(gid, "up the stairs")
+            while (bob.groups.first().single().unread == 0L) { bob.refresh(gid); delay(200) }
+            gid
+        }
+        rule.setContent { GroupListPane(app, bob, Navigator(), selected = null, sideColumn = false, onOpen = {}) }
+        fun menu(item: String) {
+            rule.onNodeWithText("Team").performTouchInput { longClick() }
+            rule.onNodeWithText(item).performClick()
+        }
+        menu(s.chatListMarkAsRead)
+        waitFor { runBlocking { bob.groups.first().single().unread } == 0L }
+        menu(s.chatListPinToTop)
+        waitFor { app.prefs.value.pinnedGroups == listOf(gid) }
+        menu(s.chatListMute)
+        rule.onNodeWithText(s.muteFor3Hours).performClick()
+        waitFor { bob.isMuted(gid) }
+        rule.onNodeWithContentDescription(s.chatListSort).performClick()
+        rule.onNodeWithText(s.chatListSortUnread).performClick()
+        waitFor { app.prefs.value.groupSort == "unread" }
+        menu(s.chatListShowQr)
+        waitFor { rule.onAllNodesWithText(s.chatListQrTitle("Team")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun appearanceStopsMediaLoadingByItself() {
+        val (app, _) = signedIn("media-load")
+        rule.setContent { AppearanceScreen(app, onBack = {}) }
+        rule.onNodeWithText(s.appearanceMediaSwitch).performScrollTo().performClick()
+        waitFor { app.prefs.value.autoLoadMode == "never" }
+    }
+
+    @Test
+    fun diagnosticsTurnVerboseLoggingOn() {
+        val (app, _) = signedIn("diagnostics")
+        rule.setContent { DiagnosticsScreen(app, onBack = {}) }
+        rule.onNodeWithText(s.diagnosticsVerbose).performClick()
+        waitFor { app.prefs.value.verboseLogging }
     }
 }

@@ -1,5 +1,6 @@
 package tools.relay.staircase.ui.screens
 
+import android.graphics.Bitmap
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
@@ -22,10 +23,12 @@ import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +36,7 @@ import org.robolectric.annotation.Config
 import tools.relay.newlay.client.RelayRegistry
 import tools.relay.newlay.core.toHex
 import tools.relay.newlay.crypto.LocalKeySigner
+import tools.relay.staircase.app.BackupUnlock
 import tools.relay.staircase.app.Staircase
 import tools.relay.staircase.app.StandInServers
 import tools.relay.staircase.cordn.codec.GroupMetadata
@@ -81,11 +85,11 @@ class SettingsPagesTest {
         rule.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
 
     /** A host that saves files into [saved] and hands [picked] to the file picker. */
-    private class FileHost(var picked: ByteArray? = null) : HostServices {
+    private class FileHost(var picked: ByteArray? = null, val mime: String = "application/json") : HostServices {
         var saved: ByteArray? = null
         override val canSaveFile get() = true
         override suspend fun saveFile(name: String, mime: String, bytes: ByteArray): String { saved = bytes; return name }
-        override suspend fun pickFile(accept: String) = picked?.let { PickedFile("backup.json", "application/json", it) }
+        override suspend fun pickFile(accept: String) = picked?.let { PickedFile("picked", mime, it) }
         override suspend fun openBytes(name: String, mime: String, bytes: ByteArray) = false
         override fun copyToClipboard(text: String) {}
         override fun openUrl(url: String) {}
@@ -138,6 +142,39 @@ class SettingsPagesTest {
     }
 
     @Test
+    fun aSignedOutInstallRestoresTheAccountAndItsGroupsFromABackupFile() {
+        val (_, session) = signedIn("restore-a")
+        val gid = runBlocking { session.createGroup(coordinator.pubkey.hex, GroupMetadata("Kept", adminPubkeys = listOf(session.pubkey))) }
+        val host = FileHost(runBlocking { session.backup.export(includeMessages = false, BackupUnlock.None) })
+        val fresh = staircase("restore-b")
+        rule.setContent { CompositionLocalProvider(LocalHost provides host) { RestoreOnboarding(fresh, onDone = {}, onCancel = {}) } }
+        click(s.restoreChoose)
+        waitFor { shows(s.restoreButton) }
+        click(s.restoreButton)
+        waitFor { shows(s.restoreOnboardingContinue) }
+        assertEquals(session.pubkey, fresh.active.value?.pubkey)
+        assertEquals("Kept", fresh.active.value!!.store.group(gid)?.metadata?.name)
+    }
+
+    @Test
+    fun anEditedProfileWithAnUploadedPictureIsPublishedForOthersToRead() {
+        val (_, session) = signedIn("edit")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val host = FileHost(png.toByteArray(), mime = "image/png")
+        rule.setContent { CompositionLocalProvider(LocalHost provides host) { EditProfileScreen(session, onBack = {}) } }
+        waitFor { !shows(s.editProfileLoading) }
+        click(s.editProfileChoosePicture)
+        waitFor { shows(blossom.url, substring = true) }
+        rule.onNodeWithText(s.editProfileName).performScrollTo().performTextInput("Ada")
+        click(s.editProfilePublish)
+        waitFor { shows(s.editProfileNoChanges) }
+
+        val (_, reader) = signedIn("edit-reader")
+        val published = runBlocking { reader.fetchProfileNow(session.pubkey) }.event!!.content
+        assertTrue(published, "\"name\":\"Ada\"" in published && "\"picture\":\"${blossom.url}/" in published)
+    }
+
+    @Test
     fun multiDeviceTurnedOnInOneInstallLinksASecondFromItsConnectionString() {
         System.setProperty("staircase.default.relays", relay.url)
         val (appA, a) = signedIn("md-a")
@@ -160,13 +197,15 @@ class SettingsPagesTest {
     }
 
     @Test
-    fun anEmojiPackPublishedOnTheRelayIsAddedByItsAddressAndOfferedInThePicker() {
+    fun anEmojiPackAddedByItsAddressHasItsPicturesLoadedIsOfferedInThePickerAndIsRemoved() {
         val (_, session) = signedIn("packs")
         val author = LocalKeySigner(ByteArray(32) { 9 })
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val picture = runBlocking { session.uploadGroupPicture(png.toByteArray()) }
         val pack = runBlocking {
             author.signEvent(
                 System.currentTimeMillis() / 1000, 30030,
-                listOf(listOf("d", "cats"), listOf("title", "Cats"), listOf("emoji", "blobcat", "${blossom.url}/blobcat.png")),
+                listOf(listOf("d", "cats"), listOf("title", "Cats"), listOf("emoji", "blobcat", picture)),
                 "",
             )
         }
@@ -186,10 +225,15 @@ class SettingsPagesTest {
         rule.onNodeWithText(s.appearancePacksField).performTextInput(address)
         rule.onNodeWithText(s.appearancePacksAdd).performClick()
         waitFor { session.emojiPacks.value.added.any { it.pack.title == "Cats" } }
+        rule.onNodeWithText(s.appearancePacksRetry).performClick()
+        waitFor { session.packImageUsage().first == 1L }
         picker = true
         waitFor { rule.onAllNodes(hasContentDescription(s.emojiRow("blobcat"))).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription(s.emojiRow("blobcat")).performSemanticsAction(SemanticsActions.OnClick)
         assertEquals(":blobcat:", picked)
+        picker = false
+        rule.onNodeWithContentDescription(s.appearancePacksRemove("Cats")).performClick()
+        waitFor { session.emojiPacks.value.added.isEmpty() }
     }
 
     @Test
@@ -208,7 +252,7 @@ class SettingsPagesTest {
     }
 
     @Test
-    fun developerModeSavesARepositoryWhoseIssuesTheDevPageLists() {
+    fun developerModeSavesARepositoryWhoseIssuesTheDevPageListsAndOpens() {
         val (app, session) = signedIn("dev")
         val owner = LocalKeySigner(ByteArray(32) { 5 })
         val now = System.currentTimeMillis() / 1000
@@ -216,13 +260,14 @@ class SettingsPagesTest {
         runBlocking {
             val pool = registry.pool(listOf(relay.url))
             pool.publish(owner.signEvent(now, 30617, listOf(listOf("d", "tools"), listOf("name", "Tools")), ""))
-            pool.publish(owner.signEvent(now, 1621, listOf(listOf("a", coordinate), listOf("subject", "Crash on start")), "It crashes."))
+            pool.publish(owner.signEvent(now, 1621, listOf(listOf("a", coordinate), listOf("subject", "Crash on start")), ""))
         }
         var opened: Route? = null
         var page by mutableStateOf<Route>(Route.Developer)
         rule.setContent {
             when (val r = page) {
                 is Route.Dev -> DevScreen(app, session, r.owner, r.repo, r.relays, onBack = {}, onOpen = { opened = it }, onForward = null)
+                is Route.DevItem -> DevItemScreen(app, session, r.owner, r.repo, r.relays, r.id, r.isPr, onBack = {}, onOpen = {}, onForward = null)
                 else -> DeveloperScreen(app, session, onBack = {}, onOpen = { opened = it })
             }
         }
@@ -237,6 +282,10 @@ class SettingsPagesTest {
         click("Tools", substring = true)
         page = opened!!
         waitFor { shows("Crash on start") }
+        // Its page loads the thread (an issue with a body can't show here: README, "Hidden strings").
+        click("Crash on start")
+        page = opened!!
+        waitFor { shows(s.devNoBody) }
     }
 
     @Test
@@ -254,5 +303,25 @@ class SettingsPagesTest {
         waitFor { shows(s.repairFoundTitle, substring = true) && shows(s.repairNoStrayKeys) }
         click(s.repairWhatNow)
         waitFor { shows(s.repairWhoseTitle, substring = true) }
+    }
+
+    @Test
+    fun multiDeviceIsCheckedItsKeysRotatedAndTurnedOffFromThePage() {
+        System.setProperty("staircase.default.relays", relay.url)
+        val (app, session) = signedIn("md-tools")
+        runBlocking { session.createGroup(coordinator.pubkey.hex, GroupMetadata("Shared", adminPubkeys = listOf(session.pubkey))) }
+        rule.setContent { MultiDeviceScreen(app, session, onBack = {}, onOpen = {}) }
+        click(s.multiDeviceTurnOn)
+        waitFor { session.multiDevice.config.value?.lastPublishReport?.tipEventId != null }
+        click(s.multiDeviceCheck)
+        waitFor { shows(s.multiDeviceCheckOk) }
+        val before = session.multiDevice.connectionString()
+        click(s.multiDeviceRotateRow)
+        rule.onNodeWithText(s.multiDeviceRotateConfirm).performClick()
+        waitFor { shows(s.multiDeviceRotated) }
+        assertTrue(session.multiDevice.connectionString() != before)
+        click(s.multiDeviceTurnOffRow)
+        rule.onNodeWithText(s.multiDeviceOffConfirm).performClick()
+        waitFor { !session.multiDevice.enabled && shows(s.multiDeviceOffDone) }
     }
 }
