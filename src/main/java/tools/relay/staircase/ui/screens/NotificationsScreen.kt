@@ -103,7 +103,7 @@ fun NotificationsScreen(app: Staircase, onBack: () -> Unit) {
                     busy.value = true
                     // busy is set before launching, so a second tap before the coroutine starts is
                     // ignored.
-                    scope.launch { requestForegroundPermission(notifications!!, s, foregroundOnly, scope, snack, busy) }
+                    scope.launch { requestForegroundPermission(notifications, s, foregroundOnly, scope, snack, busy) }
                 }
             }) { Text(s.notificationsShow) }
         } else if (notifications != null) {
