@@ -68,7 +68,7 @@ fun JoinCoordinatorCard(session: AccountSession, link: CordnLink.Coordinator) {
                 onClick = {
                     busy.value = true
                     scope.launch {
-                        joinCoordinatorCard(session, link.pubkey, link.relays, label, known, makeDefault, result, busy, version) { outcome, mdOn -> outcome.describe(mdOn) }
+                        joinCoordinatorCard(session, link.pubkey, link.relays, label, known, makeDefault, result, busy, version)
                     }
                 },
                 enabled = !busy.value,
@@ -103,7 +103,6 @@ private suspend fun joinCoordinatorCard(
     result: MutableState<Pair<Boolean?, String>?>,
     busy: MutableState<Boolean>,
     version: MutableIntState,
-    describe: (KeyPackageReconciler.Outcome, Boolean) -> String,
 ) {
     try {
         val outcome =
@@ -119,7 +118,7 @@ private suspend fun joinCoordinatorCard(
             Pair(
                 // A foreign last resort is informational, not an error.
                 if (outcome.lastResort is KeyPackageReconciler.LastResort.Foreign) null else true,
-                describe(outcome, session.multiDevice.config.value != null),
+                outcome.describe(mdOn = session.multiDevice.config.value != null),
             )
     } catch (e: Exception) {
         // false marks an error, true a success and null the informational foreign last resort. A
