@@ -2371,6 +2371,13 @@ class AccountSession(
         started = true
         inbox.sentJoins = sentJoins
         inbox.onChange { change ->
+            // A welcome into a group this account asked to join is accepted at once; the pruner
+            // then drops the pending join. Any other welcome waits in the Inbox.
+            val asked = _pendingJoins.value.map { it.gid }.toSet()
+            for (w in change.newWelcomes.filter { it.gid in asked }) {
+                runCatching { acceptWelcome(WelcomeItem(w.coordinator, w.kpRef, w.at, w.after, w.gid)) }
+                    .onFailure { Log.warn("staircase", "accepting the welcome into ${w.gid?.take(8)}: ${it.logText()}") }
+            }
             refreshInbox()
             val now = _inboxState.value
             _events.tryEmit(SessionEvent.InboxChanged(now.welcomes.size, now.joinRequests.size, change.newWelcomes.firstNotNullOfOrNull(::invitationNote)))

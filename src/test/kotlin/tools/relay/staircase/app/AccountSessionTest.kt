@@ -182,6 +182,26 @@ class AccountSessionTest {
     }
 
     @Test
+    fun aJoinAskedForBecomesTheChatOnceAnAdminApproves() = test {
+        val alice = signedIn("approved-a")
+        val bob = signedIn("approved-b")
+        val gid = alice.newGroup("Open")
+        bob.requestJoin(GroupRef(gid, coordinator.pubkey.hex))
+        var request = alice.inboxState.value.joinRequests.firstOrNull()
+        while (request == null) {
+            alice.inbox.pollOnce()
+            alice.refreshInbox()
+            request = alice.inboxState.value.joinRequests.firstOrNull() ?: run { delay(200); null }
+        }
+        alice.approveJoin(request)
+        // Bob's inbox poll takes the welcome and joins without an Inbox tap; the waiting row goes.
+        while (bob.store.group(gid) == null) { bob.inbox.pollOnce(); delay(200) }
+        bob.groups.first { list -> list.any { it.gid == gid } }
+        bob.pendingJoins.first { it.isEmpty() }
+        assertTrue(bob.inboxState.value.welcomes.none { it.gid == gid })
+    }
+
+    @Test
     fun aPhotoSentToAGroupIsUploadedAndOpensBack() = test {
         val session = signedIn("media")
         val gid = session.newGroup("Pictures")
