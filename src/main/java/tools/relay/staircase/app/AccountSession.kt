@@ -2377,6 +2377,7 @@ class AccountSession(
         }
         watch.onIngested { gid, r -> noteIngested(gid, r) }
         runtime.twinHold = { twinHoldStands }
+        runtime.onLastResortChanged = { twin.refresh(); multiDevice.republishAll() }
         loadPendingJoins()
         loadPendingRepairs()
         refreshPendingInvites()

@@ -31,6 +31,7 @@ import tools.relay.newlay.crypto.secureRandomBytes
 import tools.relay.staircase.cordn.codec.GroupMetadata
 import tools.relay.staircase.cordn.md.ConnectionString
 import tools.relay.staircase.cordn.md.DekSeal
+import tools.relay.staircase.cordn.md.LastResortEntry
 import tools.relay.staircase.cordn.md.MultiDeviceDocument
 import tools.relay.staircase.cordn.md.MultiDeviceDocuments
 import tools.relay.staircase.cordn.md.MultiDeviceException
@@ -40,6 +41,7 @@ import tools.relay.staircase.cordn.md.Tombstone
 import tools.relay.staircase.store.AccountStore
 import tools.relay.staircase.store.GroupRecord
 import tools.relay.staircase.store.GroupStatus
+import tools.relay.staircase.store.KeyPackageRecord
 import tools.relay.staircase.store.SecretAliases
 import tools.relay.staircase.store.SecretStore
 
@@ -228,6 +230,7 @@ class MultiDeviceService(
         val c = config
         parsed.dekPrivateKeyHex?.let { c.dekPrivateKey = it }
         val counts = ReconcileCounts()
+        var adopted = false
         val seen = c.lastSeenGroups.orEmpty().associate { it.gid to it.address }
         for (p in parsed.pointer.groups) {
             if (seen[p.gid] == p.address) {
@@ -260,6 +263,8 @@ class MultiDeviceService(
                     if (g != null && g.epoch <= t.epoch) { store.deleteGroup(t.gid); counts.dropped++ } else counts.ignored++
                 }
                 c.carriedTombstones = meta.removed.orEmpty().map { MdTombstone(it.gid, it.epoch) }
+                adopted = meta.lastResortKeyPackage?.takeIf { lastResortEntryHash(it) != c.lastResortHash }?.let { adoptLastResort(it, c) } == true
+                c.lastPublishedMetaHash = metaCompareHashOf(meta.lastResortKeyPackage, meta.removed.orEmpty())
             }
             c.lastSeenMetaAddress = address
         }
@@ -267,8 +272,25 @@ class MultiDeviceService(
         c.lastSeenTipEventId = tip.id.hex
         c.newestTip = MdTipStamp.of(tip)
         save(c)
+        if (adopted) runtime.onLastResortChanged()
         Log.info(TAG) { "tip ${tip.id.hex.take(8)} applied: $counts" }
         return counts
+    }
+
+    /** Keeps the account's last-resort key package [entry] as this device's own, with the coordinators serving it. */
+    private fun adoptLastResort(entry: LastResortEntry, c: MdConfig): Boolean = runCatching {
+        val kpBytes = Base64.decode(entry.keyPackage)
+        val kpRef = runtime.mls.inspectKeyPackage(kpBytes).kpRefHex
+        val coordinators = entry.coordinators.orEmpty()
+        if (store.keyPackage(kpRef) == null) store.insertKeyPackage(KeyPackageRecord(kpRef, kpBytes, Base64.decode(entry.privateKeyPackage),
+            true, "last-resort", clock(), null, coordinators))
+        c.claimBaseline = MdClaim(kpRef, coordinators)
+        c.lastResortHash = lastResortEntryHash(entry)
+    }.onFailure { Log.warn(TAG, "last-resort key package not taken: ${it.logText()}") }.isSuccess
+
+    /** This device's last-resort key package as the meta document carries it; null while it has none. */
+    private fun lastResortEntry(c: MdConfig): LastResortEntry? = runtime.canonicalLastResort()?.takeIf { it.consumedAt == null }?.let {
+        LastResortEntry(Base64.encode(it.kpBytes), Base64.encode(it.bundleBytes), claimSetFor(it.kpRef, it.publishedCoordinators, c.claimBaseline))
     }
 
     /** Stores a group as given, replacing a record this device already holds. */
@@ -314,9 +336,11 @@ class MultiDeviceService(
         val live = store.groupsNow().filter { it.status == GroupStatus.Active }
         val previous = MultiDeviceDocuments.TipPointer(c.lastSeenGroups.orEmpty().map { MultiDeviceDocuments.GroupPointer(it.address, it.gid) }, null, c.blossomServers)
         val groups = resealAll(live.map { it.gid }, live, Lock(), HashMap(), Lock(), HashMap(), previous, c, seal, tally)
-        val tombstones = c.pendingTombstones + c.carriedTombstones
-        val meta = if (tombstones.isEmpty()) null else publishSealed(MultiDeviceDocuments.seal(
-            MultiDeviceDocument.Meta(clock(), null, tombstones.map { Tombstone(it.gid, it.epoch) }), seal), c, tally).sha256
+        val removed = (c.pendingTombstones + c.carriedTombstones).map { Tombstone(it.gid, it.epoch) }
+        val entry = lastResortEntry(c)
+        val metaHash = metaCompareHashOf(entry, removed)
+        val meta = c.lastSeenMetaAddress?.takeIf { metaHash == c.lastPublishedMetaHash }
+            ?: publishSealed(MultiDeviceDocuments.seal(MultiDeviceDocument.Meta(clock(), entry, removed), seal), c, tally).sha256
         val pointer = MultiDeviceDocuments.TipPointer(groups, meta, c.blossomServers)
         val now = clock() / 1000
         val tip = Tip.buildOuter(runtime.signer, Tip.buildInner(runtime.signer, pointer, c.dekPrivateKey!!, now),
@@ -325,11 +349,12 @@ class MultiDeviceService(
         try { transport.publish(tip) } finally { releaseTipTransport(transport) }
         c.lastSeenGroups = groups.map { MdPointer(it.address, it.gid) }
         c.lastSeenMetaAddress = meta
+        c.lastPublishedMetaHash = metaHash
         c.newestTip = MdTipStamp.of(tip)
         c.publishedEpochs = live.associate { it.gid to it.epoch }
         c.publishedAddresses = groups.associate { it.gid to it.address }
         c.docServers = tally.docs.toMap()
-        c.lastPublishReport = MdPublishReport(clock(), "ok", tip.id.hex, servers = tally.servers.toMap(), groups = groups.size, meta = meta != null)
+        c.lastPublishReport = MdPublishReport(clock(), "ok", tip.id.hex, servers = tally.servers.toMap(), groups = groups.size, meta = true)
         save(c)
         Log.info(TAG) { "published ${groups.size} group document(s) and the tip" }
     }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -229,6 +230,30 @@ class AccountSessionTest {
         assertEquals("Home stairs", session.coordinators().single().label)
         session.runtime.removeCoordinator(coord)
         assertTrue(session.coordinators().isEmpty())
+    }
+
+    @Test
+    fun aDeviceWithNoChatsIsLinkedToWithoutATwinAndAnInvitationToTheSharedKeyOpensOnTheSecond() = test {
+        val coord = coordinator.pubkey.hex
+        val first = staircase("link-a")
+        first.registry.createLocalAccount()
+        val a = first.openActive()!!
+        while (a.pubkey !in a.invitableOn(coord, force = true)) delay(200)
+        a.multiDevice.enable(listOf(servers.blossom.url), listOf(servers.relay.url))
+        val secret = first.env.secretStore.get(SecretAliases.nsec(a.pubkey))!!.toHex()
+        val b = staircase("link-b").run { registry.importLocalKey(secret); openActive()!! }
+        // Unlinked, the second device takes the first one's last-resort key package for another app's.
+        b.keyPackages.reconcileAll()
+        b.twin.state.first { it.detected }
+
+        b.multiDevice.link(a.multiDevice.connectionString()!!, listOf(servers.blossom.url))
+        assertFalse(b.twin.state.value.detected)
+        for (device in listOf(a, b)) assertTrue(device.keyPackages.reconcileAll().values.all { it.foreignKeyPackages.isEmpty() })
+
+        val carol = signedIn("link-c")
+        val gid = carol.createGroup(coord, GroupMetadata("Both", adminPubkeys = listOf(carol.pubkey)), listOf(a.pubkey))
+        acceptInvite(b, gid)
+        assertEquals("Both", b.store.group(gid)?.metadata?.name)
     }
 
     @Test
