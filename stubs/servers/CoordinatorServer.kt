@@ -214,7 +214,7 @@ class CoordinatorServer(
                     CordnTools.KP_LIST -> json.encodeToJsonElement(ListKeyPackagesOutput.serializer(), ListKeyPackagesOutput(synchronized(lock) { keyPackages.map { it.value } }))
                     CordnTools.KP_TAKE -> tool(args, ConsumeKeyPackageInput.serializer(), ConsumeKeyPackageOutput.serializer()) { take(it.id) }
                     CordnTools.WELCOME_STORE -> tool(args, StoreWelcomeInput.serializer(), AtOutput.serializer()) {
-                        val at = now()
+                        val at = System.currentTimeMillis()
                         synchronized(lock) { welcomes += it.targetPk.lowercase() to PendingWelcome(it.kpRef, it.welcome64, at, it.after) }
                         AtOutput(at)
                     }
@@ -225,7 +225,7 @@ class CoordinatorServer(
                         }
                     }
                     CordnTools.JOIN_REQUEST_STORE -> tool(args, StoreJoinRequestInput.serializer(), AtOutput.serializer()) {
-                        val at = now()
+                        val at = System.currentTimeMillis()
                         synchronized(lock) { joinRequests += JoinRequest(it.gid, caller, it.kpRef, at) }
                         AtOutput(at)
                     }
@@ -277,7 +277,7 @@ class CoordinatorServer(
     private fun publishKeyPackage(caller: String, input: PublishKeyPackageInput, event: JsonObject): PublishKeyPackageOutput {
         val bytes = runCatching { Base64.decode(input.kp64) }.getOrNull() ?: throw IllegalArgumentException("kp_64 is not base64")
         val lastResort = runCatching { mls.inspectKeyPackage(bytes).isLastResort }.getOrElse { throw IllegalArgumentException("invalid key package: ${it.message}") }
-        val at = now()
+        val at = System.currentTimeMillis()
         synchronized(lock) {
             keyPackages.removeAll { it.value.kpRef == input.kpRef }
             keyPackages += StoredKeyPackage(AvailableKeyPackage(caller, input.kpRef, lastResort, at), event)
@@ -303,7 +303,7 @@ class CoordinatorServer(
     }
 
     private fun post(input: PostMessageInput): PostMessageOutput = synchronized(lock) {
-        val message = GroupMessage(++lastCursor, input.gid, input.msg64, now())
+        val message = GroupMessage(++lastCursor, input.gid, input.msg64, System.currentTimeMillis())
         messages += message
         for (s in streams.values) if (message.gid in s.gids) s.items.trySend(message)
         PostMessageOutput(message.cursor, message.gid, message.at)

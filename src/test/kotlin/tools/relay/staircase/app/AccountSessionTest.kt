@@ -165,8 +165,6 @@ class AccountSessionTest {
         val gid = alice.createGroup(coordinator.pubkey.hex, GroupMetadata("Team", adminPubkeys = listOf(alice.pubkey)), listOf(bob.pubkey))
         acceptInvite(bob, gid)
 
-        // The coordinator stamps in seconds: asked within the second Bob was added, the request would read as already let in.
-        delay(1100)
         bob.requestRepair(gid)
         assertEquals(setOf(gid), bob.pendingRepairs.value.keys)
         var request = alice.inboxState.value.joinRequests.firstOrNull()
@@ -179,6 +177,20 @@ class AccountSessionTest {
         alice.approveJoin(request)
         acceptInvite(bob, gid)
         assertTrue(bob.pendingRepairs.value.isEmpty())
+    }
+
+    @Test
+    fun twoInvitationsSentInOneSecondBothReachTheInbox() = test {
+        val alice = signedIn("twice-a")
+        val bob = signedIn("twice-b")
+        val gids = listOf(alice.newGroup("Up"), alice.newGroup("Down"))
+        while (bob.pubkey !in alice.invitableOn(coordinator.pubkey.hex, force = true)) delay(200)
+        // Both welcomes go on Bob's last-resort key package, so only the coordinator's `at` tells them
+        // apart; sent from the start of a second, both are stored within it.
+        delay(1000 - System.currentTimeMillis() % 1000)
+        gids.forEach { alice.invite(it, listOf(bob.pubkey)) }
+        while (bob.inboxState.value.welcomes.size < 2) { bob.inbox.pollOnce(); bob.refreshInbox(); delay(200) }
+        assertEquals(gids.toSet(), bob.inboxState.value.welcomes.map { it.gid }.toSet())
     }
 
     @Test

@@ -42,6 +42,8 @@ import tools.relay.staircase.app.Staircase
 import tools.relay.staircase.app.StandInServers
 import tools.relay.staircase.cordn.codec.GroupMetadata
 import tools.relay.staircase.ui.i18n.Lang
+import tools.relay.staircase.ui.util.formatDay
+import tools.relay.staircase.ui.util.formatTime
 
 /**
  * Two accounts, each on its own Staircase, in one group on the stand-in relay and coordinator,
@@ -127,10 +129,15 @@ class ChatScreenTest {
         aliceHeld.value = true
         send("alice").performClick()
         waitFor { shown("alice", hasText("hello up there") and hasAnyAncestor(hasTestTag("pending"))) }
+        val sent = System.currentTimeMillis()
         aliceHeld.value = false
         waitFor { shown("alice", bubble("hello up there") and hasText(s.chatSent)) }
         assertFalse(shown("alice", hasAnyAncestor(hasTestTag("pending"))))
         waitFor { shown("bob", bubble("hello up there")) }
+        // Sent just now: the day reads today and the bubble the time of day.
+        val now = System.currentTimeMillis()
+        assertTrue(shown("bob", hasText(formatDay(sent)) or hasText(formatDay(now))))
+        assertTrue(shown("bob", bubble("hello up there") and (hasText(formatTime(sent, sent)) or hasText(formatTime(now, now)))))
     }
 
     @Test
