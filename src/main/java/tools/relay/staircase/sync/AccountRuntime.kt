@@ -146,6 +146,7 @@ class AccountRuntime(
     var multiDeviceActive: () -> Boolean = { false }
     var retiredCoordinators: () -> Set<String> = { emptySet() }
     var onLastResortChanged: suspend () -> Unit = {}
+    var onGroupChanged: (String) -> Unit = {}
 
     init { store.ownPubkey = pubkeyHex }
 
@@ -350,6 +351,7 @@ class AccountRuntime(
         store.insertGroup(GroupRecord(gid, coordinator, group.snapshot(), group.epoch, 0, 0, GroupStatus.Active, null, null,
             group.epoch, null, metadata, clock(), 0, false, memberCount = group.members().size))
         coordinatorUsed(coordinator)
+        onGroupChanged(gid)
         Log.info(TAG) { "created ${gid.take(8)} on ${coordinator.take(8)}" }
         return store.group(gid)!!
     }
@@ -503,6 +505,7 @@ class AccountRuntime(
         val result = ingestion.apply(record, messages.sortedWith(CursorComparator()), multiDeviceActive(),
             advanceUnopenable = advanceUnopenable)
         val stop = result.stoppedAt
+        if (store.group(record.gid)?.epoch != record.epoch) onGroupChanged(record.gid)
         _parked.update { if (result.stoppedAhead && stop != null) it + (record.gid to stop) else it - record.gid }
         return result
     }
@@ -618,6 +621,7 @@ class AccountRuntime(
         store.setWelcomeStatus(row.coordinator, row.kpRef, row.at, "accepted", gid)
         store.addAck(AccountStore.Ack(row.coordinator, "welcome", gid, row.kpRef, row.at))
         coordinatorUsed(row.coordinator)
+        onGroupChanged(gid)
         Log.info(TAG) { "joined ${gid.take(8)} at epoch ${group.epoch}" }
         store.group(gid)!!
     }

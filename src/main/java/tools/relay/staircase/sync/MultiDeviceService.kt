@@ -109,6 +109,7 @@ class MultiDeviceService(
     init {
         runtime.multiDeviceActive = { enabled }
         runtime.retiredCoordinators = { _config.value?.retiredCoordinators.orEmpty().toSet() }
+        runtime.onGroupChanged = { if (enabled) republishAll() }
     }
 
     private suspend fun save(c: MdConfig?) {
@@ -366,13 +367,30 @@ class MultiDeviceService(
 
     suspend fun setRelays(relays: List<String>) = update { it.relays = relays }
 
-    suspend fun setServers(servers: List<String>) = update { it.blossomServers = servers }
+    /** Uses [servers] for the documents; a server dropped keeps its documents and is recorded as retired. */
+    suspend fun setServers(servers: List<String>) = update {
+        val dropped = it.blossomServers - servers.toSet()
+        if (dropped.isNotEmpty()) {
+            it.retiredAddresses = (it.retiredAddresses + it.publishedAddresses.values + listOfNotNull(it.lastSeenMetaAddress)).distinct()
+        }
+        it.retiredServers = (it.retiredServers + dropped).distinct() - servers.toSet()
+        it.blossomServers = servers
+    }
 
-    /** Stops using the retired Blossom servers and publishes everything on the others; the line to show. */
+    /** Publishes everything on the current servers, then deletes the documents the retired ones hold; the line to show. */
     suspend fun moveOffRetiredServers(): String {
         val retired = load()?.retiredServers.orEmpty()
-        update { it.blossomServers = it.blossomServers - retired.toSet() }
-        return if (retired.isEmpty()) "No retired servers in use" else "Moved off ${retired.size} retired server(s)"
+        if (retired.isEmpty()) return "No retired servers in use"
+        drainPublishQueue()
+        val c = load() ?: return "Multi-device is off"
+        val moved = retired.filter { server -> c.retiredAddresses.all { blossom.delete(server, it, ephemeralSigner(c)).ok } }
+        lock.withLock {
+            val now = load() ?: return@withLock
+            now.retiredServers = now.retiredServers - moved.toSet()
+            if (now.retiredServers.isEmpty()) now.retiredAddresses = emptyList()
+            save(now)
+        }
+        return "Moved off ${moved.size} retired server(s)"
     }
 
     private suspend fun update(change: (MdConfig) -> Unit) {

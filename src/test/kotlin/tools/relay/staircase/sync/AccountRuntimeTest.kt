@@ -200,6 +200,52 @@ class AccountRuntimeTest {
     }
 
     @Test
+    fun aChatMadeAndRenamedWhileSyncIsOnReachesTheOtherDeviceByItself() = test {
+        val blossom = BlossomServer().start()
+        val key = secureRandomBytes(32)
+        val phone = account(key)
+        phone.createGroup(phone.coordinatorHex, GroupMetadata("Before"))
+        val http = RelayRegistry.newHttpClient()
+        fun multiDevice(runtime: AccountRuntime) = MultiDeviceService(runtime, MemorySecretStore(), transports,
+            BlossomClient(http, System::currentTimeMillis), scope, System::currentTimeMillis)
+        val first = multiDevice(phone)
+        first.enable(listOf(blossom.url), listOf(relay.url))
+        val laptop = account(key)
+        val second = multiDevice(laptop)
+        second.link(first.connectionString()!!, listOf(blossom.url))
+
+        val gid = phone.createGroup(phone.coordinatorHex, GroupMetadata("Made later", adminPubkeys = listOf(phone.pubkeyHex))).gid
+        while (laptop.store.group(gid) == null) { second.reconcileNow(); delay(100) }
+        phone.updateMetadata(gid, GroupMetadata("Renamed", adminPubkeys = listOf(phone.pubkeyHex)))
+        while (laptop.store.group(gid)?.metadata?.name != "Renamed") { second.reconcileNow(); delay(100) }
+        http.close()
+        blossom.close()
+    }
+
+    @Test
+    fun aSyncServerDroppedIsRetiredAndTheMoveTakesTheDocumentsOffIt() = test {
+        val kept = BlossomServer().start()
+        val dropped = BlossomServer().start()
+        val phone = account()
+        phone.createGroup(phone.coordinatorHex, GroupMetadata("Stairs"))
+        val http = RelayRegistry.newHttpClient()
+        val blossom = BlossomClient(http, System::currentTimeMillis)
+        val md = MultiDeviceService(phone, MemorySecretStore(), transports, blossom, scope, System::currentTimeMillis)
+        md.enable(listOf(kept.url, dropped.url), listOf(relay.url))
+        val address = md.config.value!!.publishedAddresses.values.single()
+        assertTrue(blossom.has(dropped.url, address).ok)
+
+        md.setServers(listOf(kept.url))
+        assertEquals(listOf(dropped.url), md.config.value!!.retiredServers)
+        assertEquals("Moved off 1 retired server(s)", md.moveOffRetiredServers())
+        assertTrue(md.config.value!!.retiredServers.isEmpty())
+        assertTrue(!blossom.has(dropped.url, address).ok)
+        http.close()
+        kept.close()
+        dropped.close()
+    }
+
+    @Test
     fun theOutboxSendsWhatIsQueuedAndFailsASendTheGroupRefuses() = test {
         val alice = account()
         val bob = account()

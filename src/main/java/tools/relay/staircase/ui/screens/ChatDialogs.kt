@@ -281,6 +281,8 @@ internal fun ConnectionDialog(session: AccountSession, gid: String, c: GroupConn
     val scope = rememberCoroutineScope()
     val caughtUp = remember { mutableStateOf("") }
     val catchingUp = remember { mutableStateOf(false) }
+    val checked = remember { mutableStateOf("") }
+    val checking = remember { mutableStateOf(false) }
     AppAlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(s.chatConnTitle) },
@@ -317,6 +319,14 @@ internal fun ConnectionDialog(session: AccountSession, gid: String, c: GroupConn
                         else -> s.chatRelayClosed
                     }
                     Text("${r.url} · $state", style = MaterialTheme.typography.bodySmall)
+                }
+                if (session.multiDevice.enabled) {
+                    TextButton(
+                        onClick = { checking.value = true; scope.launch { checkMultiDeviceHealth(session, s, checked, checking) } },
+                        enabled = !checking.value,
+                        modifier = Modifier.padding(top = 12.dp),
+                    ) { Text(if (checking.value) s.chatMdChecking else s.chatMdCheck) }
+                    if (checked.value.isNotEmpty()) Text(checked.value, style = MaterialTheme.typography.bodySmall)
                 }
                 if (caughtUp.value.isNotEmpty()) Text(caughtUp.value, Modifier.padding(top = 12.dp))
             }

@@ -6,7 +6,7 @@ import tools.relay.staircase.app.AccountSession
 import tools.relay.staircase.ui.i18n.Strings
 
 /** Run the multi-device copy audit and report what was found. */
-private suspend fun checkMultiDeviceHealth(
+internal suspend fun checkMultiDeviceHealth(
     session: AccountSession,
     strings: Strings,
     checked: MutableState<String>,

@@ -15,6 +15,7 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
@@ -38,6 +39,7 @@ import tools.relay.newlay.client.NostrTransport
 import tools.relay.newlay.client.PublishResult
 import tools.relay.newlay.core.Event
 import tools.relay.staircase.app.AccountSession
+import tools.relay.staircase.app.GroupConnectivity
 import tools.relay.staircase.app.Staircase
 import tools.relay.staircase.app.StandInServers
 import tools.relay.staircase.cordn.codec.GroupMetadata
@@ -169,5 +171,15 @@ class ChatScreenTest {
         rule.onNodeWithText(s.chatMenuDelete).performClick()
         waitFor { shown("bob", bubble(s.chatMessageDeleted)) }
         assertFalse(shown("bob", bubble("hello, edited")))
+    }
+
+    @Test
+    fun theConnectionDialogChecksTheCopiesWhileSyncIsOn() {
+        val (_, session) = signedIn("md-check")
+        val gid = runBlocking { session.createGroup(coordinator.pubkey.hex, GroupMetadata("Checked")) }
+        runBlocking { session.multiDevice.enable(listOf(servers.blossom.url), listOf(servers.relay.url)) }
+        rule.setContent { ConnectionDialog(session, gid, GroupConnectivity.UNKNOWN) {} }
+        rule.onNodeWithText(s.chatMdCheck).performClick()
+        waitFor { rule.onAllNodesWithText(s.chatMdAllCurrent).fetchSemanticsNodes().isNotEmpty() }
     }
 }
