@@ -32,6 +32,7 @@ class CallHostEngine(
     LiveKitCallEngine(
       app,
       screenConsent = screenConsent?.let { consent -> suspend { consent()?.let { ScreenShareGrant(it, 45, CallService.shareNotification(app)) } } },
+      audioDevices = AndroidAudioDeviceLister(app),
     )
 
   override val state: StateFlow<CallState> get() = inner.state

@@ -67,6 +67,14 @@ class MainActivity : FragmentActivity() {
     }
     var microphoneAnswer: CompletableDeferred<Boolean>? = null
 
+    val requestBluetoothAccess: ActivityResultLauncher<String> = registerForActivityResult(
+        ActivityResultContracts.RequestPermission()
+    ) {
+        bluetoothAnswer?.complete(it)
+        bluetoothAnswer = null
+    }
+    var bluetoothAnswer: CompletableDeferred<Boolean>? = null
+
     private val amberLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
@@ -382,10 +390,12 @@ class MainActivity : FragmentActivity() {
         contentResolver.openInputStream(uri)?.use { PickedFile(name, mime, it.readBytes()) }
     }.getOrNull()
 
-    /** Asks for [permission] unless it is already granted; the camera and the microphone each have their own launcher. */
+    /** Asks for [permission] unless it is already granted; the camera, the microphone and Bluetooth each have their own launcher. */
     suspend fun requestPermission(permission: String): Boolean = when (permission) {
         Manifest.permission.CAMERA -> CameraPermissionRequest(this).run()
         Manifest.permission.RECORD_AUDIO -> MicrophonePermissionRequest(this).run()
+        Manifest.permission.BLUETOOTH_CONNECT -> checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED ||
+            CompletableDeferred<Boolean>().also { bluetoothAnswer = it; requestBluetoothAccess.launch(permission) }.await()
         else -> checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
     }
 

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
+import tools.relay.staircase.calls.AudioDeviceLister
 import tools.relay.staircase.calls.CallEngine
 import tools.relay.staircase.ui.AppLockControl
 import tools.relay.staircase.ui.ExternalLogin
@@ -53,6 +54,9 @@ internal class MainActivityHost(
     }
 
     override val requestCamera: suspend () -> Boolean = { activity.requestPermission(Manifest.permission.CAMERA) }
+
+    override val audioDevices: AudioDeviceLister =
+        AndroidAudioDeviceLister(activity) { activity.requestPermission(Manifest.permission.BLUETOOTH_CONNECT) }
 
     override val meteredNetwork: StateFlow<Boolean>
         get() = (activity.application as StaircaseApplication).meteredNetwork

@@ -296,6 +296,14 @@ class Staircase(val env: AppEnvironment, private val externalSigners: (AccountEn
         session, env.scope, env.clock, HttpCallsRelayClient(env.http), engineFactory,
         relayUrl = { CallSettings.relayUrl(_prefs.value) },
         startMuted = { _prefs.value.callsStartMuted },
+        // The devices chosen in the calls settings; the engine finds them among those present.
+        audioDevices = { options ->
+            val p = _prefs.value
+            options.copy(
+                inputDevice = p.callsMicrophone, inputDeviceLabel = p.callsMicrophoneLabel,
+                outputDevice = p.callsSpeaker, outputDeviceLabel = p.callsSpeakerLabel,
+            )
+        },
     )
 
     /** Turn verbose logging on or off and apply the level at once. */

@@ -1,6 +1,9 @@
 package tools.relay.staircase.calls
 
 import android.content.Context
+import android.hardware.camera2.CameraManager
+import android.media.AudioManager
+import android.os.Build
 import android.view.View
 import com.twilio.audioswitch.AudioDevice
 import io.livekit.android.AudioOptions
@@ -39,6 +42,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import livekit.org.webrtc.RendererCommon
+import livekit.org.webrtc.audio.JavaAudioDeviceModule
 import tools.relay.newlay.core.log.Log
 
 /**
@@ -61,9 +65,16 @@ class LiveKitCallEngine(
     private val screenConsent: (suspend () -> ScreenShareGrant?)? = null,
     // Finds the field holding the sender cryptors; a call is refused when it is missing.
     private val probeSenderCryptors: () -> Field? = SenderCryptors::probe,
+    // Lists the phone's microphones and speakers for the device choice; without it none is offered.
+    private val audioDevices: AudioDeviceLister? = null,
 ) : CallEngine, AndroidVideoHost {
 
     private val appContext = context.applicationContext
+    private val audioManager = appContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    // The phone's cameras, counted once: the camera buttons are offered on them.
+    private val cameras: Int by lazy {
+        runCatching { (appContext.getSystemService(Context.CAMERA_SERVICE) as CameraManager).cameraIdList.size }.getOrDefault(0)
+    }
     internal val _state = MutableStateFlow(CallState())
     override val state: StateFlow<CallState> = _state.asStateFlow()
 
@@ -97,6 +108,11 @@ class LiveKitCallEngine(
     private var previewTrack: LocalVideoTrack? = null
     private var previewRoom: Room? = null
 
+    // The audio devices last listed (outputs only where one can be chosen), and the microphone
+    // chosen for this call; null is the system's.
+    @Volatile private var listed: List<AudioDeviceChoice> = emptyList()
+    @Volatile private var inputDevice: String? = null
+
     // The renderers showing the phone's own camera, so they can all be told whether to mirror.
     private val ownCameraViews = CopyOnWriteArraySet<TextureViewRenderer>()
 
@@ -110,6 +126,7 @@ class LiveKitCallEngine(
         // A call that is beginning ends the preview: its Room is released and its camera freed.
         stopPreview()
         own = identity
+        inputDevice = null
         _state.value = CallState(CallPhase.Connecting, muted = options.startMuted)
         // A call whose sender cryptors cannot be moved to a new key slot is refused.
         senderCryptors = probeSenderCryptors() ?: run {
@@ -181,6 +198,7 @@ class LiveKitCallEngine(
                 // sample a released room.
                 if (room !== livekitRoom) break
                 sampleAudio(livekitRoom)
+                listDevices()
                 _state.value = snapshot(livekitRoom, null)
             }
         }
@@ -199,6 +217,10 @@ class LiveKitCallEngine(
             // With no preferred device, the device already selected is selected again.
             audio.selectDevice(chosen ?: audio.selectedAudioDevice)
         }
+        // The devices chosen in the settings, where they are still present, override the start.
+        listDevices()
+        savedDevice(options.inputDevice, options.inputDeviceLabel, false, listed)?.let { setAudioDevice(it, false) }
+        savedDevice(options.outputDevice, options.outputDeviceLabel, true, listed)?.let { setAudioDevice(it, true) }
 
         try {
             // A microphone that cannot be published is logged, and the call goes on without it.
@@ -490,6 +512,28 @@ class LiveKitCallEngine(
         if (refresh() == null) _state.update { it.copy(route = route) }
     }
 
+    override suspend fun setAudioDevice(deviceId: String?, output: Boolean) {
+        val livekitRoom = room ?: return
+        if (output) {
+            // Only from Android 12 may the app choose its communication device.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) return
+            val device = audioManager.availableCommunicationDevices.firstOrNull { it.id.toString() == deviceId }
+            if (device != null) audioManager.setCommunicationDevice(device) else audioManager.clearCommunicationDevice()
+        } else {
+            val device = audioManager.getDevices(AudioManager.GET_DEVICES_INPUTS).firstOrNull { it.id.toString() == deviceId }
+            // The microphone is recorded through LiveKit's audio device module.
+            (livekitRoom.lkObjects.audioDeviceModule as? JavaAudioDeviceModule)?.setPreferredInputDevice(device)
+            inputDevice = device?.id?.toString()
+        }
+        refresh()
+    }
+
+    // Lists the audio devices again, leaving out the outputs where none can be chosen.
+    private suspend fun listDevices() {
+        val devices = audioDevices?.list(askPermission = false) ?: return
+        listed = devices.devices.filter { !it.output || devices.canChooseOutput }
+    }
+
     fun setSystemRoute(route: AudioRoute?, routes: List<AudioRoute>) {
         // The system's routes are stored in the same order the device list is given in.
         systemRoute = SystemRoute(route, AudioRoutes.ordered(routes))
@@ -549,6 +593,11 @@ class LiveKitCallEngine(
             undecryptable = undecryptable(pseudonyms),
             error = failure,
             canShareScreen = screenConsent != null,
+            devices = listed,
+            inputDevice = inputDevice,
+            outputDevice = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) audioManager.communicationDevice?.id?.toString() else null,
+            canUseCamera = cameras > 0,
+            canSwitchCamera = cameras > 1,
         )
     }
 

@@ -91,6 +91,18 @@ class CallControllerTest {
     }
 
     @Test
+    fun theMicrophoneAndSpeakerChosenInTheSettingsReachTheEnginesCallOptions() = test {
+        val (app, session, gid) = signedIn("devices")
+        app.setCallsAudioDevice("7", "Desk mic", output = false)
+        app.setCallsAudioDevice("9", "Studio headset", output = true)
+        val engine = FakeCallEngine()
+        app.callController(session) { engine }.start(gid)
+        val options = engine.joinOptions.single()
+        assertEquals(listOf("7", "Desk mic", "9", "Studio headset"),
+            listOf(options.inputDevice, options.inputDeviceLabel, options.outputDevice, options.outputDeviceLabel))
+    }
+
+    @Test
     fun onTheDevicesEngineACallGoesUpToLiveKitWhichCannotStartHereAndIsTakenBack() = test {
         val (app, session, gid) = signedIn("device")
         val calls = app.callController(session) { CallHostEngine(context) }

@@ -1,5 +1,8 @@
 package tools.relay.staircase.ui.screens
 
+import android.content.Context
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
 import android.graphics.Bitmap
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.CompositionLocalProvider
@@ -22,6 +25,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
@@ -32,12 +36,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.AudioDeviceInfoBuilder
+import org.robolectric.util.ReflectionHelpers
 import tools.relay.newlay.client.RelayRegistry
 import tools.relay.newlay.core.toHex
 import tools.relay.newlay.crypto.LocalKeySigner
 import tools.relay.staircase.app.BackupUnlock
 import tools.relay.staircase.app.Staircase
+import tools.relay.staircase.android.AndroidAudioDeviceLister
 import tools.relay.staircase.app.StandInServers
 import tools.relay.staircase.cordn.codec.GroupMetadata
 import tools.relay.staircase.cordn.md.Naddr
@@ -294,6 +302,34 @@ class SettingsPagesTest {
         rule.setContent { CallsScreen(app, onBack = {}) }
         rule.onNodeWithText(s.callsStartMuted).performScrollTo().performClick()
         waitFor { app.prefs.value.callsStartMuted }
+    }
+
+    /** A device of [type] as the system's audio manager reports it, with its id and name. */
+    private fun audioDevice(type: Int, id: Int, name: String): AudioDeviceInfo = AudioDeviceInfoBuilder.newBuilder().setType(type).build().also {
+        val port = ReflectionHelpers.getField<Any>(it, "mPort")
+        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(port, "mHandle"), "mId", id)
+        ReflectionHelpers.setField(port, "mName", name)
+    }
+
+    @Test
+    fun callsSettingsListTheSystemsMicrophonesAndStoreTheOneChosen() {
+        val (app, _) = signedIn("calls-devices")
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val audio = shadowOf(context.getSystemService(Context.AUDIO_SERVICE) as AudioManager)
+        audio.setInputDevices(listOf(audioDevice(AudioDeviceInfo.TYPE_BUILTIN_MIC, 1, ""), audioDevice(AudioDeviceInfo.TYPE_USB_DEVICE, 2, "Desk mic")))
+        audio.setAvailableCommunicationDevices(listOf(audioDevice(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER, 3, "")))
+        val host = object : HostServices {
+            override val audioDevices = AndroidAudioDeviceLister(context)
+            override suspend fun openBytes(name: String, mime: String, bytes: ByteArray) = false
+            override fun copyToClipboard(text: String) {}
+            override fun openUrl(url: String) {}
+        }
+        rule.setContent { CompositionLocalProvider(LocalHost provides host) { CallsScreen(app, onBack = {}) } }
+        waitFor { shows(s.callsMicrophone) }
+        click(s.callsMicrophone)
+        rule.onNodeWithText("Desk mic").performClick()
+        waitFor { app.prefs.value.callsMicrophone == "2" }
+        assertEquals("Desk mic", app.prefs.value.callsMicrophoneLabel)
     }
 
     @Test
