@@ -304,7 +304,8 @@ class MainActivity : FragmentActivity() {
         if (streams.isEmpty()) {
             if (text == null) return
             val trimmed = text.trim()
-            val cordn = CordnLinks.parse(trimmed).link
+            // A parse that throws counts as no link.
+            val cordn = runCatching { CordnLinks.parse(trimmed).link }.getOrNull()
             // These link kinds are opened even when the text has spaces inside it, but never when
             // the parse finds no link.
             if (cordn is CordnLink.Group || cordn is CordnLink.Coordinator ||

@@ -98,15 +98,8 @@ internal class MainActivityHost(
         activity.pickManyDeferred = result
         activity.pickManyLauncher.launch("*/*")
         val uris = result.await()
-        // describe() queries the ContentResolver for each Uri; keep that off the main thread.
-        return withContext(Dispatchers.IO) {
-            // n is the display name and m the MIME type, both read from the ContentResolver.
-            uris.map { uri ->
-                val n = activity.describe(uri).first
-                val m = activity.contentResolver.getType(uri) ?: "application/octet-stream"
-                PickedFile(n, m, uri = uri.toString())
-            }
-        }
+        // Each pick is read through the ContentResolver; keep that off the main thread.
+        return withContext(Dispatchers.IO) { PickedFileReader(uris, activity).read() }
     }
 
     // Checked on each read: the name of an installed external signer, or null when none is found.

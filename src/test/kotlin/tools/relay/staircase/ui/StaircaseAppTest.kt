@@ -9,6 +9,7 @@ import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -37,6 +38,8 @@ import tools.relay.staircase.app.AccountSession
 import tools.relay.staircase.cordn.codec.GroupMetadata
 import tools.relay.staircase.ui.i18n.Lang
 import tools.relay.staircase.ui.screens.keySavedTip
+import tools.relay.staircase.ui.util.SignerLabels
+import tools.relay.staircase.ui.util.shortPubkey
 
 /** The app as MainActivity starts it on the application, against the stand-in relay, coordinator and Blossom server. */
 @RunWith(AndroidJUnit4::class)
@@ -183,6 +186,20 @@ class StaircaseAppTest {
             it.moveToState(Lifecycle.State.CREATED)
             it.moveToState(Lifecycle.State.RESUMED)
             waitForText(s.lockLockedTitle)
+        }
+    }
+
+    @Test
+    fun switchAccountInTheSettingsOpensTheOtherAccount() {
+        val other = signedIn()
+        signedIn()
+        launch().use {
+            waitForText(s.emptyChatsWelcome)
+            compose.onNodeWithText(s.mainTabSettings).performClick()
+            compose.onNodeWithContentDescription(s.settingsAccountActions).performClick()
+            compose.onNodeWithText(s.settingsSwitchAccount).performClick()
+            compose.onNodeWithText(shortPubkey(other.pubkey) + " · " + SignerLabels.short("LocalKey")).performClick()
+            compose.waitUntil(60_000) { app.staircase.active.value?.pubkey == other.pubkey }
         }
     }
 

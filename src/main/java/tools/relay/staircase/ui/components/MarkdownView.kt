@@ -47,8 +47,9 @@ fun MarkdownView(
   onEventRef: ((ref: EventRef) -> Unit)? = null,
 ) {
   val os = LocalHost.current
-  // Parsing reruns only when source changes, not on every recomposition.
-  val blocks = remember(source) { Markdown.parse(source) }
+  // Parsing reruns only when source changes, not on every recomposition. A source the parser
+  // can't read shows as its literal lines.
+  val blocks = remember(source) { runCatching { Markdown.parse(source) }.getOrElse { listOf(MdBlock.Plain(source)) } }
   val cs = MaterialTheme.colorScheme
   val theme = lookStyle()
   val style = MdInlineStyle(

@@ -7,10 +7,12 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
@@ -301,7 +303,8 @@ private fun DevFilters(s: Strings, items: List<GitItem>, label: androidx.compose
             singleLine = true,
             modifier = Modifier.weight(1f),
         )
-        if (labels.isNotEmpty()) {
+        // The picker fills the width it is given; held to its content's width, it leaves the field the rest.
+        if (labels.isNotEmpty()) Box(Modifier.width(IntrinsicSize.Max)) {
             SettingsPopupChoice(
                 title = "",
                 options = listOf("" to s.devLabelAny) + labels.map { (l, n) -> l to "$l · $n" },

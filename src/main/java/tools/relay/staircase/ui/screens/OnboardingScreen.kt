@@ -106,11 +106,11 @@ fun OnboardingScreen(
     // If the launch link parses to a known kind, show a "waiting for
     // …" banner on this screen.
     val waitingLinkParsed: CordnLink? = remember(waitingLink) {
-        // A blank link never reaches the parser. A link that fails to parse, or has no link,
-        // leaves this null, so no banner shows and the intro is not skipped.
+        // A blank link never reaches the parser. A link that fails to parse (a throw included), or
+        // has no link, leaves this null, so no banner shows and the intro is not skipped.
         waitingLink
             ?.takeIf { it.isNotBlank() }
-            ?.let { CordnLinks.parse(it) }
+            ?.let { runCatching { CordnLinks.parse(it) }.getOrNull() }
             ?.link
     }
     // The intro pager shows until it has been seen; existing accounts, a

@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import tools.relay.staircase.app.AccountEntry
 import tools.relay.staircase.app.AccountSession
@@ -148,7 +149,7 @@ fun SettingsScreen(
             dismissButton = { TextButton(onClick = { nsec.value = null }) { Text(s.close) } },
         )
     }
-    if (accounts) AccountsDialog(app, session.pubkey) { accounts = false }
+    if (accounts) AccountsDialog(app, session.pubkey, scope) { accounts = false }
     if (signOut) {
         AppAlertDialog(
             onDismissRequest = { signOut = false },
@@ -170,11 +171,13 @@ fun SettingsScreen(
     }
 }
 
-/** The accounts on this device: the current one marked, the others opened with a tap or removed. */
+/**
+ * The accounts on this device: the current one marked, the others opened with a tap or removed. What a tap
+ * starts runs in [scope], the screen's, since the tap dismisses the dialog first.
+ */
 @Composable
-private fun AccountsDialog(app: Staircase, current: String, onDismiss: () -> Unit) {
+private fun AccountsDialog(app: Staircase, current: String, scope: CoroutineScope, onDismiss: () -> Unit) {
     val s = Lang.strings
-    val scope = rememberCoroutineScope()
     var tick by remember { mutableStateOf(0) }
     val entries = remember(tick) { app.registry.accounts() }
     var removing by remember { mutableStateOf<AccountEntry?>(null) }

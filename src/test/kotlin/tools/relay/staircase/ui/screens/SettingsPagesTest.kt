@@ -260,7 +260,7 @@ class SettingsPagesTest {
         runBlocking {
             val pool = registry.pool(listOf(relay.url))
             pool.publish(owner.signEvent(now, 30617, listOf(listOf("d", "tools"), listOf("name", "Tools")), ""))
-            pool.publish(owner.signEvent(now, 1621, listOf(listOf("a", coordinate), listOf("subject", "Crash on start")), ""))
+            pool.publish(owner.signEvent(now, 1621, listOf(listOf("a", coordinate), listOf("subject", "Crash on start"), listOf("t", "bug")), "It stops at once."))
         }
         var opened: Route? = null
         var page by mutableStateOf<Route>(Route.Developer)
@@ -282,10 +282,13 @@ class SettingsPagesTest {
         click("Tools", substring = true)
         page = opened!!
         waitFor { shows("Crash on start") }
-        // Its page loads the thread (an issue with a body can't show here: README, "Hidden strings").
+        // The label picker sits beside the search field, both with room to show.
+        assertTrue(rule.onNode(hasSetTextAction()).fetchSemanticsNode().size.width > 0)
+        assertTrue(rule.onNodeWithText(s.devLabelAny).fetchSemanticsNode().size.width > 0)
+        // Its page loads the thread, the body as plain text (README, "Hidden strings").
         click("Crash on start")
         page = opened!!
-        waitFor { shows(s.devNoBody) }
+        waitFor { shows("It stops at once.") }
     }
 
     @Test
