@@ -375,6 +375,18 @@ class ContextVmClient(
         return StreamHandle(buffer.receiveAsFlow(), reader.started, abort)
     }
 
+    /**
+     * Fails every started stream with [reason]: frames the server sent while our inbound
+     * subscription was down never arrive (relays keep no ephemeral event), so each stream's consumer
+     * opens it again from its cursor. A stream not started yet is left to its start timeout.
+     */
+    internal suspend fun failOpenStreams(reason: String) {
+        for (reader in lock.withLock { streams.values.filter { it.live } }) {
+            reader.channel.close(StreamStalledException(reason))
+            reader.job?.cancel()
+        }
+    }
+
     public suspend fun close() {
         // The subscription is cancelled before taking the lock, so no new replies arrive while the
         // maps are cleared.
@@ -1136,37 +1148,16 @@ class ContextVmClient(
             }
         }
 
-        /** Runs the keepalive for this stream; it stops when [job] completes. */
+        /**
+         * Runs [ContextVmClient.runKeepalive] over this stream: a chunk gap, a ping without its pong
+         * or a missing start fails the stream, so its watcher opens it again from its cursor. It
+         * stops when [job] completes.
+         */
         fun runKeepalive() {
-            // The first ping waits a full streamGapTimeout; the loop runs until cancelled.
-            val job = scope.launch {
-                while (true) {
-                    delay(config.streamGapTimeout)
-                    val probe = nonce.incrementAndGet().toString()
-                    // Written under [frameLock] because onFrame reads and clears pendingProbe
-                    // under it.
-                    frameLock.withLock {
-                        pendingProbe = probe
-                        probeSentAt = clockMillis()
-                    }
-                    try {
-                        sendFrame(
-                            token,
-                            buildJsonObject {
-                                put("type", "open-stream")
-                                put("frameType", "ping")
-                                put("nonce", probe)
-                            },
-                            nextProgress(),
-                        )
-                    } catch (e: TransportException) {
-                        Log.warn("contextvm", "stream $token: the ping could not be sent")
-                    }
-                }
-            }
-            // [job] must be set before this is called; if it is null here, the loop ends only when
-            // [scope] does.
-            this.job?.invokeOnCompletion { job.cancel() }
+            val keepalive = scope.launch { runKeepalive(this@StreamReader) }
+            // [job] must be set before this is called; if it is null here, the watcher ends only
+            // when [scope] does.
+            this.job?.invokeOnCompletion { keepalive.cancel() }
         }
 
         var job: Job? = null

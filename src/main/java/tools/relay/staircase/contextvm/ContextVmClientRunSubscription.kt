@@ -6,7 +6,7 @@ import tools.relay.newlay.client.SubscriptionItem
 import tools.relay.newlay.core.log.Log
 import tools.relay.newlay.core.log.logText
 
-/** Inbound subscription collector: EOSE marks the subscription ready, events go to the client, close is ignored. */
+/** Inbound subscription collector: EOSE marks the subscription ready (a later one fails the open streams), events go to the client, close is ignored. */
 internal class ContextVmClientRunSubscription<T>(
     private val failures: Ref.IntRef,
     private val client: ContextVmClient,
@@ -27,6 +27,9 @@ internal class ContextVmClientRunSubscription<T>(
                 // Every EOSE resets the failure counter; the first one also completes `subscribed`.
                 failures.element = 0
                 if (!client.subscribed.isCompleted) client.subscribed.complete(Unit)
+                // A later one comes after a re-subscription (a relay link back after a break), so
+                // what the open streams were sent meanwhile is lost.
+                else client.failOpenStreams("the inbound subscription was re-established")
             }
             is SubscriptionItem.Closed -> return
         }

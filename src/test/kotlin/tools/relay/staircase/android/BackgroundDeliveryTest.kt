@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import tools.relay.newlay.client.PeerState
 import tools.relay.newlay.client.RelayPool
 import tools.relay.newlay.crypto.LocalKeySigner
 import tools.relay.newlay.crypto.secureRandomBytes
@@ -117,6 +118,30 @@ class BackgroundDeliveryTest {
         assertEquals("knock knock", style.messages.last().text.toString())
         Robolectric.buildActivity(MainActivity::class.java, shadowOf(note.contentIntent).savedIntent).create()
         assertEquals("staircase:chat:$gid", app.pendingLink.value)
+    }
+
+    @Test
+    fun withTheWindowClosedInstantDeliveryStoresAMessageSentWhileOurRelayLinkWasDown() = test {
+        app.staircase.setNotifyMode("instant")
+        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
+        app.staircase.registry.createLocalAccount()
+        val me = app.staircase.openActive()!!
+        val other = account()
+        KeyPackageReconciler(other).reconcileAll()
+        val gid = me.createGroup(coordinator, GroupMetadata("Stairs", adminPubkeys = listOf(me.pubkey)), listOf(other.pubkeyHex))
+        other.fetchWelcomes(coordinator)
+        other.acceptWelcome(other.store.pendingWelcomes().single())
+        other.send(gid, 9, "one", emptyList())
+        until { me.store.messagesNow(gid).any { it.content == "one" } }
+
+        // Our link to the relay drops: what the coordinator streams to us meanwhile never arrives.
+        val link = app.staircase.env.relays!!.pool(listOf(StandIns.relay.url)) as RelayPool
+        link.peers.single().kick("the network went away")
+        until { link.peers.single().state.value !is PeerState.Connected }
+        other.send(gid, 9, "two", emptyList())
+        // Once the link is back, the chat gets what it missed without another message coming.
+        until { me.store.messagesNow(gid).any { it.content == "two" } }
+        link.close()
     }
 
     @Test

@@ -122,7 +122,7 @@ class ContextVmClientTest {
         val coordinator = coordinator(CoordinatorServer(relay.url))
         val escaped = mutableListOf<Throwable>()
         val watched = CoroutineScope(SupervisorJob(scope.coroutineContext[Job]) + Dispatchers.Default + CoroutineExceptionHandler { _, e -> escaped += e })
-        val client = ContextVmClient(coordinator.pubkey, RelayPool(listOf(relay.url), scope, publishTimeoutMillis = 500), EphemeralIdentity(), ContextVmConfig(), watched)
+        val client = ContextVmClient(coordinator.pubkey, RelayPool(listOf(relay.url), scope, publishTimeoutMillis = 500), EphemeralIdentity(), ContextVmConfig(streamIdlePing = 1.seconds), watched)
         val (_, handle) = CordnCoordinatorApi(stable = client, ephemeral = client).subscribeMessages(FetchMessagesInput(listOf(GroupCursor("g"))))
         handle.started.await()
         // The relay goes away while the stream is open: its next keepalive ping finds no relay.
