@@ -375,6 +375,8 @@ class ContextVmClient(
         return StreamHandle(buffer.receiveAsFlow(), reader.started, abort)
     }
 
+    internal val relayCount: Int get() = transport.relayStates.value.size
+
     /**
      * Fails every started stream with [reason]: frames the server sent while our inbound
      * subscription was down never arrive (relays keep no ephemeral event), so each stream's consumer

@@ -6,11 +6,14 @@ import tools.relay.newlay.client.SubscriptionItem
 import tools.relay.newlay.core.log.Log
 import tools.relay.newlay.core.log.logText
 
-/** Inbound subscription collector: EOSE marks the subscription ready (a later one fails the open streams), events go to the client, close is ignored. */
+/** Inbound subscription collector: EOSE marks the subscription ready (one past a first per relay fails the open streams), events go to the client, close is ignored. */
 internal class ContextVmClientRunSubscription<T>(
     private val failures: Ref.IntRef,
     private val client: ContextVmClient,
 ) : FlowCollector<SubscriptionItem> {
+    /** EOSEs seen on this pass; each relay sends one when its subscription starts. */
+    private var eoses = 0
+
     override suspend fun emit(
         item: SubscriptionItem,
     ) {
@@ -27,9 +30,9 @@ internal class ContextVmClientRunSubscription<T>(
                 // Every EOSE resets the failure counter; the first one also completes `subscribed`.
                 failures.element = 0
                 if (!client.subscribed.isCompleted) client.subscribed.complete(Unit)
-                // A later one comes after a re-subscription (a relay link back after a break), so
-                // what the open streams were sent meanwhile is lost.
-                else client.failOpenStreams("the inbound subscription was re-established")
+                // One past the first of each relay comes after a re-subscription (a relay link back
+                // after a break), so what the open streams were sent meanwhile is lost.
+                if (++eoses > client.relayCount) client.failOpenStreams("the inbound subscription was re-established")
             }
             is SubscriptionItem.Closed -> return
         }

@@ -1,5 +1,6 @@
 package tools.relay.staircase.sync
 
+import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import tools.relay.newlay.core.concurrent.Lock
 import tools.relay.newlay.core.log.Log
 import tools.relay.newlay.core.log.logText
@@ -134,7 +135,9 @@ class WatchDriver(
             var pending = page
             while (pending.isNotEmpty()) {
                 val before = pending.mapNotNull { runtime.store.group(it) }
-                val out = withTimeout(config.backlogTimeout) { FetchBacklogLambda(session, cursorsOf(before))() }
+                // A timeout is a failed pass that backs off, not a cancellation that ends the watch.
+                val out = withTimeoutOrNull(config.backlogTimeout) { FetchBacklogLambda(session, cursorsOf(before))() }
+                    ?: throw TimeoutException("no backlog within ${config.backlogTimeout}")
                 ingestBatches(out.messages)
                 pending = before.filter { r ->
                     (runtime.store.group(r.gid)?.fetchCursor ?: 0L) > r.fetchCursor && r.gid !in runtime.parked.value

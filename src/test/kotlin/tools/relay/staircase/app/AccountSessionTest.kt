@@ -101,6 +101,16 @@ class AccountSessionTest {
     private suspend fun signedIn(name: String) = staircase(name).run { registry.createLocalAccount(); openActive()!! }
 
     /** Polls [session]'s inbox until a welcome into [gid] is there, then accepts it. */
+    /** The first join request in this admin's inbox, polled for until one comes. */
+    private suspend fun AccountSession.joinRequest(): JoinRequestItem {
+        while (true) {
+            inbox.pollOnce()
+            refreshInbox()
+            inboxState.value.joinRequests.firstOrNull()?.let { return it }
+            delay(200)
+        }
+    }
+
     private suspend fun acceptInvite(session: AccountSession, gid: String) {
         while (true) {
             session.inbox.pollOnce()
@@ -168,12 +178,7 @@ class AccountSessionTest {
 
         bob.requestRepair(gid)
         assertEquals(setOf(gid), bob.pendingRepairs.value.keys)
-        var request = alice.inboxState.value.joinRequests.firstOrNull()
-        while (request == null) {
-            alice.inbox.pollOnce()
-            alice.refreshInbox()
-            request = alice.inboxState.value.joinRequests.firstOrNull() ?: run { delay(200); null }
-        }
+        val request = alice.joinRequest()
         assertEquals(bob.pubkey, request.pk)
         alice.approveJoin(request)
         acceptInvite(bob, gid)
@@ -186,12 +191,7 @@ class AccountSessionTest {
         val bob = signedIn("approved-b")
         val gid = alice.newGroup("Open")
         bob.requestJoin(GroupRef(gid, coordinator.pubkey.hex))
-        var request = alice.inboxState.value.joinRequests.firstOrNull()
-        while (request == null) {
-            alice.inbox.pollOnce()
-            alice.refreshInbox()
-            request = alice.inboxState.value.joinRequests.firstOrNull() ?: run { delay(200); null }
-        }
+        val request = alice.joinRequest()
         alice.approveJoin(request)
         // Bob's inbox poll takes the welcome and joins without an Inbox tap; the waiting row goes.
         while (bob.store.group(gid) == null) { bob.inbox.pollOnce(); delay(200) }

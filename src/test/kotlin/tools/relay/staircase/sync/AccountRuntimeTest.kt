@@ -2,12 +2,14 @@ package tools.relay.staircase.sync
 
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -46,10 +48,12 @@ class AccountRuntimeTest {
     private val coordinator = CoordinatorServer(relay.url).also { it.start() }
     private val drivers = mutableListOf<app.cash.sqldelight.db.SqlDriver>()
     private val transports: PoolTransportSource = { urls -> RelayPool(urls, scope) }
+    private val http = RelayRegistry.newHttpClient()
 
     @After
     fun tearDown() {
         scope.cancel()
+        http.close()
         drivers.forEach { it.close() }
         coordinator.close()
         relay.close()
@@ -66,6 +70,9 @@ class AccountRuntimeTest {
             addCoordinator(coordinator.pubkey.hex, "stand-in", listOf(relay.url), isFirst = true)
         }
     }
+
+    private fun multiDevice(runtime: AccountRuntime) = MultiDeviceService(runtime, MemorySecretStore(), transports,
+        BlossomClient(http, System::currentTimeMillis), scope, System::currentTimeMillis)
 
     private val AccountRuntime.coordinatorHex get() = coordinator.pubkey.hex
 
@@ -102,6 +109,19 @@ class AccountRuntimeTest {
         bob.send(gid, 9, "hello down there", emptyList())
         alice.catchUp(gid)
         assertEquals(listOf("hello up there", "hello down there"), texts(alice, gid))
+    }
+
+    @Test
+    fun aBacklogThatTimesOutBacksOffAndTriesAgain() = test {
+        val bob = account()
+        val gid = bob.createGroup(bob.coordinatorHex, GroupMetadata("Stairs")).gid
+        val watch = WatchDriver(bob, scope, config = WatchConfig(backlogTimeout = 1.milliseconds, backoffLadder = listOf(50.milliseconds)))
+        watch.start()
+        fun backoff(statuses: Map<String, WatchStatus>) = statuses[gid] as? WatchStatus.Backoff
+        val first = backoff(watch.status.first { backoff(it) != null })!!
+        watch.status.first { (backoff(it)?.untilMillis ?: 0L) > first.untilMillis }
+        watch.stop()
+        assertTrue(first.error, first.error.contains("no backlog within"))
     }
 
     @Test
@@ -182,9 +202,6 @@ class AccountRuntimeTest {
         val phone = account(key)
         val bob = account()
         val gid = groupOf(phone, bob)
-        val http = RelayRegistry.newHttpClient()
-        fun multiDevice(runtime: AccountRuntime) = MultiDeviceService(runtime, MemorySecretStore(), transports,
-            BlossomClient(http, System::currentTimeMillis), scope, System::currentTimeMillis)
         val first = multiDevice(phone)
         first.enable(listOf(blossom.url), listOf(relay.url))
 
@@ -195,7 +212,6 @@ class AccountRuntimeTest {
         bob.send(gid, 9, "to every device", emptyList())
         laptop.catchUp(gid)
         assertEquals(listOf("to every device"), texts(laptop, gid))
-        http.close()
         blossom.close()
     }
 
@@ -205,9 +221,6 @@ class AccountRuntimeTest {
         val key = secureRandomBytes(32)
         val phone = account(key)
         phone.createGroup(phone.coordinatorHex, GroupMetadata("Before"))
-        val http = RelayRegistry.newHttpClient()
-        fun multiDevice(runtime: AccountRuntime) = MultiDeviceService(runtime, MemorySecretStore(), transports,
-            BlossomClient(http, System::currentTimeMillis), scope, System::currentTimeMillis)
         val first = multiDevice(phone)
         first.enable(listOf(blossom.url), listOf(relay.url))
         val laptop = account(key)
@@ -218,7 +231,6 @@ class AccountRuntimeTest {
         while (laptop.store.group(gid) == null) { second.reconcileNow(); delay(100) }
         phone.updateMetadata(gid, GroupMetadata("Renamed", adminPubkeys = listOf(phone.pubkeyHex)))
         while (laptop.store.group(gid)?.metadata?.name != "Renamed") { second.reconcileNow(); delay(100) }
-        http.close()
         blossom.close()
     }
 
@@ -228,9 +240,8 @@ class AccountRuntimeTest {
         val dropped = BlossomServer().start()
         val phone = account()
         phone.createGroup(phone.coordinatorHex, GroupMetadata("Stairs"))
-        val http = RelayRegistry.newHttpClient()
         val blossom = BlossomClient(http, System::currentTimeMillis)
-        val md = MultiDeviceService(phone, MemorySecretStore(), transports, blossom, scope, System::currentTimeMillis)
+        val md = multiDevice(phone)
         md.enable(listOf(kept.url, dropped.url), listOf(relay.url))
         val address = md.config.value!!.publishedAddresses.values.single()
         assertTrue(blossom.has(dropped.url, address).ok)
@@ -240,7 +251,6 @@ class AccountRuntimeTest {
         assertEquals("Moved off 1 retired server(s)", md.moveOffRetiredServers())
         assertTrue(md.config.value!!.retiredServers.isEmpty())
         assertTrue(!blossom.has(dropped.url, address).ok)
-        http.close()
         kept.close()
         dropped.close()
     }
