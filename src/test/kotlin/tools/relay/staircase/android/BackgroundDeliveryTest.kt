@@ -35,6 +35,7 @@ import tools.relay.newlay.client.PeerState
 import tools.relay.newlay.client.RelayPool
 import tools.relay.newlay.crypto.LocalKeySigner
 import tools.relay.newlay.crypto.secureRandomBytes
+import tools.relay.staircase.app.AccountSession
 import tools.relay.staircase.cordn.codec.GroupMetadata
 import tools.relay.staircase.cordn.mls.QuartzCordnMls
 import tools.relay.staircase.store.AccountStore
@@ -102,13 +103,7 @@ class BackgroundDeliveryTest {
 
     @Test
     fun aMessageFromAnotherMemberIsNotifiedAndItsTapHandsTheChatToTheWindow() = test {
-        app.staircase.registry.createLocalAccount()
-        val me = app.staircase.openActive()!!
-        val other = account()
-        KeyPackageReconciler(other).reconcileAll()
-        val gid = me.createGroup(coordinator, GroupMetadata("Stairs", adminPubkeys = listOf(me.pubkey)), listOf(other.pubkeyHex))
-        other.fetchWelcomes(coordinator)
-        other.acceptWelcome(other.store.pendingWelcomes().single())
+        val (me, other, gid) = groupWithAnother()
         other.send(gid, 9, "knock knock", emptyList())
 
         val notes = shadowOf(app.getSystemService(NotificationManager::class.java))
@@ -124,13 +119,7 @@ class BackgroundDeliveryTest {
     fun withTheWindowClosedInstantDeliveryStoresAMessageSentWhileOurRelayLinkWasDown() = test {
         app.staircase.setNotifyMode("instant")
         (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
-        app.staircase.registry.createLocalAccount()
-        val me = app.staircase.openActive()!!
-        val other = account()
-        KeyPackageReconciler(other).reconcileAll()
-        val gid = me.createGroup(coordinator, GroupMetadata("Stairs", adminPubkeys = listOf(me.pubkey)), listOf(other.pubkeyHex))
-        other.fetchWelcomes(coordinator)
-        other.acceptWelcome(other.store.pendingWelcomes().single())
+        val (me, other, gid) = groupWithAnother()
         other.send(gid, 9, "one", emptyList())
         until { me.store.messagesNow(gid).any { it.content == "one" } }
 
@@ -160,6 +149,18 @@ class BackgroundDeliveryTest {
 
     private suspend fun until(condition: () -> Boolean) {
         while (!condition()) delay(50)
+    }
+
+    /** The app's new account, and another member it invited into a group; the group's id. */
+    private suspend fun groupWithAnother(): Triple<AccountSession, AccountRuntime, String> {
+        app.staircase.registry.createLocalAccount()
+        val me = app.staircase.openActive()!!
+        val other = account()
+        KeyPackageReconciler(other).reconcileAll()
+        val gid = me.createGroup(coordinator, GroupMetadata("Stairs", adminPubkeys = listOf(me.pubkey)), listOf(other.pubkeyHex))
+        other.fetchWelcomes(coordinator)
+        other.acceptWelcome(other.store.pendingWelcomes().single())
+        return Triple(me, other, gid)
     }
 
     private suspend fun account(): AccountRuntime {
