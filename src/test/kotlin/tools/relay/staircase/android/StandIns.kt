@@ -30,7 +30,7 @@ object StandIns {
             "discovery.relays" to relay.url,
             "profile.relays" to relay.url,
             "search.relays" to relay.url,
-            "blossom.servers" to blossom.url,
+            "blossom.servers" to "${blossom.url}/",
             "calls.relay" to calls.url,
         )
         settings.forEach { (key, value) -> System.setProperty("staircase.$key", value); keys += "staircase.$key" }

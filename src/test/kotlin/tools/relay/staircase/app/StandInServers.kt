@@ -41,7 +41,7 @@ class StandInServers : AutoCloseable {
             transportFor = registry.transports().let { links -> { urls -> wrap(links(urls)) } },
             scope = scope,
             clock = System::currentTimeMillis,
-            blossomServers = { listOf(blossom.url) },
+            blossomServers = { listOf("${blossom.url}/") },
             defaultCoordinator = coordinator.pubkey.hex,
             defaultCoordinatorRelays = listOf(relay.url),
             discoverCoordinatorRelays = false,
