@@ -256,6 +256,7 @@ class MultiDeviceService(
                 else -> counts.ignored++
             }
             synchronized(documentCursors) { documentCursors[doc.gid] = doc.cursor }
+            c.publishedEpochs = c.publishedEpochs + (doc.gid to incoming.epoch)
         }
         parsed.pointer.metaAddress?.takeIf { it != c.lastSeenMetaAddress }?.let { address ->
             (runCatching { pullDocument(address, parsed.pointer, c) }.getOrNull() as? MultiDeviceDocument.Meta)?.let { meta ->
@@ -270,6 +271,7 @@ class MultiDeviceService(
             c.lastSeenMetaAddress = address
         }
         c.lastSeenGroups = parsed.pointer.groups.map { MdPointer(it.address, it.gid) }
+        c.publishedAddresses = parsed.pointer.groups.associate { it.gid to it.address }
         c.lastSeenTipEventId = tip.id.hex
         c.newestTip = MdTipStamp.of(tip)
         save(c)

@@ -216,6 +216,22 @@ class AccountRuntimeTest {
     }
 
     @Test
+    fun aChatTakenFromTheOtherDeviceCountsAsCurrentInTheCopyCheck() = test {
+        val blossom = BlossomServer().start()
+        val key = secureRandomBytes(32)
+        val phone = account(key)
+        phone.createGroup(phone.coordinatorHex, GroupMetadata("Stairs"))
+        val first = multiDevice(phone)
+        first.enable(listOf(blossom.url), listOf(relay.url))
+        val second = multiDevice(account(key))
+        second.link(first.connectionString()!!, listOf(blossom.url))
+
+        val health = second.checkHealth()
+        assertTrue(!health.hasGaps && health.lost.isEmpty())
+        blossom.close()
+    }
+
+    @Test
     fun aChatMadeAndRenamedWhileSyncIsOnReachesTheOtherDeviceByItself() = test {
         val blossom = BlossomServer().start()
         val key = secureRandomBytes(32)
