@@ -96,6 +96,8 @@ class StaircaseAppTest {
         assertTrue(prefs.firstRunPending.isEmpty())
         assertEquals("off", prefs.notifyMode)
         assertTrue(keySavedTip(session().pubkey) in prefs.seenTips)
+        compose.onNodeWithText(s.emptyChatsInvite).performScrollTo().performClick()
+        waitForText(s.profileYourProfile)
     }
 
     @Test
