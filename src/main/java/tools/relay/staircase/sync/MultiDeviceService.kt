@@ -392,8 +392,12 @@ class MultiDeviceService(
 
     suspend fun setRelays(relays: List<String>) = update { it.relays = relays }
 
-    /** Uses [servers] for the documents; a server dropped keeps its documents and is recorded as retired. */
+    /**
+     * Uses [servers] for the documents; a server dropped keeps its documents and is recorded as retired. The next publish
+     * seals the meta document anew, so the tip's meta is on every server in use.
+     */
     suspend fun setServers(servers: List<String>) = update {
+        it.lastPublishedMetaHash = null
         val dropped = it.blossomServers - servers.toSet()
         if (dropped.isNotEmpty()) {
             it.retiredAddresses = (it.retiredAddresses + it.publishedAddresses.values + listOfNotNull(it.lastSeenMetaAddress)).distinct()

@@ -235,22 +235,25 @@ class AccountRuntimeTest {
     }
 
     @Test
-    fun aSyncServerDroppedIsRetiredAndTheMoveTakesTheDocumentsOffIt() = test {
+    fun aSyncServerDroppedIsRetiredAndTheMoveLeavesEveryDocumentOfTheTipOnTheServerKept() = test {
         val kept = BlossomServer().start()
         val dropped = BlossomServer().start()
         val phone = account()
         phone.createGroup(phone.coordinatorHex, GroupMetadata("Stairs"))
         val blossom = BlossomClient(http, System::currentTimeMillis)
         val md = multiDevice(phone)
-        md.enable(listOf(kept.url, dropped.url), listOf(relay.url))
-        val address = md.config.value!!.publishedAddresses.values.single()
-        assertTrue(blossom.has(dropped.url, address).ok)
+        md.enable(listOf(dropped.url), listOf(relay.url))
 
+        md.setServers(listOf(dropped.url, kept.url))
         md.setServers(listOf(kept.url))
         assertEquals(listOf(dropped.url), md.config.value!!.retiredServers)
+        val retired = md.config.value!!.retiredAddresses
         assertEquals("Moved off 1 retired server(s)", md.moveOffRetiredServers())
         assertTrue(md.config.value!!.retiredServers.isEmpty())
-        assertTrue(!blossom.has(dropped.url, address).ok)
+        val c = md.config.value!!
+        val tipDocuments = c.lastSeenGroups!!.map { it.address } + c.lastSeenMetaAddress!!
+        assertTrue(tipDocuments.all { blossom.has(kept.url, it).ok })
+        assertTrue((retired + tipDocuments).none { blossom.has(dropped.url, it).ok })
         kept.close()
         dropped.close()
     }
