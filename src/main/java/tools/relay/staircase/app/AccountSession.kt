@@ -2376,6 +2376,7 @@ class AccountSession(
             val asked = _pendingJoins.value.map { it.gid }.toSet()
             for (w in change.newWelcomes.filter { it.gid in asked }) {
                 runCatching { acceptWelcome(WelcomeItem(w.coordinator, w.kpRef, w.at, w.after, w.gid)) }
+                    .onSuccess { _events.tryEmit(SessionEvent.JoinedGroup(it)) }
                     .onFailure { Log.warn("staircase", "accepting the welcome into ${w.gid?.take(8)}: ${it.logText()}") }
             }
             refreshInbox()

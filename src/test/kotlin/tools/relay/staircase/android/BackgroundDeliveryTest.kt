@@ -37,13 +37,16 @@ import tools.relay.newlay.crypto.LocalKeySigner
 import tools.relay.newlay.crypto.secureRandomBytes
 import tools.relay.staircase.app.AccountSession
 import tools.relay.staircase.cordn.codec.GroupMetadata
+import tools.relay.staircase.cordn.codec.GroupRef
 import tools.relay.staircase.cordn.mls.QuartzCordnMls
 import tools.relay.staircase.store.AccountStore
 import tools.relay.staircase.store.BlobCipher
 import tools.relay.staircase.store.DriverFactory
 import tools.relay.staircase.store.openCordnDb
 import tools.relay.staircase.sync.AccountRuntime
+import tools.relay.staircase.sync.InboxPoller
 import tools.relay.staircase.sync.KeyPackageReconciler
+import tools.relay.staircase.ui.i18n.Lang
 
 /** Delivery while the window is closed: the message notification and its reply, and the catch-up by notify mode. */
 @RunWith(AndroidJUnit4::class)
@@ -111,6 +114,26 @@ class BackgroundDeliveryTest {
         val note = notes.activeNotifications.single { it.tag == "chat:$gid" }.notification
         val style = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(note)!!
         assertEquals("knock knock", style.messages.last().text.toString())
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(note.contentIntent).savedIntent).create()
+        assertEquals("staircase:chat:$gid", app.pendingLink.value)
+    }
+
+    @Test
+    fun aJoinAnAdminApprovesIsNotifiedAsJoinedAndItsTapHandsTheChatToTheWindow() = test {
+        app.staircase.registry.createLocalAccount()
+        val me = app.staircase.openActive()!!
+        val admin = account()
+        val gid = admin.createGroup(coordinator, GroupMetadata("Landing", adminPubkeys = listOf(admin.pubkeyHex))).gid
+        me.requestJoin(GroupRef(gid, coordinator))
+        val inbox = InboxPoller(admin, scope)
+        inbox.fetchJoinRequests(coordinator)
+        inbox.approveJoinRequest(admin.store.pendingJoinRequests().single())
+
+        // Our inbox poll takes the welcome and joins; the note says so before any message comes.
+        val notes = shadowOf(app.getSystemService(NotificationManager::class.java))
+        while (notes.activeNotifications.none { it.tag == "chat:$gid" }) { me.inbox.pollOnce(); delay(200) }
+        val note = notes.activeNotifications.single { it.tag == "chat:$gid" }.notification
+        assertEquals(Lang.strings.hostJoined("Landing"), note.extras.getString(NotificationCompat.EXTRA_TITLE))
         Robolectric.buildActivity(MainActivity::class.java, shadowOf(note.contentIntent).savedIntent).create()
         assertEquals("staircase:chat:$gid", app.pendingLink.value)
     }
