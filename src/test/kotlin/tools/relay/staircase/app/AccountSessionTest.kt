@@ -100,7 +100,6 @@ class AccountSessionTest {
 
     private suspend fun signedIn(name: String) = staircase(name).run { registry.createLocalAccount(); openActive()!! }
 
-    /** Polls [session]'s inbox until a welcome into [gid] is there, then accepts it. */
     /** The first join request in this admin's inbox, polled for until one comes. */
     private suspend fun AccountSession.joinRequest(): JoinRequestItem {
         while (true) {
@@ -111,6 +110,7 @@ class AccountSessionTest {
         }
     }
 
+    /** Polls [session]'s inbox until a welcome into [gid] is there, then accepts it. */
     private suspend fun acceptInvite(session: AccountSession, gid: String) {
         while (true) {
             session.inbox.pollOnce()
