@@ -216,23 +216,7 @@ class AccountRuntimeTest {
     }
 
     @Test
-    fun aChatTakenFromTheOtherDeviceCountsAsCurrentInTheCopyCheck() = test {
-        val blossom = BlossomServer().start()
-        val key = secureRandomBytes(32)
-        val phone = account(key)
-        phone.createGroup(phone.coordinatorHex, GroupMetadata("Stairs"))
-        val first = multiDevice(phone)
-        first.enable(listOf(blossom.url), listOf(relay.url))
-        val second = multiDevice(account(key))
-        second.link(first.connectionString()!!, listOf(blossom.url))
-
-        val health = second.checkHealth()
-        assertTrue(!health.hasGaps && health.lost.isEmpty())
-        blossom.close()
-    }
-
-    @Test
-    fun aChatMadeAndRenamedWhileSyncIsOnReachesTheOtherDeviceByItself() = test {
+    fun aChatMadeAndRenamedWhileSyncIsOnReachesTheOtherDeviceByItselfAndCountsAsCurrentThere() = test {
         val blossom = BlossomServer().start()
         val key = secureRandomBytes(32)
         val phone = account(key)
@@ -247,6 +231,9 @@ class AccountRuntimeTest {
         while (laptop.store.group(gid) == null) { second.reconcileNow(); delay(100) }
         phone.updateMetadata(gid, GroupMetadata("Renamed", adminPubkeys = listOf(phone.pubkeyHex)))
         while (laptop.store.group(gid)?.metadata?.name != "Renamed") { second.reconcileNow(); delay(100) }
+        // The copy check counts the chats taken from the other device as current.
+        val health = second.checkHealth()
+        assertTrue(!health.hasGaps && health.lost.isEmpty())
         blossom.close()
     }
 
