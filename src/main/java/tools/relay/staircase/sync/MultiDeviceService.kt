@@ -270,6 +270,7 @@ class MultiDeviceService(
             }
             c.lastSeenMetaAddress = address
         }
+        if (parsed.pointer.servers.isNotEmpty()) c.blossomServers = parsed.pointer.servers
         c.lastSeenGroups = parsed.pointer.groups.map { MdPointer(it.address, it.gid) }
         c.publishedAddresses = parsed.pointer.groups.associate { it.gid to it.address }
         c.lastSeenTipEventId = tip.id.hex

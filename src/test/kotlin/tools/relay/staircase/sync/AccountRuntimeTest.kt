@@ -238,6 +238,32 @@ class AccountRuntimeTest {
     }
 
     @Test
+    fun aDeviceTakesTheSyncServersOfTheOtherDevicesTipAndItsNextPublishPutsItsDocumentsOnThem() = test {
+        val blossom = BlossomServer().start()
+        val added = BlossomServer().start()
+        val key = secureRandomBytes(32)
+        val phone = account(key)
+        phone.createGroup(phone.coordinatorHex, GroupMetadata("Stairs"))
+        val first = multiDevice(phone)
+        first.enable(listOf(blossom.url), listOf(relay.url))
+        val laptop = account(key)
+        val second = multiDevice(laptop)
+        second.link(first.connectionString()!!, listOf(blossom.url))
+
+        first.setServers(listOf(blossom.url, added.url))
+        first.republishAll().join()
+        second.reconcileNow()
+        assertEquals(listOf(blossom.url, added.url), second.config.value!!.blossomServers)
+        second.republishAll().join()
+        val c = second.config.value!!
+        assertEquals(setOf(blossom.url, added.url), c.lastPublishReport!!.servers.keys)
+        val client = BlossomClient(http, System::currentTimeMillis)
+        assertTrue((c.lastSeenGroups!!.map { it.address } + c.lastSeenMetaAddress!!).all { client.has(added.url, it).ok })
+        blossom.close()
+        added.close()
+    }
+
+    @Test
     fun aSyncServerDroppedIsRetiredAndTheMoveLeavesEveryDocumentOfTheTipOnTheServerKept() = test {
         val kept = BlossomServer().start()
         val dropped = BlossomServer().start()
