@@ -36,7 +36,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.backhandler.BackHandler
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusProperties
@@ -378,10 +380,11 @@ private fun InOverlayHost(host: OverlayHostState, modal: Boolean, content: @Comp
 }
 
 /**
- * Overlay backdrop: a tap on it dismisses when [dismissOnClickOutside], Escape dismisses when
- * [dismissOnEscape], and with [trapFocus] Tab wraps focus within [content] instead of leaving
- * it. Takes focus when first composed.
+ * Overlay backdrop: a tap on it dismisses when [dismissOnClickOutside], Escape and the system Back
+ * dismiss when [dismissOnEscape], and with [trapFocus] Tab wraps focus within [content] instead of
+ * leaving it. Takes focus when first composed.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 private fun Scrim(
     onDismissRequest: () -> Unit,
@@ -398,6 +401,9 @@ private fun Scrim(
     val trap = remember { FocusTrap() }
     // Take focus once when the overlay appears.
     LaunchedEffect(Unit) { runCatching { requester.requestFocus() } }
+    // The system Back dismisses like Escape. The handler composed last is asked first, so the
+    // topmost overlay closes before any page goes back.
+    BackHandler(enabled = dismissOnEscape, onBack = onDismissRequest)
     Box(
         Modifier.fillMaxSize()
             .background(scrim)
