@@ -8,6 +8,7 @@ import android.hardware.biometrics.BiometricManager.Authenticators.DEVICE_CREDEN
 import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -39,6 +40,7 @@ import tools.relay.staircase.cordn.codec.GroupMetadata
 import tools.relay.staircase.ui.i18n.Lang
 import tools.relay.staircase.ui.screens.keySavedTip
 import tools.relay.staircase.ui.util.SignerLabels
+import tools.relay.staircase.ui.util.npubOf
 import tools.relay.staircase.ui.util.shortPubkey
 
 /** The app as MainActivity starts it on the application, against the stand-in relay, coordinator and Blossom server. */
@@ -137,6 +139,30 @@ class StaircaseAppTest {
             val sent = runBlocking { session.timeline(gid).first { t -> t.rows.any { it.content == text } } }
             assertTrue(sent.rows.single { it.content == text }.outbound)
             assertNull(app.pendingShare.value)
+        }
+    }
+
+    @Test
+    fun addPeopleInAGroupMadeFromNewChatTurnsItsButtonOnAndAddsThePerson() {
+        val other = signedIn()
+        val me = signedIn()
+        // The other account's key package goes to the coordinator; the app then opens on ours.
+        runBlocking { app.staircase.open(other).keyPackages.reconcileAll(); app.staircase.open(me) }
+        launch().use {
+            waitForText(s.emptyChatsWelcome)
+            compose.onNodeWithText(s.chatListNewChat, useUnmergedTree = true).performClick()
+            compose.onNodeWithText(s.mainNewGroup).performClick()
+            compose.onNode(hasText(s.createGroupNameLabel) and hasSetTextAction()).performTextInput("Team")
+            compose.waitUntil(60_000) { compose.onAllNodes(hasText(s.createGroupCreate) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(s.createGroupCreate).performScrollTo().performClick()
+            waitForText(s.chatComposerHint)
+            compose.onNodeWithContentDescription(s.chatHeaderMore).performClick()
+            compose.onNodeWithText(s.chatGroupInfo).performClick()
+            compose.onNodeWithText(s.groupInfoAddPeople).performClick()
+            compose.onNode(hasSetTextAction()).performTextInput(npubOf(other.pubkey))
+            waitForText(s.inviteeCanBeInvited)
+            compose.onNodeWithText(s.groupInfoInvite(1)).performClick()
+            waitForText(s.groupInfoMembersHeading(2))
         }
     }
 

@@ -69,6 +69,9 @@ import androidx.compose.ui.window.DialogProperties
  */
 internal val LocalOverlayHost = staticCompositionLocalOf<OverlayHostState?> { null }
 
+/** False until an overlay's first composition in the host is applied; see [InOverlayHost]. */
+private val LocalOverlayApplied = staticCompositionLocalOf { false }
+
 /**
  * Renders the overlays registered by the drop-ins below in layers above [content], inside the
  * composition instead of in separate windows.
@@ -372,7 +375,15 @@ private fun InOverlayHost(host: OverlayHostState, modal: Boolean, content: @Comp
     // lambda and captured locals.
     SideEffect {
         entry.content = {
-            CompositionLocalProvider(compositionContext) { content() }
+            // The caller's slots are composed here, in the host's composition, with what they
+            // captured in the caller's. A change the caller makes to them before the host's first
+            // composition of the entry is applied is lost, so once it is applied, a new
+            // LocalOverlayApplied composes the whole entry again with what the caller has now.
+            var applied by remember { mutableStateOf(false) }
+            SideEffect { applied = true }
+            CompositionLocalProvider(compositionContext) {
+                CompositionLocalProvider(LocalOverlayApplied provides applied, content)
+            }
         }
     }
 }
