@@ -18,6 +18,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.test.platform.app.InstrumentationRegistry
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -119,6 +120,29 @@ class StaircaseAppTest {
             waitForText(s.chatComposerHint)
             assertNull(app.pendingLink.value)
             compose.onNodeWithText("Team").assertExists()
+        }
+    }
+
+    @Test
+    fun aChatOpenedFromTheNotificationOfAnotherWhileAChatIsOpenSaysNoRepliedMessageIsGone() {
+        signedIn()
+        val session = runBlocking { app.staircase.openActive()!! }
+        session.newGroup("Team")
+        val other = session.newGroup("Landing")
+        launch().use {
+            waitForText("Team")
+            compose.onNodeWithText("Team").performClick()
+            waitForText(s.chatComposerHint)
+            // The notification's tap, with the window open.
+            val tap = Intent(app, MainActivity::class.java).putExtra(MainActivity.EXTRA_GID, other)
+            it.onActivity { activity -> InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, tap) }
+            waitForText("Landing")
+            compose.waitForIdle()
+            assertTrue(!shown(s.chatReplyTargetGone))
+            it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
+            waitForText("Team")
+            compose.waitForIdle()
+            assertTrue(!shown(s.chatReplyTargetGone))
         }
     }
 

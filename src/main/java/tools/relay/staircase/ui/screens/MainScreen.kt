@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -223,16 +224,19 @@ private fun RoutePage(
     when (route) {
         Route.Home -> GroupListPane(app, session, nav, selected = null, sideColumn = false, onOpen = { nav.push(Route.Chat(it)) })
         Route.Settings -> SettingsScreen(app, session, onOpen = nav::push, onBack = onBack)
-        is Route.Chat -> ChatScreen(
-            session, route.gid, route.focus, onBack,
-            onOpenInfo = { nav.push(Route.GroupInfo(route.gid)) },
-            onOpenProfile = { nav.push(Route.Profile(it)) },
-            onOpenLink = onLink,
-            onForward = { content -> content?.let(onForward) },
-            onCall = { callId, camera -> nav.push(Route.CallLobby(route.gid, callId, camera)) },
-            onAccountRepair = { nav.push(Route.AccountRepair()) },
-            onDeleted = { nav.reset(Route.Home) },
-        )
+        // Each chat has its own page state: one opened from another starts with none of the other's.
+        is Route.Chat -> key(route.gid) {
+            ChatScreen(
+                session, route.gid, route.focus, onBack,
+                onOpenInfo = { nav.push(Route.GroupInfo(route.gid)) },
+                onOpenProfile = { nav.push(Route.Profile(it)) },
+                onOpenLink = onLink,
+                onForward = { content -> content?.let(onForward) },
+                onCall = { callId, camera -> nav.push(Route.CallLobby(route.gid, callId, camera)) },
+                onAccountRepair = { nav.push(Route.AccountRepair()) },
+                onDeleted = { nav.reset(Route.Home) },
+            )
+        }
         Route.Inbox -> InboxScreen(session, onOpenGroup = { nav.push(Route.Chat(it)) })
         is Route.GroupInfo -> GroupInfoScreen(session, route.gid, onBack, onOpen = nav::push, onDeleted = { nav.reset(Route.Home) })
         is Route.Join -> JoinScreen(session, route.input, onBack, onNavigate = { nav.replace(it) })
