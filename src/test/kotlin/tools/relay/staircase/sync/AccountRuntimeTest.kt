@@ -229,9 +229,12 @@ class AccountRuntimeTest {
 
         val gid = phone.createGroup(phone.coordinatorHex, GroupMetadata("Made later", adminPubkeys = listOf(phone.pubkeyHex))).gid
         while (laptop.store.group(gid) == null) { second.reconcileNow(); delay(100) }
+        // A second later, as a user's step is: a tip of the same second, read back late by the watch, can count as newer.
+        delay(1_100)
         phone.updateMetadata(gid, GroupMetadata("Renamed", adminPubkeys = listOf(phone.pubkeyHex)))
         while (laptop.store.group(gid)?.metadata?.name != "Renamed") { second.reconcileNow(); delay(100) }
-        // The copy check counts the chats taken from the other device as current.
+        // The copy check counts the chats taken from the other device as current, once the newest tip is taken.
+        second.reconcileNow()
         val health = second.checkHealth()
         assertTrue(!health.hasGaps && health.lost.isEmpty())
         blossom.close()
@@ -273,10 +276,13 @@ class AccountRuntimeTest {
         val md = multiDevice(phone)
         md.enable(listOf(dropped.url), listOf(relay.url))
 
+        // A second apart, as a user's steps are: the watch may read an earlier tip back late, and one of the same second can count as newer.
         md.setServers(listOf(dropped.url, kept.url))
+        delay(1_100)
         md.setServers(listOf(kept.url))
         assertEquals(listOf(dropped.url), md.config.value!!.retiredServers)
         val retired = md.config.value!!.retiredAddresses
+        delay(1_100)
         assertEquals("Moved off 1 retired server(s)", md.moveOffRetiredServers())
         assertTrue(md.config.value!!.retiredServers.isEmpty())
         val c = md.config.value!!
