@@ -128,6 +128,7 @@ object AmberBridge {
         // already counts as in flight and keeps awaitingPerson true.
         _inFlight.update { it + 1 }
         _awaitingPerson.value = true
+        var mine: Outstanding? = null
         try {
             turn.withLock {
                 // Throwing here still runs the finally below, so the count goes back down.
@@ -141,7 +142,7 @@ object AmberBridge {
                 val answer = CompletableDeferred<Map<String, String>>()
                 // Set before the launch so an answer that comes back quickly finds its waiting
                 // request.
-                pending = Outstanding(reference, answer)
+                pending = Outstanding(reference, answer).also { mine = it }
                 val intent = Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse("nostrsigner:$payload"),
@@ -174,7 +175,7 @@ object AmberBridge {
             // A completed answer was already cleared by onResult; an unanswered one (timeout,
             // launch failure, cancellation) is cleared here, so a late answer is logged as having
             // nothing waiting.
-            if (stillWaiting != null && !stillWaiting.answer.isCompleted) {
+            if (stillWaiting != null && stillWaiting === mine && !stillWaiting.answer.isCompleted) {
                 pending = null
             }
             _inFlight.update { count -> count - 1 }
