@@ -95,7 +95,12 @@ class CallHostEngine(
     // connecting.
     current = this
     CallService.start(app)
-    inner.join(grant, frameKeyHex, keyIndex, identity, options)
+    try {
+      inner.join(grant, frameKeyHex, keyIndex, identity, options)
+    } catch (e: Throwable) {
+      release()
+      throw e
+    }
     // A join that comes back already ended still stops the service and clears current, which join
     // set up before connecting.
     if (inner.state.value.phase == CallPhase.Ended) release()
