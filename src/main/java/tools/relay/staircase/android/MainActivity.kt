@@ -86,8 +86,13 @@ class MainActivity : FragmentActivity() {
     val pickLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.GetContent()
     ) { uri: Uri? ->
-        pickDeferred?.complete(uri?.let { readPicked(it) })
+        val deferred = pickDeferred
         pickDeferred = null
+        (application as StaircaseApplication).scope.launch(Dispatchers.IO) {
+            val size = uri?.let { describe(it).second }
+            val picked = uri?.takeIf { size == null || size <= MAX_SHARE_BYTES }?.let { readPicked(it) }
+            deferred?.complete(picked?.takeIf { it.bytes.size <= MAX_SHARE_BYTES })
+        }
     }
     var pickDeferred: CompletableDeferred<PickedFile?>? = null
 
