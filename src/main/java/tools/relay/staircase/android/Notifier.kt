@@ -61,6 +61,9 @@ class Notifier(
         channels(app)
         scope.launch {
             staircase.active.collectLatest { session ->
+                // Inbox counts belong to one account; a new one starts from none.
+                cancel(INBOX_TAG)
+                inboxCounts = 0 to 0
                 if (session == null) return@collectLatest
                 coroutineScope {
                     launch {
