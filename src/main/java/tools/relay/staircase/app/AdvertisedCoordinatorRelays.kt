@@ -1,5 +1,6 @@
 package tools.relay.staircase.app
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.withLock
 import tools.relay.staircase.store.CoordinatorRecord
 import tools.relay.staircase.sync.CoordinatorDiscovery
@@ -19,7 +20,7 @@ internal suspend fun AccountSession.advertisedCoordinatorRelays(
     }
     // Discovery runs outside the lock, so concurrent callers for one pubkey may each discover; the
     // later write wins.
-    val relays = runCatching { discovery.discoverRelays(record.pubkey) }.getOrElse { emptyList() }
+    val relays = runCatching { discovery.discoverRelays(record.pubkey) }.getOrElse { if (it is CancellationException) throw it else emptyList() }
     advertisedRelaysLock.withLock { advertisedRelays[record.pubkey] = relays }
     return relays
 }
