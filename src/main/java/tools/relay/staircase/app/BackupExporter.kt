@@ -251,10 +251,10 @@ public class BackupExporter(
                 messages = backupMessages,
                 raw =
                     buildJsonObject {
-                        // Carried keys go in first, so every modelled key written after them
-                        // replaces a carried key of the same name. Carried data can only add
+                        // Carried keys go in first, and any key the model names is skipped, so a
+                        // modelled field left null stays absent. Carried data can only add
                         // fields and never overrides the modelled ones.
-                        carried.forEach { (k, v) -> put(k, v) }
+                        carried.forEach { (k, v) -> if (k !in MODELLED_GROUP_FIELDS) put(k, v) }
                         put("id", record.gid)
                         put("ownerPubkey", session.pubkey.lowercase(Locale.ROOT))
                         put("coordinatorKey", record.coordinatorPubkey)
