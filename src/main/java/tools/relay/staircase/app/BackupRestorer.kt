@@ -300,16 +300,16 @@ class BackupRestorer(
 
         val have = session.store.messagesNow(g.id)
         val usedIds = have.mapTo(HashSet()) { it.eventId }
-        val usedSlots: Map<Long, HashSet<Long>> = have
+        val usedSlots: HashMap<Long, HashSet<Long>> = have
             .groupBy({ it.cursor }) { it.seq }
-            .mapValues { it.value.toHashSet() }
+            .mapValuesTo(HashMap()) { it.value.toHashSet() }
 
         val records = ArrayList<MessageRecord>()
         // Event ids already stored are skipped. For example, if cursor 5 already holds seqs 0 and
         // 1, a system message gets seq 2 and a normal message is dropped.
         for (m in g.messages) {
             if (m.id in usedIds) continue
-            val taken = usedSlots[m.cursor].orEmpty()
+            val taken = usedSlots.getOrPut(m.cursor) { HashSet() }
             // System messages take the first free seq in 1..64 under their cursor; others need seq 0.
             val seq = if (m.kind == SYSTEM_KIND) {
                 (1L..64L).firstOrNull { it !in taken } ?: continue
@@ -317,6 +317,7 @@ class BackupRestorer(
                 if (0L in taken) continue
                 0L
             }
+            taken.add(seq)
             records.add(record(g.id, m, seq))
         }
         if (records.isEmpty()) return 0

@@ -98,6 +98,25 @@ class AccountSessionTest {
         assertEquals("Kept", restored.store.group(gid)!!.metadata?.name)
     }
 
+    @Test
+    fun twoMembersAddedInOneCommitAreBothInTheRestoredHistory() = test {
+        val first = staircase("added-a")
+        val entry = first.registry.createLocalAccount()
+        val alice = first.openActive()!!
+        val invited = listOf(signedIn("added-b").pubkey, signedIn("added-c").pubkey)
+        while (!alice.invitableOn(coordinator.pubkey.hex, force = true).containsAll(invited)) delay(200)
+        val gid = alice.createGroup(coordinator.pubkey.hex, GroupMetadata("Team", adminPubkeys = listOf(alice.pubkey)), invited)
+        val added = alice.store.messagesNow(gid).filter { it.kind == -1 }.map { it.eventId }
+        // The creating commit adds both, so their two system rows stand under one cursor.
+        assertEquals(2, added.size)
+        val file = alice.backup.export(includeMessages = true, lock = BackupUnlock.None)
+        val secret = first.env.secretStore.get(SecretAliases.nsec(entry.pubkey))!!.toHex()
+        first.signOut()
+        val restored = staircase("added-d").run { registry.importLocalKey(secret); openActive()!! }
+        restored.backupRestore.apply(BackupRestorer.open(file))
+        assertEquals(added, restored.store.messagesNow(gid).filter { it.kind == -1 }.map { it.eventId })
+    }
+
     private suspend fun signedIn(name: String) = staircase(name).run { registry.createLocalAccount(); openActive()!! }
 
     /** The first join request in this admin's inbox, polled for until one comes. */
