@@ -28,7 +28,7 @@ object BlossomServers {
         if (host.isEmpty() || !host.all { it.isLetterOrDigit() || it == '.' || it == '-' }) return null
         if (host.startsWith('.') || host.endsWith('.')) return null
         val portText = authority.substringAfter(':', "")
-        if (portText.isNotEmpty()) {
+        if (':' in authority) {
             val port = portText.toIntOrNull() ?: return null
             if (port !in 1..65535) return null
         }
