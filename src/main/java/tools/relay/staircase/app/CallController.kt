@@ -439,6 +439,8 @@ class CallController(
       engineRef.join(token, frameKey, keyIndex, identity, options)
     }.onFailure {
       Log.warn("call", "joining ${call.callId.take(8)} failed: ${it.message}")
+      watching?.cancel(); watching = null; engine = null; coordinator = null
+      runCatching { engineRef.leave() }
       withdraw(call)
       fail(CallFailure.RelayUnreachable)
       return
@@ -485,7 +487,7 @@ class CallController(
             reconnecting = scope.launch {
               delay(RECONNECT_GRACE_MS)
               // Checked again after the grace, so a call that recovered in the meantime is kept.
-              if (engineRef.state.value.phase == CallPhase.Reconnecting) leave()
+              if (engineRef.state.value.phase == CallPhase.Reconnecting) leaveLater()
             }
           }
           CallPhase.Connected -> {
@@ -537,7 +539,7 @@ class CallController(
         // Only if it is still the call we are in.
         if (_state.value.call?.callId != call.callId) return@collect
         Log.info("call") { "${call.callId.take(8)} was announced as over: leaving" }
-        leave()
+        leaveLater()
       }
   }
 

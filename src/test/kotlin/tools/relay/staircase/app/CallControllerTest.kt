@@ -14,7 +14,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import tools.relay.staircase.android.CallHostEngine
+import tools.relay.staircase.calls.CallEngine
+import tools.relay.staircase.calls.CallOptions
 import tools.relay.staircase.calls.FakeCallEngine
+import tools.relay.staircase.calls.TokenGrant
 import tools.relay.staircase.cordn.codec.GroupMetadata
 import tools.relay.stubs.servers.CallsTokenServer
 
@@ -100,6 +103,19 @@ class CallControllerTest {
         val options = engine.joinOptions.single()
         assertEquals(listOf("7", "Desk mic", "9", "Studio headset"),
             listOf(options.inputDevice, options.inputDeviceLabel, options.outputDevice, options.outputDeviceLabel))
+    }
+
+    @Test
+    fun aJoinThatThrowsLetsGoOfItsEngineSoTheCameraPreviewStillStarts() = test {
+        val (app, session, gid) = signedIn("thrown")
+        val engine = object : CallEngine by FakeCallEngine(canUseCamera = true) {
+            override suspend fun join(grant: TokenGrant, frameKeyHex: String, keyIndex: Int, identity: String, options: CallOptions) =
+                throw IllegalStateException("the room would not open")
+        }
+        val calls = app.callController(session) { engine }
+        calls.start(gid)
+        assertEquals(CallFailure.RelayUnreachable, calls.state.value.error)
+        assertTrue(calls.startPreview())
     }
 
     @Test
