@@ -9,6 +9,8 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
@@ -146,8 +148,15 @@ class GitRepoReader(
             }
         }
         return if (!pending.second) {
-            @Suppress("UNCHECKED_CAST")
-            pending.first.await() as T
+            try {
+                @Suppress("UNCHECKED_CAST")
+                pending.first.await() as T
+            } catch (e: CancellationException) {
+                // The shared load was cancelled; unless this caller was too, it loads afresh.
+                currentCoroutineContext().ensureActive()
+                lock.withLock { inFlight.remove(key, pending.first) }
+                once(key, find, load)
+            }
         } else {
             try {
                 val loaded = load()
@@ -160,7 +169,7 @@ class GitRepoReader(
             } finally {
                 // Removed only after the deferred is settled, so waiters already hold the result,
                 // and a call after a failure starts a fresh load.
-                lock.withLock { inFlight.remove(key) }
+                lock.withLock { inFlight.remove(key, pending.first) }
             }
         }
     }
@@ -206,7 +215,7 @@ class GitRepoReader(
 
     private fun repoOf(e: Event, address: GitRepoAddress): GitRepo = GitRepo(
         address = address,
-        name = firstTag(e, "name") ?: address.identifier,
+        name = repoOfFirst(e, "name") ?: address.identifier,
         description = firstTag(e, "description") ?: "",
         clone = allTag(e, "clone"),
         relays = clean(allTag(e, "relays")),
@@ -470,15 +479,17 @@ class GitRepoReader(
     if (ids.isEmpty() || where.isEmpty()) {
       return Read(emptyList(), emptySet(), emptyList(), emptyMap())
     }
-    // One request per relay, run together. If any read throws, coroutineScope cancels the others
-    // and the exception propagates.
+    // Relays run together; each relay gets paged requests of at most idBatch ids, one after
+    // another. If any read throws, coroutineScope cancels the others and the exception propagates.
     val reads = coroutineScope {
       where.map { relay ->
         async {
-          // NIP-34 status kinds.
-          read(listOf(relay), listOf(Filter(kinds = listOf(1630, 1631, 1632, 1633), tags = mapOf('e' to ids), since = since)))
+          ids.chunked(idBatch).map { batch ->
+            // NIP-34 status kinds.
+            readPaged(listOf(relay), Filter(kinds = listOf(1630, 1631, 1632, 1633), tags = mapOf('e' to batch), since = since))
+          }
         }
-      }.awaitAll()
+      }.awaitAll().flatten()
     }
     // The first relay to report an event is the one it is attributed to.
     val from = HashMap<String, String>()
