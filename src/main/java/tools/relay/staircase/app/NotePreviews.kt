@@ -24,7 +24,7 @@ import tools.relay.staircase.cordn.codec.EventRef
 class NotePreviews(
     private val transportFor: (List<String>) -> NostrTransport,
     private val timeoutMillis: Long = 8_000L,
-    private val clock: () -> Long = { 0L },
+    private val clock: () -> Long = { System.currentTimeMillis() },
     private val retryAfterMillis: Long = 60_000L,
 ) {
     private val mutex = Mutex()
@@ -50,8 +50,8 @@ class NotePreviews(
         var owner = false
         val deferred = mutex.withLock {
             notes[id]?.let { return it }
-            // An expired miss is dropped here so this call falls through and fetches again. With
-            // the default clock both times read 0, and 0 < 60_000, so a miss never expires.
+            // An expired miss is dropped here so this call falls through and fetches again. A miss
+            // expires once retryAfterMillis has passed on the clock since it was recorded.
             failures[id]?.let { if (clock() - it < retryAfterMillis) return null else failures.remove(id) }
             // Only the caller that creates the deferred becomes owner and fetches. Later callers
             // for the same id get the existing deferred.
