@@ -689,6 +689,7 @@ class Staircase(val env: AppEnvironment, private val externalSigners: (AccountEn
             if (current?.pubkey == pubkey) {
                 current.stop()
                 _active.value = null
+                runCatching { env.releaseDatabase(dbPathFor(current.pubkey)) }
             }
 
             // The registry entry goes first; file cleanup failures are ignored.
