@@ -32,6 +32,7 @@ import kotlin.time.TimeSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -184,9 +185,10 @@ class LiveKitCallEngine(
             room = null
             // Cryptors are removed on the main thread and before release, the same order leave()
             // uses.
-            withContext(Dispatchers.Main.immediate) { disposeFrameCryptors(livekitRoom) }
+            withContext(NonCancellable + Dispatchers.Main.immediate) { disposeFrameCryptors(livekitRoom) }
             runCatching { livekitRoom.release() }
             _state.value = CallState(CallPhase.Ended, error = error.message ?: "could not connect")
+            if (error is CancellationException) throw error
             return
         }
         // Once a second, sample the remote audio and refresh the state.
@@ -453,7 +455,13 @@ class LiveKitCallEngine(
         runCatching {
             val pR = LiveKit.create(appContext)
             val pT = pR.localParticipant.createVideoTrack("preview", LocalVideoTrackOptions(position = CameraPosition.FRONT))
-            pT.startCapture()
+            try {
+                pT.startCapture()
+            } catch (error: Throwable) {
+                runCatching { pT.dispose() }
+                runCatching { pR.release() }
+                throw error
+            }
             // The fields are set only after capture has started, so a failed start leaves no
             // preview recorded.
             previewRoom = pR
