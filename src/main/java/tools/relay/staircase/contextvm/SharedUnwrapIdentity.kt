@@ -1,6 +1,8 @@
 package tools.relay.staircase.contextvm
 
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -75,7 +77,9 @@ internal class SharedUnwrapIdentity(
         } catch (e: Throwable) {
             // A failed attempt is not remembered: pipelines still waiting on it
             // get the same error, and a later call asks the signer again.
-            lock.withLock { if (opened[key] === result) opened.remove(key) }
+            withContext(NonCancellable) {
+                lock.withLock { if (opened[key] === result) opened.remove(key) }
+            }
             result.completeExceptionally(e)
             throw e
         }
