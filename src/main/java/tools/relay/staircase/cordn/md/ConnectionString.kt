@@ -2,9 +2,9 @@ package tools.relay.staircase.cordn.md
 
 import kotlin.io.encoding.Base64
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import tools.relay.newlay.core.hexToBytesStrict
 
@@ -45,8 +45,8 @@ object ConnectionString {
         } catch (e: Exception) {
             throw MultiDeviceException("Connection string is not JSON")
         }
-        val naddrStr = obj["naddr"]?.jsonPrimitive?.content
-        val key = obj["ephemeralPrivateKey"]?.jsonPrimitive?.content
+        val naddrStr = (obj["naddr"] as? JsonPrimitive)?.content
+        val key = (obj["ephemeralPrivateKey"] as? JsonPrimitive)?.content
         // An empty value is rejected the same way as an absent field.
         if (naddrStr.isNullOrEmpty() || key.isNullOrEmpty()) {
             throw MultiDeviceException("Connection string is missing the naddr or ephemeral key")
