@@ -255,7 +255,8 @@ object TsMlsClientStateCodec {
             reTreeWriter.putOpaqueVarInt(reTreeBytes)
             val reEncodedTreeBytes = reTreeWriter.toByteArray()
             val reSenderDataSecret = retainedReader.readOpaqueVarInt()
-            // A retained epoch with no secret at its padded root gets an empty encryption secret.
+            // A retained epoch with no secret at its padded root uses the root over the actual
+            // leaf count, and gets an empty encryption secret when neither root holds one.
             // Without a matching entry in the extras, its exporter secret is also empty.
             val reGroupContext = GroupContext.decodeTls(retainedReader)
             // The secret-tree root is the epoch's encryption secret; the exporter secret
@@ -264,6 +265,9 @@ object TsMlsClientStateCodec {
                 epoch = epoch,
                 senderDataSecret = reSenderDataSecret,
                 encryptionSecret = reSecretTree.nodeSecrets[BinaryTree.root(reSecretTree.leafWidth)]
+                    ?: reSecretTree.nodeSecrets[
+                        BinaryTree.root(RatchetTree.decodeTls(TlsReader(reEncodedTreeBytes)).leafCount)
+                    ]
                     ?: ByteArray(0),
                 exporterSecret = extras.retainedExporterSecrets[epoch] ?: ByteArray(0),
                 resumptionPsk = reResumptionPsk,
