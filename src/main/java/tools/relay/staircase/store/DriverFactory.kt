@@ -27,6 +27,11 @@ public class DriverFactory(private val context: Context) {
             val raw = sqlcipherRawKey(key)
             val file = path?.let(::File) ?: throw IllegalArgumentException("encrypted databases need a path")
             // Clear leftovers of interrupted migrations, migrate a plaintext database, then pick the key form that opens it.
+            // An original set aside by a swap that did not finish is put back before anything is deleted.
+            listOf(".pass-bak", ".plaintext-bak").forEach { suffix ->
+                val bak = File(file.path + suffix)
+                if (!file.exists() && bak.exists()) bak.renameTo(file)
+            }
             listOf(
                 ".rekey", ".rekey-journal", ".enc", ".pass-bak", ".plaintext-bak",
             ).forEach { suffix -> File(file.path + suffix).delete() }
@@ -62,7 +67,7 @@ public class DriverFactory(private val context: Context) {
         // The empty key opens the file as plain SQLite.
         SQLiteDatabase.openOrCreateDatabase(f, "", null, null).use { d ->
             val version = d.version
-            d.rawExecSQL("ATTACH DATABASE '${enc.path.replace("'", "''")}' AS enc KEY '$pass'")
+            d.rawExecSQL("ATTACH DATABASE '${enc.path.replace("'", "''")}' AS enc KEY \"$pass\"")
             d.rawExecSQL("SELECT sqlcipher_export('enc')")
             // sqlcipher_export leaves user_version behind, so it is copied onto the encrypted file
             // explicitly.
@@ -138,8 +143,11 @@ public class DriverFactory(private val context: Context) {
         )
         // This open brings the source up to the current schema, so its tables match the ones the
         // copy gets below.
-        CordnDb(driver).coordinatorQueries.selectAll().executeAsList() // forces the open through the driver
-        driver.close()
+        try {
+            CordnDb(driver).coordinatorQueries.selectAll().executeAsList() // forces the open through the driver
+        } finally {
+            driver.close()
+        }
         val out = AndroidSqliteDriver(
             schema = CordnDb.Schema,
             context = context,
@@ -148,8 +156,11 @@ public class DriverFactory(private val context: Context) {
         )
         // The copy gets its tables and user_version from the schema here, before any rows are
         // inserted.
-        CordnDb(out).coordinatorQueries.selectAll().executeAsList() // opening through the driver creates the schema
-        out.close()
+        try {
+            CordnDb(out).coordinatorQueries.selectAll().executeAsList() // opening through the driver creates the schema
+        } finally {
+            out.close()
+        }
         SQLiteDatabase.openDatabase(f.path, fromKey.toByteArray(), null, SQLiteDatabase.OPEN_READONLY, null, null).use { src ->
             SQLiteDatabase.openDatabase(rekey.path, toKey.toByteArray(), null, SQLiteDatabase.OPEN_READWRITE, null, null).use { dst ->
                 val tables = mutableListOf<String>()
@@ -197,7 +208,7 @@ public class DriverFactory(private val context: Context) {
         val bak = File(f.path + ".pass-bak")
         bak.delete()
         // If the process dies between these renames, the original survives as .pass-bak, and
-        // create deletes it as a leftover.
+        // create puts it back in place.
         f.renameTo(bak)
         rekey.renameTo(f)
         bak.delete()
