@@ -291,6 +291,8 @@ class BlossomClient(
         size = response.headers["Content-Length"]?.toLongOrNull(),
         reason = response.headers["X-Reason"],
       )
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       // an unreachable server says nothing about the blob
       Presence(
@@ -344,6 +346,8 @@ class BlossomClient(
           reason = response.headers["X-Reason"] ?: response.status.description,
         )
       }
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       // a down server is data for the summary, not a thrown error
       DeleteResult(ok = false, status = 0, reason = if (clientRefusedRequest(e) != null) "blocked by the browser" else "unreachable")
