@@ -63,6 +63,8 @@ class EmojiPackSync(
 
         val found = try {
             wire.newest(current.keys, current.relays)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.warn(TAG, "pack fetch failed: ${logText(e)}")
             return Result(answered = false, published = false, error = logText(e))
@@ -119,9 +121,11 @@ class EmojiPackSync(
                 error = if (accepted) null else "no relay accepted the update",
                 pulled = pulled,
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.warn(TAG, "pack publish failed: ${logText(e)}")
-            Result(answered = true, published = false, error = logText(e))
+            Result(answered = true, published = false, error = logText(e), pulled = pulled)
         }
     }
 }
