@@ -93,6 +93,8 @@ class FolderSync(
     private suspend fun syncOnce(r: Route): Result {
         val fetched = try {
             fetch(r)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.warn(TAG, "folder fetch failed: ${e.logText()}")
             return Result(answered = false, published = false, error = e.logText())
@@ -144,7 +146,7 @@ class FolderSync(
             Result(answered = true, published = ok, error = if (ok) null else "no relay accepted the update", pulled = pulled)
         } catch (e: Exception) {
             Log.warn(TAG, "folder publish failed: ${e.logText()}")
-            Result(answered = true, published = false, error = e.logText())
+            Result(answered = true, published = false, error = e.logText(), pulled = pulled)
         }
     }
 
