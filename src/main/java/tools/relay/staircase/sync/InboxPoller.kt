@@ -214,7 +214,7 @@ class InboxPoller(
                 alive = false
             }
             // This user's own sent join requests.
-            try { fetchSentJoinRequests(coordinator, onProgress); recovered("join_request_take_many/sent", coordinator) }
+            try { fetchSentJoinRequests(coordinator, onProgress); recovered("join_request_sent", coordinator) }
             catch (e: CancellationException) { throw e }
             catch (e: Exception) {
                 report("join_request_sent/$coordinator", "own join_request_take_many ${coordinator.take(8)} failed", e)
