@@ -336,7 +336,7 @@ class KeyPackageReconciler(
                 retiredHere && served == null -> LastResort.Retired()
                 served != null && packages.any { it.kpRef == served.kpRef } -> {
                     // Only the served last-resort stays listed on this coordinator.
-                    for (record in packages) {
+                    for (record in store.keyPackages()) {
                         // At most one last-resort of ours stays listed per coordinator, and it is
                         // the one being served.
                         if (record.isLastResort && record.kpRef != served.kpRef &&
