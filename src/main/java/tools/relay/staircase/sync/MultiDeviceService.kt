@@ -162,7 +162,11 @@ class MultiDeviceService(
     suspend fun reconcileNow(): ReconcileCounts? {
         val c = load() ?: return null
         val tip = newestTip(c) ?: return ReconcileCounts()
-        return lock.withLock { apply(c, tip) }
+        return lock.withLock {
+            val now = load() ?: return@withLock null
+            if (now.dTag != c.dTag || now.ephemeralPrivateKey != c.ephemeralPrivateKey) return@withLock ReconcileCounts()
+            apply(now, tip)
+        }
     }
 
     suspend fun startAndReconcile() {
@@ -233,13 +237,18 @@ class MultiDeviceService(
         val counts = ReconcileCounts()
         var adopted = false
         val seen = c.lastSeenGroups.orEmpty().associate { it.gid to it.address }
+        val failed = HashSet<String>()
         for (p in parsed.pointer.groups) {
             if (seen[p.gid] == p.address) {
                 counts.skipped++
                 continue
             }
             val doc = runCatching { pullDocument(p.address, parsed.pointer, c) as? MultiDeviceDocument.Group }
-                .onFailure { Log.warn(TAG, "document for ${p.gid.take(8)} unavailable: ${it.logText()}") }.getOrNull() ?: continue
+                .onFailure { Log.warn(TAG, "document for ${p.gid.take(8)} unavailable: ${it.logText()}") }.getOrNull()
+            if (doc == null) {
+                failed += p.gid
+                continue
+            }
             val incoming = runtime.mls.fromTsMlsClientState(doc.clientState)
             val local = store.group(doc.gid)
             when {
@@ -271,7 +280,9 @@ class MultiDeviceService(
             c.lastSeenMetaAddress = address
         }
         if (parsed.pointer.servers.isNotEmpty()) c.blossomServers = parsed.pointer.servers
-        c.lastSeenGroups = parsed.pointer.groups.map { MdPointer(it.address, it.gid) }
+        c.lastSeenGroups = parsed.pointer.groups.mapNotNull { p ->
+            if (p.gid in failed) c.lastSeenGroups.orEmpty().firstOrNull { it.gid == p.gid } else MdPointer(p.address, p.gid)
+        }
         c.publishedAddresses = parsed.pointer.groups.associate { it.gid to it.address }
         c.lastSeenTipEventId = tip.id.hex
         c.newestTip = MdTipStamp.of(tip)

@@ -216,6 +216,27 @@ class AccountRuntimeTest {
     }
 
     @Test
+    fun aChatWhoseDocumentWasBrieflyUnavailableAtLinkingIsTakenByTheNextReconcile() = test {
+        val blossom = BlossomServer().start()
+        val key = secureRandomBytes(32)
+        val phone = account(key)
+        phone.createGroup(phone.coordinatorHex, GroupMetadata("Stairs"))
+        val first = multiDevice(phone)
+        first.enable(listOf(blossom.url), listOf(relay.url))
+        // The server loses the chat's document while the laptop links, and has it again afterwards.
+        val c = first.config.value!!
+        val address = c.lastSeenGroups!!.single().address
+        val client = BlossomClient(http, System::currentTimeMillis)
+        val document = client.fetch("${blossom.url}/$address")
+        assertTrue(client.delete(blossom.url, address, first.ephemeralSigner(c)).ok)
+        val second = multiDevice(account(key))
+        assertEquals(0, second.link(first.connectionString()!!, listOf(blossom.url)).seeded)
+        client.upload(blossom.url, document, first.ephemeralSigner(c))
+        assertEquals(1, second.reconcileNow()!!.seeded)
+        blossom.close()
+    }
+
+    @Test
     fun aChatMadeAndRenamedWhileSyncIsOnReachesTheOtherDeviceByItselfAndCountsAsCurrentThere() = test {
         val blossom = BlossomServer().start()
         val key = secureRandomBytes(32)
