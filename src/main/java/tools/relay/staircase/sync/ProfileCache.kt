@@ -10,6 +10,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -200,7 +201,7 @@ class ProfileCache(
                 // Reading from the store also publishes the row to profiles.
                 val row = _profiles.value[pk]
                     ?: store.profile(pk)?.also { r ->
-                        _profiles.value = _profiles.value + (pk to r)
+                        _profiles.update { it + (pk to r) }
                     }
                 // Positive rows (rawJson != null) use ttlMs; negative ones use
                 // missingTtlMs and only count as fresh once this session has
@@ -232,7 +233,7 @@ class ProfileCache(
     /** Current row (from memory, else store or null). */
     fun get(pubkey: String): ProfileRow? = _profiles.value[pubkey.lowercase()]
         ?: store.profile(pubkey.lowercase())?.also { r ->
-            _profiles.value = _profiles.value + (pubkey.lowercase() to r)
+            _profiles.update { it + (pubkey.lowercase() to r) }
         }
 
     private suspend fun flush() {
@@ -241,6 +242,7 @@ class ProfileCache(
         while (true) {
             val (batch, extras) = synchronized(pending) {
                 val b = pending.toList()
+                if (b.isEmpty()) flushJob = null
                 // Takes each pubkey's extra relays out with it, so hints are used for one lookup
                 // only.
                 val x = b.associateWith { pendingRelays.remove(it)?.toList().orEmpty() }
@@ -484,7 +486,7 @@ class ProfileCache(
         // fresh in request(). A failed lookup never reaches this point, so its pubkeys stay
         // retryable.
         synchronized(pending) { lookedUp += batch }
-        _profiles.value = _profiles.value + updates
+        _profiles.update { it + updates }
     }
 
 }
