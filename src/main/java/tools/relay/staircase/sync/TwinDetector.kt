@@ -223,9 +223,9 @@ class TwinDetector(
     private fun update(edit: (TwinEvidence, Long) -> TwinEvidence) {
         // Everything from the edit to the save runs under the lock, so two updates never
         // interleave their reads of the store with their writes to record and behindSeen. The
-        // flows are set after the lock is released, and before is read inside it, so the log
-        // compares against the state this update replaced.
-        val (before, after, display) = synchronized(lock.monitor) {
+        // flows are set and before is read inside it, so the log compares against the state
+        // this update replaced.
+        val (before, after) = synchronized(lock.monitor) {
             val now = clock()
             val recorded = edit(record, now)
             // Read once so every rule below judges by the same answer.
@@ -372,19 +372,17 @@ class TwinDetector(
             // Each update that holds evidence adds to the resolution, even when nothing changed
             // since the previous update.
             if (!holding.isEmpty()) episode = episode.copy(found = episode.found plus displayed)
-            Triple(
-                _state.value,
-                if (holding.isEmpty()) TwinState.None
-                else TwinState.Detected(displayed, holding.since()),
-                displayed,
-            )
+            val previous = _state.value
+            val next = if (holding.isEmpty()) TwinState.None
+                else TwinState.Detected(displayed, holding.since())
+            // The evidence is published on every update, but the state only when it changed.
+            _evidence.value = displayed
+            if (next != previous) _state.value = next
+            previous to next
         }
 
-        _evidence.value = display
-        // The evidence is published on every update, but the state and the log only when the state
-        // changed.
+        // The log is written only when the state changed.
         if (after == before) return
-        _state.value = after
         when {
             // The warning is logged only on the change from not detected to detected. Later
             // changes are logged as info.
