@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalInputModeManager
 
 /** Fires its action for secondary (right) button presses. */
 fun Modifier.onSecondaryPress(action: () -> Unit): Modifier =
-    pointerInput(Unit) {
+    pointerInput(action) {
         awaitPointerEventScope {
             while (true) {
                 val event = awaitPointerEvent()
