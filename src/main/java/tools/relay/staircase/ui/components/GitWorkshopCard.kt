@@ -91,6 +91,7 @@ fun GitWorkshopCard(
     val fetched by produceState<Fetched?>(if (cached == null && gitCards != null) null else Fetched(cached), ref.key) {
         // A non-null value means the cache or the missing service has already settled the result.
         // Only a null start goes on to fetch.
+        value = if (cached == null && gitCards != null) null else Fetched(cached)
         if (value != null) return@produceState
         val service = gitCards ?: return@produceState
         value = Fetched(service.get(ref))
