@@ -112,8 +112,8 @@ fun ImageViewer(
                 when (ev.key) {
                     Key.Back -> { onDismiss(); true }
                     // At the first or last page the key does nothing, yet it is still consumed.
-                    Key.DirectionLeft -> { if (pager.currentPage > 0) scope.launch { pager.animateScrollToPage(pager.currentPage - 1) }; true }
-                    Key.DirectionRight -> { if (pager.currentPage < images.size - 1) scope.launch { pager.animateScrollToPage(pager.currentPage + 1) }; true }
+                    Key.DirectionLeft -> { if (pager.currentPage > 0) { zoomed = false; scope.launch { pager.animateScrollToPage(pager.currentPage - 1) } }; true }
+                    Key.DirectionRight -> { if (pager.currentPage < images.size - 1) { zoomed = false; scope.launch { pager.animateScrollToPage(pager.currentPage + 1) } }; true }
                     else -> false
                 }
             },
@@ -164,7 +164,14 @@ fun ImageViewer(
                     IconButton(onClick = { scope.launch {
                         // The bytes are fetched again on the CPU context before handing them to
                         // the external opener.
-                        val bytes = withContext(cpu) { fetchBytes(current) }
+                        val bytes = try {
+                            withContext(cpu) { fetchBytes(current) }
+                        } catch (e: kotlinx.coroutines.CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            note = mediaFailureReason(e)
+                            return@launch
+                        }
                         onOpenExternally(current, bytes)
                     } }) { Icon(Icons.Default.Share, s.viewerOpenWith, tint = Color.White) }
                 }

@@ -16,12 +16,14 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import java.io.IOException
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -43,6 +45,8 @@ import tools.relay.staircase.app.GroupConnectivity
 import tools.relay.staircase.app.Staircase
 import tools.relay.staircase.app.StandInServers
 import tools.relay.staircase.cordn.codec.GroupMetadata
+import tools.relay.staircase.ui.components.ImageViewer
+import tools.relay.staircase.ui.components.ViewerImage
 import tools.relay.staircase.ui.i18n.Lang
 import tools.relay.staircase.ui.util.formatDay
 import tools.relay.staircase.ui.util.formatTime
@@ -188,5 +192,15 @@ class ChatScreenTest {
         rule.setContent { ConnectionDialog(session, gid, GroupConnectivity.UNKNOWN) {} }
         rule.onNodeWithText(s.chatMdCheck).performClick()
         waitFor { rule.onAllNodesWithText(s.chatMdAllCurrent).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun openWithOnAPictureWhoseFetchFailsSaysWhy() {
+        var fetches = 0
+        val picture = ViewerImage("p", "Pic", "", "p.png", "image/png") { if (fetches++ == 0) ByteArray(1) else throw IOException("offline") }
+        rule.setContent { ImageViewer(listOf(picture), 0, { it }, onDismiss = {}, onOpenExternally = { _, _ -> }) }
+        waitFor { fetches == 1 }
+        rule.onNodeWithContentDescription(s.viewerOpenWith).performClick()
+        waitFor { rule.onAllNodesWithText("offline").fetchSemanticsNodes().isNotEmpty() }
     }
 }
