@@ -146,10 +146,10 @@ fun StepStatusGlyph(look: StepLinkLook, label: String, size: Dp = 16.dp, modifie
         val upCap = StrokeCap.Round
         val bottom = h - stroke / 2f
         val x0 = stroke / 2f
-        // Five columns and rows are set aside. The four steps take four of each, and the lantern
-        // sits in the fifth.
-        val dx = w / 5f
-        val dy = h / 5f
+        // Four treads and the 0.9·dx lantern span the width less one stroke, and four risers and
+        // the 1.2·dy lantern span the height less one stroke, so every outline stays on the canvas.
+        val dx = (w - stroke) / 4.9f
+        val dy = (h - stroke) / 5.2f
         var x = x0
         var y = bottom
         repeat(4) {
