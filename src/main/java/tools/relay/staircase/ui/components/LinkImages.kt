@@ -9,7 +9,9 @@ import io.ktor.http.isSuccess
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.readAvailable
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.sync.Mutex
@@ -89,41 +91,50 @@ object LinkImages {
         }
         if (!isStarter) return inFlightDeferred.await()
 
-        // We own this url's fetch. Errors and timeouts count as no image.
-        // On success, compute the aspect while the bytes are in hand.
-        val fetched = runCatching { withTimeoutOrNull(20_000) { fetch(http, url) } }.getOrNull()
-        fetched?.let { bytes ->
-            // Awaited, so the aspect is stored before the deferred completes
-            // for waiting callers.
-            val aspectValue = withContext(cpuWork) { imageAspect(bytes) }
-            if (aspectValue != null) synchronized(aspectsLock.monitor) { aspects[url] = aspectValue }
-        }
-        val bytes = mutex.withLock {
-            inFlight.remove(url)
-            if (fetched == null) {
-                // Remembered so it is not retried; a transient network failure
-                // (a timeout, a dropped connection) also lands here, so a
-                // preview that failed once this run does not show this run.
-                failures += url
-            } else {
-                cache[url] = fetched
-                // Trim least-recently-used entries to the byte budget, keeping this one.
-                var total = cache.values.sumOf { it.size.toLong() }
-                val it = cache.iterator()
-                while (total > BUDGET && it.hasNext()) {
-                    val (k, v) = it.next()
-                    // The new entry is last in insertion order, so older entries are evicted
-                    // first.
-                    if (k == url) continue
-                    total -= v.size
-                    it.remove()
-                }
+        try {
+            // We own this url's fetch. Errors and timeouts count as no image.
+            // On success, compute the aspect while the bytes are in hand.
+            val fetched = runCatching { withTimeoutOrNull(20_000) { fetch(http, url) } }
+                .onFailure { if (it is CancellationException) throw it }
+                .getOrNull()
+            fetched?.let { bytes ->
+                // Awaited, so the aspect is stored before the deferred completes
+                // for waiting callers.
+                val aspectValue = withContext(cpuWork) { imageAspect(bytes) }
+                if (aspectValue != null) synchronized(aspectsLock.monitor) { aspects[url] = aspectValue }
             }
-            fetched
+            val bytes = mutex.withLock {
+                inFlight.remove(url)
+                if (fetched == null) {
+                    // Remembered so it is not retried; a transient network failure
+                    // (a timeout, a dropped connection) also lands here, so a
+                    // preview that failed once this run does not show this run.
+                    failures += url
+                } else {
+                    cache[url] = fetched
+                    // Trim least-recently-used entries to the byte budget, keeping this one.
+                    var total = cache.values.sumOf { it.size.toLong() }
+                    val it = cache.iterator()
+                    while (total > BUDGET && it.hasNext()) {
+                        val (k, v) = it.next()
+                        // The new entry is last in insertion order, so older entries are evicted
+                        // first.
+                        if (k == url) continue
+                        total -= v.size
+                        it.remove()
+                    }
+                }
+                fetched
+            }
+            // Completed outside the mutex; waiters also receive null when the fetch failed.
+            inFlightDeferred.complete(bytes)
+            return bytes
+        } catch (e: Throwable) {
+            // Release the claim so waiters resume and a later call can fetch again.
+            withContext(NonCancellable) { mutex.withLock { inFlight.remove(url, inFlightDeferred) } }
+            inFlightDeferred.complete(null)
+            throw e
         }
-        // Completed outside the mutex; waiters also receive null when the fetch failed.
-        inFlightDeferred.complete(bytes)
-        return bytes
     }
 
     private suspend fun fetch(http: HttpClient, url: String): ByteArray? =
