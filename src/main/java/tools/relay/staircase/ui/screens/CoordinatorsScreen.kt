@@ -200,7 +200,7 @@ fun CoordinatorsScreen(
     confirmRemove.value?.let { pk ->
         val c = coordinators.firstOrNull { it.pubkey == pk }
         if (c == null) confirmRemove.value = null else RemoveCoordinatorDialog(
-            s, app, session, c, name(c), confirmRemove,
+            s, app, session, c, name(c), confirmRemove, scope,
             onDone = { say(it); tick++ },
             onError = { say(it) },
         )
@@ -487,10 +487,10 @@ private fun RemoveCoordinatorDialog(
     c: CoordinatorItem,
     name: String,
     confirmRemove: MutableState<String?>,
+    scope: CoroutineScope,
     onDone: (String) -> Unit,
     onError: (String) -> Unit,
 ) {
-    val scope = rememberCoroutineScope()
     val chats = remember(c.pubkey) { session.chatsOnCoordinator(c.pubkey) }
     val only = session.coordinators().size == 1
     AppAlertDialog(
