@@ -156,10 +156,13 @@ private fun DevRepos(app: Staircase, session: AccountSession, onOpen: (Route) ->
                 if (address == null) { line = s.devAddRepoInvalid; return@OutlinedButton }
                 looking = true
                 line = s.devAddRepoLooking
+                val asked = input
                 scope.launch {
                     val repo = runCatching { session.gitRepos?.repo(address) }.getOrNull()
-                    found = DevRepo(address.owner, address.identifier, repo?.relays?.ifEmpty { null } ?: address.relays, repo?.name)
-                    line = if (repo != null) s.devAddRepoFound(repo.name, session.label(address.owner)) else s.devAddRepoNotFound(address.identifier)
+                    if (input == asked) {
+                        found = DevRepo(address.owner, address.identifier, repo?.relays?.ifEmpty { null } ?: address.relays, repo?.name)
+                        line = if (repo != null) s.devAddRepoFound(repo.name, session.label(address.owner)) else s.devAddRepoNotFound(address.identifier)
+                    }
                     looking = false
                 }
             },
