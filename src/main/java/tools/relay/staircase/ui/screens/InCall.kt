@@ -260,7 +260,7 @@ private fun SelfView(width: Dp, height: Dp, content: @Composable (Modifier) -> U
         Modifier
             .offset { IntOffset((x + drag.x).roundToInt(), (y + drag.y).roundToInt()) }
             .size(plateWidth, plateHeight)
-            .pointerInput(corner) {
+            .pointerInput(corner, w, h, pw, ph) {
                 detectDragGestures(
                     onDragEnd = {
                         corner = callNearestCorner(x + drag.x + pw / 2, y + drag.y + ph / 2, w, h)
