@@ -28,6 +28,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -52,7 +54,7 @@ fun NotificationsScreen(app: Staircase, onBack: () -> Unit) {
 
     // Keeps a second check from starting while one is still running.
     val busy = remember { mutableStateOf(false) }
-    // Bumped to re-read the exemption after asking for it.
+    // Bumped to re-read the exemption after asking for it and whenever the screen resumes.
     val recheck = remember { mutableStateOf(0) }
     // Keyed on recheck and the delivery mode, so the exemption is read again after asking for it
     // or after switching modes. With no notifications host it counts as exempt, so the warning row
@@ -60,6 +62,7 @@ fun NotificationsScreen(app: Staircase, onBack: () -> Unit) {
     val batteryExempt = remember(recheck.value, prefs.notifyMode) {
         notifications?.batteryExempt ?: true
     }
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { recheck.value++ }
 
     val s = Lang.strings
 
