@@ -91,7 +91,7 @@ fun ShareScreen(
     // Only active groups can be picked. The list is recomputed when `groups` changes.
     val active = remember(groups) { groups.filter { it.status == GroupStatus.Active } }
     var selected by remember { mutableStateOf<String?>(null) }
-    var caption by remember {
+    var caption by remember(content) {
         val initial = content.text.orEmpty()
         // The cursor starts after the shared text, ready to append.
         mutableStateOf(TextFieldValue(initial, TextRange(initial.length)))

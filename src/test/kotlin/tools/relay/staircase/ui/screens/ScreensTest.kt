@@ -1,6 +1,9 @@
 package tools.relay.staircase.ui.screens
 
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.performTouchInput
@@ -30,6 +33,7 @@ import tools.relay.newlay.core.toHex
 import tools.relay.staircase.app.Staircase
 import tools.relay.staircase.app.StandInServers
 import tools.relay.staircase.store.SecretAliases
+import tools.relay.staircase.ui.SharedContent
 import tools.relay.staircase.ui.i18n.Lang
 import tools.relay.staircase.ui.nav.Navigator
 import tools.relay.staircase.ui.nav.Route
@@ -83,6 +87,15 @@ class ScreensTest {
         rule.onNodeWithText(s.createGroupCreate).performScrollTo().performClick()
         waitFor { created != null }
         assertEquals("Team", session.store.group(created!!)?.metadata?.name)
+    }
+
+    @Test
+    fun aNewShareBringsItsOwnTextIntoTheEditor() {
+        val (_, session) = signedIn("share")
+        var content by mutableStateOf(SharedContent("first note", emptyList()))
+        rule.setContent { ShareScreen(session, emptyList(), content, onBack = {}, onSent = {}) }
+        content = SharedContent("second note", emptyList())
+        rule.onNodeWithText("second note").assertExists()
     }
 
     @Test
