@@ -61,9 +61,9 @@ fun TrustSection(session: AccountSession, pubkey: String, refresh: Int) {
         // asks. Only those two requests bypass the cache through force.
         if (scores == null || refresh > 0 || retry > 0) {
             loading = true
-            // A failed fetch leaves scores null, so the asking row shows again and there is no
-            // try-again button.
-            scores = runCatching { trust.scores(pubkey, force = refresh > 0 || retry > 0) }.getOrNull()
+            // A failed fetch keeps any earlier scores. With none, the asking row shows again and
+            // there is no try-again button.
+            scores = runCatching { trust.scores(pubkey, force = refresh > 0 || retry > 0) }.getOrNull() ?: scores
             loading = false
         }
     }
