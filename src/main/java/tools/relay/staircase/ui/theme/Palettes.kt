@@ -107,7 +107,7 @@ internal fun inkSeeded(id: String, label: String, seed: Color): StaircasePalette
         outline = ink.tone(92), outlineVariant = ink.tone(23),
         scrim = Color.Black,
         surfaceBright = ink.tone(18), surfaceDim = ink.tone(5),
-        surfaceContainerLowest = ink.tone(11),
+        surfaceContainerLowest = ink.tone(5),
         surfaceContainerLow = ink.tone(8),
         surfaceContainer = ink.tone(11),
         surfaceContainerHigh = ink.tone(14),
