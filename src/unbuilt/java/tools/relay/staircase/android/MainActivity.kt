@@ -84,8 +84,11 @@ class MainActivity : FragmentActivity() {
     val pickLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.GetContent()
     ) { uri: Uri? ->
-        pickDeferred?.complete(uri?.let { readPicked(it) })
+        val answer = pickDeferred
         pickDeferred = null
+        lifecycleScope.launch {
+            answer?.complete(uri?.let { withContext(Dispatchers.IO) { readPicked(it) } })
+        }
     }
     var pickDeferred: CompletableDeferred<PickedFile?>? = null
 
@@ -397,7 +400,7 @@ class MainActivity : FragmentActivity() {
             .build()
 
     fun applyPip() {
-        if (host.pictureInPicture == null) return
+        if (!host.supportsPictureInPicture()) return
         // A failure to update the parameters is ignored, so the host calls that change video or
         // offering never throw.
         runCatching { setPictureInPictureParams(pipParams()) }
@@ -407,7 +410,7 @@ class MainActivity : FragmentActivity() {
         super.onUserLeaveHint()
         // pre-12 devices have no auto-enter, so picture-in-picture is entered by hand on leaving
         if (pipOffered && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.S &&
-            host.pictureInPicture != null
+            host.supportsPictureInPicture()
         ) {
             runCatching { enterPictureInPictureMode(pipParams()) }
         }
