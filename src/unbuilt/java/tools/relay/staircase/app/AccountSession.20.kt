@@ -171,8 +171,8 @@ class AccountSession(private val context: Context, serve: Boolean = true) {
      *  invites only — we HOLD for those). An explicit COORDINATOR approval is held for the human mapped
      *  to the coordinator KEY and auto-accepted for anyone else — the human confirms the join BEFORE they
      *  share history with it (the comfort asymmetry inverted). [invitationHeld] gates the auto-accept loop off. */
-    fun acceptAllInvitations() = pendingInvitations().forEach {
-        // Every listed invitation gets autoApprove = true and is accepted independently, in list
+    fun acceptAllInvitations() = pendingInvitations().filterNot { invitationHeld(it) }.forEach {
+        // Every non-held invitation gets autoApprove = true and is accepted independently, in list
         // order.
         acceptGroup(it.groupRoot, it.coordinatorPub, it.displayName, autoApprove = true)
     }
@@ -335,7 +335,7 @@ class AccountSession(private val context: Context, serve: Boolean = true) {
         // this same key form or lookups will not match.
         settings.setDeniedMembers(settings.deniedMembers + gidKey(pub, root).toHex())
         // Best-effort notice; with no identity only the local deny stamp is recorded.
-        identity?.let { root.sendNotAdmitted(it, pub) }
+        identity?.sendNotAdmitted(root, pub)
     }
 
     /** Approve a SPECIFIC pending request for [groupRoot] (the inbox's per-invite action — there's no
@@ -346,7 +346,7 @@ class AccountSession(private val context: Context, serve: Boolean = true) {
     fun approveInviteRequest(groupRoot: ByteArray, onResult: (Boolean) -> Unit) {
         // Only the first request for this gid is admitted; any others for the same group stay
         // queued.
-        val i = pendingJoinRequests.indexOfFirst { it.gid.contentEquals(groupRoot) }
+        val i = pendingJoinRequests.indexOfFirst { it.gid == groupRoot.toHex() }
         if (i < 0) return
         // Admit the first match for this gid, which need not be the queue head.
         val match = pendingJoinRequests.removeAt(i)
@@ -356,7 +356,7 @@ class AccountSession(private val context: Context, serve: Boolean = true) {
 
     /** Deny the pending request for [groupRoot] — same durable-deny semantics as [denyNextJoin]. */
     fun denyInviteRequest(groupRoot: ByteArray) {
-        val i = pendingJoinRequests.indexOfFirst { it.gid.contentEquals(groupRoot) }
+        val i = pendingJoinRequests.indexOfFirst { it.gid == groupRoot.toHex() }
         if (i < 0) return
         // Read first and removed below, so the member pub is captured before the entry leaves the
         // queue.
@@ -376,7 +376,7 @@ class AccountSession(private val context: Context, serve: Boolean = true) {
         // durable auto-deny arm included: it stamps without a decline frame; the retire must not
         // depend on who delivered the no).
         revokeAnyJoinIntent(pub, reachCoordinator = { })
-        identity?.let { root.sendNotAdmitted(it, pub) }
+        identity?.sendNotAdmitted(root, pub)
     }
 
     /** Explicit human-origin denial. This revocation is local and explicit, and the deny owns the
