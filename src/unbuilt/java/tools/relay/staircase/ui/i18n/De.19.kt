@@ -349,7 +349,11 @@ object De : Strings {
   override val androidAccount = "Konto"
 
   override fun androidAccountThings(n: Int) =
-    "$n Dinge zum Ansehen · antippen, um dein Konto zu prüfen"
+    if (PluralRules.of("de").select(n) == "one") {
+      "$n Ding zum Ansehen · antippen, um dein Konto zu prüfen"
+    } else {
+      "$n Dinge zum Ansehen · antippen, um dein Konto zu prüfen"
+    }
 
   override val androidDeliveryTitle = "Pending-Datenträger-Zustellung"
 
