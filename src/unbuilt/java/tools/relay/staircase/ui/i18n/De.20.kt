@@ -154,7 +154,7 @@ class De : Strings {
     override val statusErrorCleanUp = "Entfernung fehlgeschlagen"
     override val statusErrorTakeOver = "Übernahme nicht abgeschlossen"
     override val statusErrorSiblingNotSynced =
-        "Zuerst dieses Ger&auml;t synchronisieren, damit es die Chats &uuml;bernehmen kann"
+        "Zuerst dieses Gerät synchronisieren, damit es die Chats übernehmen kann"
 
     override val statusNoticeAnotherApp = "Die Tel-Chatdaten werden noch von einer anderen App zusammengefasst."
     override val statusNoticeAnotherAppDetail = "Das kommt vor, wenn eine zweite App auf diesem Gerät " +
