@@ -267,7 +267,7 @@ object De : Strings {
     override fun devItemNotFound(relays: String) = "Auf $relays nicht gefunden."
     override val devNoBody         = "Ohne Text"
     override val devCopy           = "Kopieren"
-    override val devCopyLink       = "Link teilen"
+    override val devCopyLink       = "Link kopieren"
     override val devCopyAddress    = "Adresse kopieren"
     override val devCopyText       = "Text kopieren"
     override val devOpenBrowser    = "Im Browser öffnen"
