@@ -105,7 +105,7 @@ object Es : Strings {
 
 	override fun inboxApproved(name: String) = "$name aprobado"
 
-	override val inboxMoreForRequest = "Otras 4 personas esperan una respuesta."
+	override val inboxMoreForRequest = "M\u00E1s opciones para esta solicitud"
 
 	override val inboxDeclineRequest = "Rechazar la solicitud"
 
