@@ -115,7 +115,7 @@ object Es : Strings {
 
     // ----- Composer @-mention popup -----
     override fun mentionRow(name: String) = "Mencionar a $name"
-    override val mentionNotInChat: String = "Nombre en este chat"
+    override val mentionNotInChat: String = "No está en este chat"
 
     // ----- Emoji autocomplete and picker -----
     override fun emojiRow(name: String) = "Emoji $name"
@@ -133,7 +133,7 @@ object Es : Strings {
     override val emojiCategorySmileys: String = "Caras y emoción"
     override val emojiCategoryPeople: String = "Gente y cuerpo"
     override val emojiCategoryNature: String = "Animales y naturaleza"
-    override val emojiCategoryFood: String = "Comida, bebida y vehículos"
+    override val emojiCategoryFood: String = "Comida y bebida"
     override val emojiCategoryActivity: String = "Actividades"
     override val emojiCategoryTravel: String = "Lugares"
     override val emojiCategoryObjects: String = "Objetos"
