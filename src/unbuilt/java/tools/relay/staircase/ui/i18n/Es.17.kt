@@ -83,7 +83,7 @@ object Es : Strings {
         "Esta es la lista exacta donde va tu avatar, así que puede moverse a otro servidor " + "de esa misma lista, pero no salirse de ella, porque así todos sabemos dónde buscarlo. " + "¹ Se necesitan más de dos para que la app guarde la copia en dos sitios."
     override val multiDeviceBlossomDefaultTitle = "Servidores que usa la app"
     override val multiDeviceBlossomHeaderNote =
-        "Dietro questi ti trovi. Alcuni gruppi ti cercano anche a uno dei generali."
+        "Cada documento se sube a todos los servidores de la lista, así que si uno se cae no pierdes nada. Un servidor que quites conserva lo que ya tiene hasta que muevas esos documentos abajo."
     override val multiDeviceBlossomPresetThisDevice = "La que usa este dispositivo"
     override val multiDeviceBlossomPresetPublished = "La que ya hay publicada"
     override val multiDeviceActivityLog = "Registro de actividad"
