@@ -67,7 +67,7 @@ class Es : Strings {
             "$n clave de un solo uso publicada por otro de tus dispositivos"
         else "$n claves de un solo uso publicadas por otro de tus dispositivos"
 
-    override val repairFleetHeldDetail get() = "Solo este dispositivo puede retirarla."
+    override val repairFleetHeldDetail get() = "Solo ese otro dispositivo puede retirarla."
 
     override fun repairUnopenable(n: Int) =
         if (PluralRules.of("es").select(n) == "one") "$n invitación que este dispositivo no ha podido abrir"
@@ -214,13 +214,13 @@ class Es : Strings {
         else "esta comprobación no ha podido contactar con el coordinador que las sirve."
 
     /**
-     * One n sets both "ha/han respondido" for coordinators and "ella/ellas" for the keys. Both
-     * therefore follow the same count.
+     * n sets "ella/ellas" for the keys. The coordinators are named without a verb, so their
+     * number needs no agreement.
      */
     override fun repairCleanUnreachableNamed(n: Int, coordinators: String) =
         if (PluralRules.of("es").select(n) == "one")
-            "$coordinators no ha respondido, así que no se ha podido decidir nada sobre ella."
-        else "$coordinators no han respondido, así que no se ha podido decidir nada sobre ellas."
+            "sin respuesta de $coordinators, así que no se ha podido decidir nada sobre ella."
+        else "sin respuesta de $coordinators, así que no se ha podido decidir nada sobre ellas."
 
     override val repairNothingDetailOk get() = "Nada tuyo se desecha para llegar aquí"
 
