@@ -173,6 +173,8 @@ class Es : Strings {
         val noticeRetry: String
 
         val noticeBackgroundTitle: String
+
+        val noticeDismiss: String
     }
 
     /**
