@@ -670,5 +670,65 @@ class Es : Strings {
         val profileWhatNprofile: String
 
         val profileWhatHex: String
+
+        val editProfileTitle: String
+
+        val editProfileUrlError: String
+
+        val editProfileAddressError: String
+
+        val editProfileWebsiteError: String
+
+        val editProfileDisplayName: String
+
+        val editProfileDisplayNameHint: String
+
+        val editProfileName: String
+
+        val editProfileNameHint: String
+
+        val editProfileAbout: String
+
+        val editProfilePicture: String
+
+        val editProfileBanner: String
+
+        val editProfileWebsite: String
+
+        val editProfileNip05: String
+
+        val editProfileNip05Hint: String
+
+        val editProfileLud16: String
+
+        val editProfileLud16Hint: String
+
+        val editProfilePublishing: String
+
+        val editProfileSave: String
+
+        val editProfileLoading: String
+
+        val editProfileNoRelay: String
+
+        val editProfileTryAgain: String
+
+        val editProfileNoneYet: String
+
+        val editProfileUploading: String
+
+        val editProfileChoosePicture: String
+
+        val editProfilePicturePublic: String
+
+        val editProfileNoChanges: String
+
+        val editProfilePublish: String
+
+        val editProfileNotAnImage: String
+
+        val notificationsTitle: String
+
+        val notificationsAlertMe: String
     }
 }
