@@ -460,38 +460,55 @@ object Es : Strings {
     private lateinit var _introCoordinatorsTitle: String
     override val introCoordinatorsTitle get() = _introCoordinatorsTitle
 
+    private lateinit var _introCoordinatorsBody: String
     override val introCoordinatorsBody get() = _introCoordinatorsBody
 
+    private lateinit var _introSkip: String
     override val introSkip get() = _introSkip
 
+    private lateinit var _introNext: String
     override val introNext get() = _introNext
 
+    private lateinit var _introStepInside: String
     override val introStepInside get() = _introStepInside
 
+    private lateinit var _hintGotIt: String
     override val hintGotIt get() = _hintGotIt
 
+    private lateinit var _emptyChatsWelcome: String
     override val emptyChatsWelcome get() = _emptyChatsWelcome
 
+    private lateinit var _emptyChatsNote: String
     override val emptyChatsNote get() = _emptyChatsNote
 
+    private lateinit var _emptyChatsSetName: String
     override val emptyChatsSetName get() = _emptyChatsSetName
 
+    private lateinit var _emptyChatsSetNameBody: String
     override val emptyChatsSetNameBody get() = _emptyChatsSetNameBody
 
+    private lateinit var _emptyChatsDefault: String
     override val emptyChatsDefault get() = _emptyChatsDefault
 
+    private lateinit var _emptyChatsDefaultBody: String
     override val emptyChatsDefaultBody get() = _emptyChatsDefaultBody
 
+    private lateinit var _emptyChatsCreate: String
     override val emptyChatsCreate get() = _emptyChatsCreate
 
+    private lateinit var _emptyChatsCreateBody: String
     override val emptyChatsCreateBody get() = _emptyChatsCreateBody
 
+    private lateinit var _emptyChatsJoin: String
     override val emptyChatsJoin get() = _emptyChatsJoin
 
+    private lateinit var _emptyChatsJoinBody: String
     override val emptyChatsJoinBody get() = _emptyChatsJoinBody
 
+    private lateinit var _emptyChatsInvite: String
     override val emptyChatsInvite get() = _emptyChatsInvite
 
+    private lateinit var _emptyChatsInviteBody: String
     override val emptyChatsInviteBody get() = _emptyChatsInviteBody
 
     /**
