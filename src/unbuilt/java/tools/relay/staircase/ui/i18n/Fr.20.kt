@@ -2,10 +2,6 @@ package tools.relay.staircase.ui.i18n
 
 // This file is an excerpt of the class Fr: the last part of its French string table.
 // It holds the remaining string accessors and the French plural-aware message builders.
-// Members used here but declared in other parts of the class (companion object):
-//   private lateinit var noticeRetry: String
-//   private lateinit var noticeBackgroundTitle: String
-//   private lateinit var noticeDismiss: String
 class Fr : Strings {
 
     /**
@@ -160,6 +156,9 @@ class Fr : Strings {
         private lateinit var devSearchClear: String
         private lateinit var devForward: String
         private lateinit var noticeNotSavedTitle: String
+        private lateinit var noticeRetry: String
+        private lateinit var noticeBackgroundTitle: String
+        private lateinit var noticeDismiss: String
     }
 
     /**
