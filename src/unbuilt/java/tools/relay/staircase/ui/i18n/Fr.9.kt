@@ -28,8 +28,8 @@ class Fr : Strings {
 
     override val coordinatorsDescribeForeignDevice: String get() =
         "L'autre installation peut le rendre indisponible par une simple " +
-            "suppression et rien ne peut le remettre en place. Um " +
-            "Sicherungsstand ist kein Ersatz. Cet avertissement n'apparaît " +
+            "suppression et rien ne peut le remettre en place. Un " +
+            "exemplaire sauvegardé ne le remplace pas. Cet avertissement n'apparaît " +
             "qu'ici."
 
     override val coordinatorsDescribeForeignInstall: String get() =
