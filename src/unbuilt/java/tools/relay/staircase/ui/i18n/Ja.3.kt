@@ -28,7 +28,7 @@ object Ja : Strings {
     override val settingsShowSecretKey = "秘密鍵の表示…"
     override val settingsSwitchAccount = "アカウントを切り替え"
     override val settingsSignOut = "サインアウト"
-    override val settingsRemoveFromDevice = "サインアウトする"
+    override val settingsRemoveFromDevice = "この端末から削除"
 
     override val settingsGroupPreferences = "設定"
     override val settingsGroupAccount = "アカウントと復元"
