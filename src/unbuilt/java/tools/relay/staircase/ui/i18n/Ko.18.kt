@@ -140,7 +140,7 @@ object Ko : Strings {
     override val repairTakeOverArmed = "현재 대상을 정확히 넘겨받을 준비를 했습니다"
     override val repairDoneTitle = "끝"
     override val repairStillHeldTitle = "여전히 보유 중입니다"
-    override val repairHeldLine = "Blobs still held"
+    override val repairHeldLine = "계정이 아직 보류 중입니다"
     override val repairCleanNow = "디스크에서 지우기"
     override val repairHeldDetail =
         "이 디바이스의 디스크에 채팅 이미지·파일의 복사본이 아직 남아 있습니다. 모든 예방 삭제를 마치기 전까지는 의도적으로 남아 있습니다."
