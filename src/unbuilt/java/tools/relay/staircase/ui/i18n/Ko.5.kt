@@ -96,12 +96,12 @@ object Ko : Strings {
      * can't be known for arbitrary service names, so both forms are shown as 을(를).
      */
     override fun securityTrustUsing(services: String) =
-        "$services을(를) 사용합니다(내 NIP-85 목록)."
+        "${services}을(를) 사용합니다(내 NIP-85 목록)."
 
     /**
      * Korean word order puts the tags first, with the service name after them.
      */
-    override fun securityTrustUsingService(service: String, tags: String) = "$tags에 $service"
+    override fun securityTrustUsingService(service: String, tags: String) = "${tags}에 $service"
     override val securityTrustCheckAgain = "다시 확인"
     /**
      * Korean puts the elapsed time before the verb, so the caller's text comes first and 확인함
@@ -229,7 +229,7 @@ object Ko : Strings {
     /**
      * Same both-forms particle as above, because the copied item's name varies with the caller.
      */
-    override fun profileCopied(what: String) = "$what을(를) 복사했습니다"
+    override fun profileCopied(what: String) = "${what}을(를) 복사했습니다"
     override fun profileCopyWhat(what: String) = "$what 복사"
 
     // Edit profile 프로필 편집 화면
