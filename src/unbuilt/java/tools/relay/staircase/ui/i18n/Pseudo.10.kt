@@ -6,17 +6,16 @@ package tools.relay.staircase.ui.i18n
  */
 public class Pseudo : Strings {
     /**
-     * Declared without a value. private set means only this class may assign it, and reading it
-     * before an assignment throws UninitializedPropertyAccessException. The same holds for every
-     * lateinit member below.
+     * Declared with its pseudo text. private set means only this class may assign it. The same
+     * holds for every var member below.
      */
-    override lateinit var chatUnknownErrorLower: String
+    override var chatUnknownErrorLower: String = "[ûnknöwn érrör~~~~~]"
         private set
 
-    override lateinit var chatSortThisOut: String
+    override var chatSortThisOut: String = "[Sörţ ţhïs öûţ~~~~~]"
         private set
 
-    override lateinit var chatSending: String
+    override var chatSending: String = "[Séndïng…~~~~]"
         private set
 
     // Chat — message card fallback
@@ -214,38 +213,38 @@ public class Pseudo : Strings {
 
     override fun chatMdLastCompared(what: String, at: String): String = "[Lâsţ çömpâréd wïţh ţhé ţïp: $what · $at~~~~~~~]"
 
-    override lateinit var chatMdCopiesMissing: String
+    override var chatMdCopiesMissing: String = "[Sömé çöpïés âré mïssïng~~~~~~~~]"
         private set
 
-    override lateinit var chatMdAllCurrent: String
+    override var chatMdAllCurrent: String = "[Âll çöpïés âré çûrrénţ~~~~~~~~]"
         private set
 
     override fun chatMdCheckFailed(error: String): String = "[Çhéçk fâïléd: $error~~~~]"
 
-    override lateinit var chatMdChecking: String
+    override var chatMdChecking: String = "[Çhéçkïng…~~~~]"
         private set
 
-    override lateinit var chatMdCheck: String
+    override var chatMdCheck: String = "[Çhéçk~~~]"
         private set
 
     // Chat — stuck-chat reasons
-    override lateinit var chatStuckParked: String
+    override var chatStuckParked: String = "[Sţûçk ön â méssâgé ţhïs dévïçé çân'ţ öpén~~~~~~~~~~~~~]"
         private set
 
-    override lateinit var chatStuckStale: String
+    override var chatStuckStale: String = "[Ţhïs dévïçé mây bé béhïnd ţhé gröûp~~~~~~~~~~~]"
         private set
 
-    override lateinit var chatStuckStranded: String
+    override var chatStuckStranded: String = "[Ânöţhér höldér öf ţhïs âççöûnţ çhângéd ţhé gröûp~~~~~~~~~~~~~~]"
         private set
 
-    override lateinit var chatStuckSkipped: String
+    override var chatStuckSkipped: String = "[Sömé méssâgés wéré skïppéd ând âré mïssïng héré~~~~~~~~~~~~~~]"
         private set
 
-    override lateinit var chatStuckAccountFirst: String
+    override var chatStuckAccountFirst: String = "[Fïx ţhé âççöûnţ fïrsţ~~~~~~]"
         private set
 
     // Chat — repair flow
-    override lateinit var chatRepairAlreadyGranted: String
+    override var chatRepairAlreadyGranted: String = "[Ţhïs dévïçé wâs âlréâdy léţ bâçk ïn~~~~~~~~~~]"
         private set
 
     /**
@@ -254,23 +253,23 @@ public class Pseudo : Strings {
      */
     override fun chatRepairWaiting(at: String): String = "[Wâïţïng för söméöné ţö âpprövé léţţïng ţhïs dévïçé bâçk ïn · âskéd $at~~~~~~~~~~~~~~~~~]"
 
-    override lateinit var chatRepairAsked: String
+    override var chatRepairAsked: String = "[Âskéd ţö bé léţ bâçk ïn~~~~~~~]"
         private set
 
     override fun chatRepairFailed(error: String): String = "[Çöûldn'ţ sénd ţhé réqûésţ: $error~~~~~~~]"
 
-    override lateinit var chatRepairMended: String
+    override var chatRepairMended: String = "[Méndéd · ţhé çhâţ çârrïés ön~~~~~~~~]"
         private set
 
     override fun chatRepairTakeFailed(error: String): String = "[Çöûldn'ţ ţâké ţhé répâïr: $error~~~~~~]"
 
-    override lateinit var chatFixItNow: String
+    override var chatFixItNow: String = "[Fïx ïţ nöw~~~~]"
         private set
 
-    override lateinit var chatFixThisChat: String
+    override var chatFixThisChat: String = "[Fïx ţhïs çhâţ~~~~~]"
         private set
 
-    override lateinit var chatStopWaiting: String
+    override var chatStopWaiting: String = "[Sţöp wâïţïng~~~~]"
         private set
 
     override fun chatSkipFailed(error: String): String = "[Skïp fâïléd: $error~~~]"
