@@ -233,7 +233,7 @@ internal object Pseudo : Strings by En {
     override val multiDeviceCheck = v("Check sync status")
 
     override val multiDeviceCheckGaps =
-        v("Every other device has finished publishing its key documents to your relays. Note: a group publishes its documents when you make it, not on every later push.")
+        v("Not every other device has finished publishing its key documents to your relays. Note: a group publishes its documents when you make it, not on every later push.")
 
     override val multiDeviceCheckOk =
         v("Your key documents are on every relay and every other device has empty publishing queues.")
