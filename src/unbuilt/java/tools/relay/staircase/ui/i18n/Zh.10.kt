@@ -24,7 +24,7 @@ class Zh : Strings {
     override val joinShowMessage get() = "显示要加入的消息"
     override val joinOpenChat get() = "打开群组"
     override val joinGroupInfo get() = "这是群组的记载。"
-    override val joinMessageNotIn get() = "显示要加入的消息"
+    override val joinMessageNotIn get() = "你不在这个群组里。"
     override val joinRequestNote get() = "加入请求"
     /**
      * The embedded \n fixes where the line breaks instead of leaving wrapping to the layout.
@@ -64,7 +64,7 @@ class Zh : Strings {
     override fun shareKept(size: String) = "$size"
     override fun shareKeptKind(size: String, kind: String) = "$size · $kind"
     override fun shareCouldNotRead(names: String) = "无法读取：$names"
-    override val shareNothing get() = "要分享的内容。"
+    override val shareNothing get() = "没有要分享的内容。"
     override val shareMessageLabel get() = "消息"
     override val shareCommentLabel get() = "评论"
     override val shareCaptionLabel get() = "说明文字"
