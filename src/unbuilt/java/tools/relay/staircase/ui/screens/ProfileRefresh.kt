@@ -2,6 +2,7 @@ package tools.relay.staircase.ui.screens
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import tools.relay.staircase.app.AccountSession
 import tools.relay.staircase.ui.i18n.Strings
@@ -17,8 +18,15 @@ internal suspend fun profileRefresh(
     scope: CoroutineScope,
     snackbar: SnackbarHostState,
 ) {
-    // Any failure, cancellation included, becomes null and is reported as no relay answering.
-    val result = runCatching { session.refreshPerson(pubkey, relays) }.getOrNull()
+    // Any failure other than cancellation becomes null and is reported as no relay answering.
+    val result =
+        runCatching { session.refreshPerson(pubkey, relays) }
+            .onFailure {
+                if (it is CancellationException) {
+                    refreshing.value = false
+                    throw it
+                }
+            }.getOrNull()
     // The counter and the spinner update on every outcome, failure included.
     refreshed.value++
     refreshing.value = false
