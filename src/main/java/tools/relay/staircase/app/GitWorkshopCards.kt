@@ -30,7 +30,7 @@ class GitWorkshopCards(
      */
     private val ownRelays: suspend () -> List<String> = { emptyList() },
     private val timeoutMillis: Long = 8_000,
-    private val clock: () -> Long = { 0L },
+    private val clock: () -> Long = { System.currentTimeMillis() },
     private val retryAfterMillis: Long = 60_000,
 ) {
     companion object {
