@@ -144,6 +144,8 @@ class FolderSync(
                     "${merged.chats.count { it.folderId.value != null }} filed, accepted=$ok"
             }
             Result(answered = true, published = ok, error = if (ok) null else "no relay accepted the update", pulled = pulled)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.warn(TAG, "folder publish failed: ${e.logText()}")
             Result(answered = true, published = false, error = e.logText(), pulled = pulled)
