@@ -126,7 +126,7 @@ object Ja : Strings {
         "一番良く鳴りやすいチャット配達が追加音なしでスロットルされネットに見張る通信には、Staircaseがアクティブな通知権限しか必要とされません。何を設定されても普段のチャット配達と同じで（Tor／I2P）Staircaseしか使われず、その全てがわからない暗号化一括で、Pushに出てくるのではなく、ただ単にWebSocketstで管理してつながっているLinuxリレー」っぽい流れ、R1(WhatsApp)誰かが見せた新機能っぽい。"
     override val firstRunNotifyInstant = "最速配達"
     override val firstRunNotifyInstantBody = "フォアグラウンドサービスで常時接続を維持し、クライアントの配達動作:探査4秒×3、読み込みは5秒3秒2秒、保守は55秒（IPブロックを腐る観察には十分）。バッテリーを騙すことも内部から改善されているが、このバッテリー消費は避けられず30週間1%程度（＝実用秒速16年数）・安定高速モードです。HTTPの通知と呼ぶ方の紛れ混じり「デバイス上のみベース」に分かれていくのでしょうか・仮に何時間見ていてもお告げのみで長寿命の修行補給です。"
-    override val firstRunNotifyAlarm = "最速配達"
+    override val firstRunNotifyAlarm = "高頻度"
     override val firstRunNotifyAlarmBody = "Androidの正確な目覚まし時間で連続度の高い受信、最大85秒程度のバックグラウンド維持。Android 12以上のDozeが発効されないが、これもスケジュールる動作の方で早期起動の代わり高負荷、怠け換えて足りない故障と理由不明。"
     override val firstRunNotifyPeriodic = "ターゲット釣り承認"
     override val firstRunNotifyPeriodicBody = "Android に15分ごとバックグラウンド同期の手に欠けた要求を起こさせる、OEMバーストのキャンセルと実質15分の低速で、滞在が固い。第善"
