@@ -89,7 +89,7 @@ object Ko : Strings {
     override val servedKeysDelete = "제거 요청"
     override val servedKeysConfirmTitle = "이 목록에서 이름을 지울까요?"
     override fun servedKeysConfirmBody(coordinator: String) =
-        "$coordinator가 이 키 제공을 멈춥니다. 정말 아직 쓰는 기기의 것이라면, 그 기기가 다음 확인 때 새 키를 게시합니다."
+        "${coordinator}가 이 키 제공을 멈춥니다. 정말 아직 쓰는 기기의 것이라면, 그 기기가 다음 확인 때 새 키를 게시합니다."
     override val servedKeysConfirm = "삭제"
     /**
      * Braces are needed because the counter suffix follows n with no space.
