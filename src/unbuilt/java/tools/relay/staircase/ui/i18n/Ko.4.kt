@@ -67,7 +67,7 @@ object Ko : Strings {
     /**
      * "이(가)" covers both subject-particle forms, for the same reason as the signer particle.
      */
-    override fun settingsNotifyForegroundOnly(host: String): String = "$host이(가) 열려 있을 때만"
+    override fun settingsNotifyForegroundOnly(host: String): String = "${host}이(가) 열려 있을 때만"
     override val settingsNotifyInstant: String = "즉시"
     /**
      * The braces are required. Kotlin identifiers may contain Hangul, so "$n분마다" would be read as
