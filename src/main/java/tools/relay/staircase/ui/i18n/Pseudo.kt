@@ -3882,7 +3882,7 @@ object Pseudo : Strings {
      * the string as pseudo-localised.
      */
     override fun devProblem(relay: String, reason: String): String = "[$relay: $reason]"
-    override val devEmpty: String = p("[Nöthïng héré, ön thïs ríng.~~~~~]")
+    override val devEmpty: String = "[Nöthïng héré, ön thïs ríng.~~~~~]"
     /**
      * Like devFilterCount, this is bare brackets with a middle dot and no tildes. Author and the
      * relative time are inserted unchanged.
@@ -3891,7 +3891,7 @@ object Pseudo : Strings {
     override val devPickItem: String = p("Open")
     override val devItemMenu: String = p("More")
     override fun devItemNotFound(relays: String): String = "[N\u00f6\u0163 f\u00f6\u00fbnd \u00f6n $relays.~~~]"
-    override val devNoBody: String = p("[Thïs ıtém héré çârrïés nö \u000byét.~~~~~~~]")
+    override val devNoBody: String = "[Thïs ıtém héré çârrïés nö bödy yét.~~~~~~~]"
     override val devCopy: String = p("Copy")
     override val devCopyLink: String = p("Copy GitHub link")
     override val devCopyAddress: String = p("Copy git address")
