@@ -512,7 +512,7 @@ object Zh : Strings {
      */
     override fun notificationsMinutesShort(n: Int) = "$n 分钟"
     override val notificationsModeAlarm = "定时"
-    override fun notificationsModeAlarmBody(n: Int) = "大约每 $n 分钟用一个闹钟唤醒手机检查消息，然后断开。没有常驻通知，几乎不耗电。手机醒着或充电时有效；深度睡眠时 Android 会把检查压到自己的时间窗口，所以消息可能和「定时」一样迟。"
+    override fun notificationsModeAlarmBody(n: Int) = "大约每 $n 分钟用一个闹钟唤醒手机检查消息，然后断开。没有常驻通知，几乎不耗电。手机醒着或充电时有效；深度睡眠时 Android 会把检查压到自己的时间窗口，所以消息可能和「定期检查」一样迟。"
     override val notificationsModeInstant = "即时"
     override val notificationsModeInstantBody = "一条通知会常驻显示，让它保持连接并在消息到达时显示。消息最快延迟，但那条通知常驻显示 —— 而 Cordn 上这指的是别的东西。"
     override val notificationsBatteryOn = "后台消息已开启"
