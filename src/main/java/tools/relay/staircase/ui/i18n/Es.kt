@@ -3490,13 +3490,13 @@ object Es : Strings {
             "esta comprobación no ha podido contactar con el coordinador que la sirve."
         else "esta comprobación no ha podido contactar con el coordinador que las sirve."
     /**
-     * One n sets both "ha/han respondido" for coordinators and "ella/ellas" for the keys. Both
-     * therefore follow the same count.
+     * n sets "ella/ellas" for the keys. The coordinators are named without a verb, so their
+     * number needs no agreement.
      */
     override fun repairCleanUnreachableNamed(n: Int, coordinators: String) =
         if (PluralRules.of("es").select(n) == "one")
-            "$coordinators no ha respondido, así que no se ha podido decidir nada sobre ella."
-        else "$coordinators no han respondido, así que no se ha podido decidir nada sobre ellas."
+            "sin respuesta de $coordinators, así que no se ha podido decidir nada sobre ella."
+        else "sin respuesta de $coordinators, así que no se ha podido decidir nada sobre ellas."
     override val repairNothingDetailOk = "No se sirve ninguna clave que no tenga alguno de tus dispositivos."
     override fun repairCleanChatsLeft(n: Int) =
         if (PluralRules.of("es").select(n) == "one") "$n chat sigue roto"
