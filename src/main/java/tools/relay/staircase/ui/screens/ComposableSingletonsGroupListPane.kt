@@ -23,35 +23,35 @@ import tools.relay.staircase.ui.components.AppIcons
  * Each val is created once and shared, so every caller gets the same lambda instance.
  * contentDescription is null throughout, so screen readers skip these icons.
  */
-internal val `lambda$-1788640654`: @Composable () -> Unit =
+internal val groupListSortCheckIcon: @Composable () -> Unit =
     @Composable {
         Icon(imageVector = Icons.Default.Check, contentDescription = null)
     }
-internal val `lambda$633124761`: @Composable () -> Unit =
+internal val groupListMoveToFolderIcon: @Composable () -> Unit =
     @Composable {
         Icon(imageVector = AppIcons.folder, contentDescription = null)
     }
-internal val `lambda$2077602920`: @Composable () -> Unit =
+internal val groupListCheckIcon: @Composable () -> Unit =
     @Composable {
         Icon(imageVector = Icons.Default.Check, contentDescription = null)
     }
-internal val `lambda$1487860127`: @Composable () -> Unit =
+internal val groupListPinIcon: @Composable () -> Unit =
     @Composable {
         Icon(imageVector = Icons.Default.Star, contentDescription = null)
     }
-internal val `lambda$-409071840`: @Composable () -> Unit =
+internal val groupListMuteIcon: @Composable () -> Unit =
     @Composable {
         Icon(imageVector = AppIcons.mute, contentDescription = null)
     }
-internal val `lambda$1988963489`: @Composable () -> Unit =
+internal val groupListFolderIcon: @Composable () -> Unit =
     @Composable {
         Icon(imageVector = AppIcons.folder, contentDescription = null)
     }
-internal val `lambda$-894516572`: @Composable () -> Unit =
+internal val groupListShareLinkIcon: @Composable () -> Unit =
     @Composable {
         Icon(imageVector = Icons.Default.Share, contentDescription = null)
     }
-internal val `lambda$-326510131`: @Composable () -> Unit =
+internal val groupListNoFolderIcon: @Composable () -> Unit =
     @Composable {
         Icon(imageVector = Icons.Default.Home, contentDescription = null)
     }
@@ -59,7 +59,7 @@ internal val `lambda$-326510131`: @Composable () -> Unit =
  * The tint reads the error colour from the current theme at composition, so it follows theme
  * changes.
  */
-internal val `lambda$92031522`: @Composable () -> Unit =
+internal val groupListDeleteIcon: @Composable () -> Unit =
     @Composable {
         Icon(
             imageVector = Icons.Default.Delete,
@@ -71,14 +71,14 @@ internal val `lambda$92031522`: @Composable () -> Unit =
  * The receiver is LazyItemScope, so this runs only as a lazy list item, where it adds 88dp of
  * blank space.
  */
-internal val `lambda$-424412333`: @Composable LazyItemScope.() -> Unit =
+internal val groupListEndSpacer: @Composable LazyItemScope.() -> Unit =
     @Composable {
         Spacer(Modifier.height((88).dp))
     }
 /**
  * The receiver is BoxScope, so this content fits only a slot that provides a Box scope.
  */
-internal val `lambda$-11162852`: @Composable BoxScope.() -> Unit =
+internal val inboxTabIcon: @Composable BoxScope.() -> Unit =
     @Composable {
         Icon(imageVector = Icons.Default.Email, contentDescription = null)
     }

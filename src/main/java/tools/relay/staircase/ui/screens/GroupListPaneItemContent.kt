@@ -156,7 +156,7 @@ class GroupListPaneItemContent(
                 // never stays open behind a dialog.
                 if (group.unread > 0) {
                     DropdownMenuItem(
-                        leadingIcon = `lambda$2077602920`,
+                        leadingIcon = groupListCheckIcon,
                         text = { Text(strings.chatListMarkAsRead, style = MaterialTheme.typography.bodyMedium) },
                         onClick = {
                             menuFor.value = null
@@ -165,7 +165,7 @@ class GroupListPaneItemContent(
                     )
                 }
                 DropdownMenuItem(
-                    leadingIcon = `lambda$-409071840`,
+                    leadingIcon = groupListMuteIcon,
                     text = { Text(strings.chatListMute, style = MaterialTheme.typography.bodyMedium) },
                     onClick = {
                         menuFor.value = null
@@ -173,7 +173,7 @@ class GroupListPaneItemContent(
                     },
                 )
                 DropdownMenuItem(
-                    leadingIcon = `lambda$633124761`,
+                    leadingIcon = groupListMoveToFolderIcon,
                     text = { Text(strings.chatListMoveToFolder, style = MaterialTheme.typography.bodyMedium) },
                     onClick = {
                         menuFor.value = null
@@ -181,7 +181,7 @@ class GroupListPaneItemContent(
                     },
                 )
                 DropdownMenuItem(
-                    leadingIcon = `lambda$1487860127`,
+                    leadingIcon = groupListPinIcon,
                     text = {
                         Text(
                             if (pinned) strings.chatListUnpin else strings.chatListPinToTop,
@@ -197,7 +197,7 @@ class GroupListPaneItemContent(
                 // A group with no share link offers neither the link nor its QR code.
                 if (link != null) {
                     DropdownMenuItem(
-                        leadingIcon = `lambda$-894516572`,
+                        leadingIcon = groupListShareLinkIcon,
                         text = { Text(strings.chatListCopyShareLink, style = MaterialTheme.typography.bodyMedium) },
                         onClick = {
                             menuFor.value = null
@@ -214,7 +214,7 @@ class GroupListPaneItemContent(
                     )
                 }
                 DropdownMenuItem(
-                    leadingIcon = `lambda$92031522`,
+                    leadingIcon = groupListDeleteIcon,
                     text = {
                         Text(
                             strings.chatListDelete,

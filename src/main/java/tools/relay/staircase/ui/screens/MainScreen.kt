@@ -326,7 +326,7 @@ private fun MainTabs(
             selected = current == Route.Inbox,
             onClick = onInbox,
             icon = {
-                BadgedBox(badge = { if (waiting > 0) Badge { Text(waiting.toString()) } }, content = `lambda$-11162852`)
+                BadgedBox(badge = { if (waiting > 0) Badge { Text(waiting.toString()) } }, content = inboxTabIcon)
             },
             label = { Text(if (waiting > 0) s.mainTabInboxWaiting(waiting) else s.mainTabInbox, maxLines = 1) },
             colors = colors,
