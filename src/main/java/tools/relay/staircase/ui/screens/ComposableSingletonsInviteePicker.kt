@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 /**
  * A null description marks the search icon as decorative for screen readers.
  */
-internal val `lambda$89367723`: @Composable () -> Unit =
+internal val inviteeSearchIcon: @Composable () -> Unit =
     @Composable {
         Icon(imageVector = Icons.Default.Search, contentDescription = null)
     }

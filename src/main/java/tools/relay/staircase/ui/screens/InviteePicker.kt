@@ -76,7 +76,7 @@ fun InviteePicker(
             enabled = enabled,
             label = { Text(s.inviteeAddPeople) },
             placeholder = { Text(s.inviteePlaceholder) },
-            leadingIcon = `lambda$89367723`,
+            leadingIcon = inviteeSearchIcon,
         )
         if (host.canScanQr) {
             TextButton(
