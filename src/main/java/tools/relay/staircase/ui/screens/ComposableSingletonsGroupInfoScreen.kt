@@ -27,14 +27,14 @@ internal object ComposableSingletonsGroupInfoScreen {
     val errorDeleteIcon: @Composable () -> Unit = {
         Icon(Icons.Default.Delete, null, tint = MaterialTheme.colorScheme.error)
     }
-    val copyIcon: @Composable () -> Unit = { Icon(AppIcons.Copy, null) }
+    val copyCoordinatorKeyIcon: @Composable () -> Unit = { Icon(AppIcons.Copy, null) }
     val shareIcon: @Composable () -> Unit = { Icon(Icons.Default.Share, null) }
-    val copyIcon2: @Composable () -> Unit = { Icon(AppIcons.Copy, null) }
-    val personIcon: @Composable () -> Unit = { Icon(Icons.Default.Person, null) }
-    val copyIcon3: @Composable () -> Unit = { Icon(AppIcons.Copy, null) }
+    val copyGroupIdIcon: @Composable () -> Unit = { Icon(AppIcons.Copy, null) }
+    val memberProfileIcon: @Composable () -> Unit = { Icon(Icons.Default.Person, null) }
+    val memberCopyNpubIcon: @Composable () -> Unit = { Icon(AppIcons.Copy, null) }
     val refreshIcon: @Composable () -> Unit = { Icon(Icons.Default.Refresh, null) }
     val searchIcon: @Composable () -> Unit = { Icon(Icons.Default.Search, null) }
-    val refreshIcon2: @Composable () -> Unit = { Icon(Icons.Default.Refresh, null) }
-    val personIcon2: @Composable () -> Unit = { Icon(Icons.Default.Person, null) }
-    val copyIcon4: @Composable () -> Unit = { Icon(AppIcons.Copy, null) }
+    val recoverIcon: @Composable () -> Unit = { Icon(Icons.Default.Refresh, null) }
+    val waitingProfileIcon: @Composable () -> Unit = { Icon(Icons.Default.Person, null) }
+    val waitingCopyNpubIcon: @Composable () -> Unit = { Icon(AppIcons.Copy, null) }
 }
