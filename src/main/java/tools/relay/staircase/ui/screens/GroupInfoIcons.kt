@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import tools.relay.staircase.ui.components.AppIcons
 
 // Shared icon lambdas used by the group info screen.
-internal object ComposableSingletonsGroupInfoScreen {
+internal object GroupInfoIcons {
     /**
      * Null content descriptions make these icons decorative to accessibility services, so each
      * enclosing control must supply its own label. Held in an object, each lambda is one instance
