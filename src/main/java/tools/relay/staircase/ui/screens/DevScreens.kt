@@ -206,7 +206,7 @@ fun DevScreen(
     val saved = prefs.devRepos.firstOrNull { it.coordinate == address.coordinate }
     val devRepo = saved ?: DevRepo(owner, repo, relays)
     val profiles = session.profiles.collectAsState()
-    val name = remember(session) { DevItemNameFn4(session, profiles, ::devItemName) }
+    val name = remember(session) { DevItemNameLookup(session, profiles, ::devItemName) }
     var listing by remember(address) { mutableStateOf<GitRepoListing?>(null) }
     var loading by remember(address) { mutableStateOf(true) }
     var reload by remember { mutableIntStateOf(0) }

@@ -8,7 +8,7 @@ import tools.relay.staircase.store.AccountStore
  * Resolves a pubkey to a display name via devItemName, reading the captured profiles state on each
  * call.
  */
-internal class DevItemNameFn4(
+internal class DevItemNameLookup(
    private val session: AccountSession,
    private val profiles: State<Map<String, AccountStore.ProfileRow>>,
    private val devItemName: (AccountSession, State<Map<String, AccountStore.ProfileRow>>, String) -> String,
