@@ -219,8 +219,8 @@ fun DevScreen(
     }
     val view = prefs.devLastView?.takeIf { prefs.devLastRepo == address.coordinate } ?: DevView.ISSUES
     val sort = GitSort.of(prefs.devSort)
-    val setSort = remember(app) { DevSortSetter11(app) }
-    val setBoardSort = remember(app) { DevSortSetter12(app) }
+    val setSort = remember(app) { DevSortSetter(app) }
+    val setBoardSort = remember(app) { DevBoardSortSetter(app) }
     val label = remember(address) { mutableStateOf("") }
     val query = remember(address) { mutableStateOf("") }
     var filter by remember(address, view) { mutableStateOf(GitStatus.Open) }

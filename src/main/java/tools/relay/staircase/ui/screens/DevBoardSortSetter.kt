@@ -6,7 +6,7 @@ import tools.relay.staircase.app.Staircase
 /**
  * Passes the chosen sort straight to setDevSort on the held instance.
  */
-internal class DevSortSetter11(private val staircase: Staircase) : (GitSort) -> Unit {
+internal class DevBoardSortSetter(private val staircase: Staircase) : (GitSort) -> Unit {
    override fun invoke(sort: GitSort) {
       this.staircase.setDevSort(sort);
    }
