@@ -111,7 +111,7 @@ class WatchDriver(
                 setStatus(w, WatchStatus.Backlog)
                 backlog(session, w.gids)
                 val (messages, handle) = session.api.subscribeMessages(FetchMessagesInput(cursorsOf(w.gids.mapNotNull { runtime.store.group(it) })))
-                coroutineScope { runWatch5(messages, handle, this@WatchDriver, w, session) }
+                coroutineScope { runStream(messages, handle, this@WatchDriver, w, session) }
                 "stream closed"
             } catch (e: CancellationException) {
                 throw e

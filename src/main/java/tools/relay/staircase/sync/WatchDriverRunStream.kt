@@ -10,7 +10,7 @@ import tools.relay.staircase.contextvm.GroupMessage
 import tools.relay.staircase.contextvm.StreamHandle
 
 /** The driver loop over one established stream (see [WatchDriver.runWatch]). */
-internal suspend fun CoroutineScope.runWatch5(
+internal suspend fun CoroutineScope.runStream(
     messages: Flow<GroupMessage>,
     handle: StreamHandle,
     driver: WatchDriver,
