@@ -136,7 +136,7 @@ class WatchDriver(
             while (pending.isNotEmpty()) {
                 val before = pending.mapNotNull { runtime.store.group(it) }
                 // A timeout is a failed pass that backs off, not a cancellation that ends the watch.
-                val out = withTimeoutOrNull(config.backlogTimeout) { FetchBacklogLambda(session, cursorsOf(before))() }
+                val out = withTimeoutOrNull(config.backlogTimeout) { FetchBacklog(session, cursorsOf(before))() }
                     ?: throw TimeoutException("no backlog within ${config.backlogTimeout}")
                 ingestBatches(out.messages)
                 pending = before.filter { r ->
@@ -154,7 +154,7 @@ class WatchDriver(
     }
 
     internal suspend fun refetchParkedGroups(session: CoordinatorSession, gids: List<String>) {
-        ingestBatches(FetchBacklogLambda(session, cursorsOf(gids.mapNotNull { runtime.store.group(it) }))().messages)
+        ingestBatches(FetchBacklog(session, cursorsOf(gids.mapNotNull { runtime.store.group(it) }))().messages)
     }
 
     /** Hands [r] to the listeners; a group left parked is fetched again along the parked ladder. */
