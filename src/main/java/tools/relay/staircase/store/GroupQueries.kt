@@ -87,7 +87,7 @@ public class GroupQueries(
     )
   }
 
-  public fun selectAll(): Query<Group_> = selectAll(GroupQueriesSelectAll2::invoke)
+  public fun selectAll(): Query<Group_> = selectAll(AllGroupConstructor::invoke)
 
   public fun <T : Any> selectActive(mapper: (
     gid: String,
@@ -163,7 +163,7 @@ public class GroupQueries(
     )
   }
 
-  public fun selectActive(): Query<Group_> = selectActive(GroupQueriesSelectActive2::invoke)
+  public fun selectActive(): Query<Group_> = selectActive(ActiveGroupConstructor::invoke)
 
   public fun <T : Any> selectByGid(gid: String, mapper: (
     gid: String,
@@ -239,7 +239,7 @@ public class GroupQueries(
     )
   }
 
-  public fun selectByGid(gid: String): Query<Group_> = selectByGid(gid, GroupQueriesSelectByGid2::invoke)
+  public fun selectByGid(gid: String): Query<Group_> = selectByGid(gid, GidGroupConstructor::invoke)
 
   public fun <T : Any> selectSummaries(mapper: (
     gid: String,
@@ -299,7 +299,7 @@ public class GroupQueries(
     )
   }
 
-  public fun selectSummaries(): Query<SelectSummaries> = selectSummaries(GroupQueriesSelectSummaries2::invoke)
+  public fun selectSummaries(): Query<SelectSummaries> = selectSummaries(SummariesConstructor::invoke)
 
   public fun <T : Any> selectRetentionMarks(mapper: (
     gid: String,
@@ -321,7 +321,7 @@ public class GroupQueries(
     )
   }
 
-  public fun selectRetentionMarks(): Query<SelectRetentionMarks> = selectRetentionMarks(GroupQueriesSelectRetentionMarks2::invoke)
+  public fun selectRetentionMarks(): Query<SelectRetentionMarks> = selectRetentionMarks(RetentionMarksConstructor::invoke)
 
   public fun selectGids(): Query<String> = Query(1841220954, arrayOf("group_"), driver, "Group.sq", "selectGids", """SELECT gid FROM group_""") { cursor ->
     cursor.getString(0)!!

@@ -1,10 +1,11 @@
 package tools.relay.staircase.store
 
-internal object GroupQueriesSelectActive2 {
+internal object CoordinatorGroupConstructor {
     /**
-     * Builds a Group_ from one SelectActive row. Arguments pass by position, so this list must
-     * keep Group_'s constructor order. Many neighbours share a type, such as avatarUrl and
-     * inviteUrl or txtByOwnerActive and txtByBotActive, so a swap would still compile.
+     * Turns a SelectByCoordinator row into Group_. creatorProof may be null but ownerProof may
+     * not, and archivedAt, invoice and archivedInvoice are optional. Because passing is
+     * positional, a reorder among the Long? columns, such as invoice and archivedInvoice, goes
+     * unnoticed by the compiler.
      */
     operator fun invoke(
         gid: String,

@@ -1,22 +1,28 @@
 package tools.relay.staircase.store
 
-internal object GroupQueriesSelectSummaries2 {
+internal object AllGroupConstructor {
     /**
-     * Lighter than Group_: it drops key, updatedAt, revision, avatarUrl, inviteUrl, creatorProof,
-     * mediaQuota and placementBlock. The last column is named revoked, not revokedToken. Values
-     * pass by position, so only its place matters, not its name.
+     * Maps a SelectAll row to Group_, with the same column set as the other Group_ mappers here.
+     * Values pass by position, so adding or reordering a column means matching Group_ exactly.
+     * Same-typed pairs like retentionMin and retentionMax would swap without any compile error.
      */
     operator fun invoke(
         gid: String,
         coordinator: String,
+        key: ByteArray,
         createdAt: Long,
+        updatedAt: Long,
+        revision: Long,
         title: String,
+        avatarUrl: Long?,
+        inviteUrl: Long?,
+        flags: Long,
         avatarKey: String?,
         inviteKey: String?,
         relayBaseUrl: String?,
         defaultTagColor: String?,
+        creatorProof: String?,
         ownerProof: String,
-        flags: Long,
         floor: Long,
         nextSeq: Long,
         maxBranches: Long,
@@ -24,26 +30,34 @@ internal object GroupQueriesSelectSummaries2 {
         retentionMin: Long,
         retentionMax: Long,
         mediaPins: Long,
+        mediaQuota: Long,
         archivedAt: Long?,
         description: String?,
+        placementBlock: Long?,
         txtByTheCount: Long?,
         txtByChatCreated: Long?,
         txtByOwnerActive: Long,
         txtByBotActive: Long,
         invoice: Long?,
         archivedInvoice: Long?,
-        revoked: String?,
-    ): SelectSummaries = SelectSummaries(
+        revokedToken: String?,
+    ): Group_ = Group_(
         gid,
         coordinator,
+        key,
         createdAt,
+        updatedAt,
+        revision,
         title,
+        avatarUrl,
+        inviteUrl,
+        flags,
         avatarKey,
         inviteKey,
         relayBaseUrl,
         defaultTagColor,
+        creatorProof,
         ownerProof,
-        flags,
         floor,
         nextSeq,
         maxBranches,
@@ -51,14 +65,16 @@ internal object GroupQueriesSelectSummaries2 {
         retentionMin,
         retentionMax,
         mediaPins,
+        mediaQuota,
         archivedAt,
         description,
+        placementBlock,
         txtByTheCount,
         txtByChatCreated,
         txtByOwnerActive,
         txtByBotActive,
         invoice,
         archivedInvoice,
-        revoked,
+        revokedToken,
     )
 }

@@ -1,6 +1,6 @@
 package tools.relay.staircase.store
 
-internal object GroupQueriesSelectRetentionMarks2 {
+internal object RetentionMarksConstructor {
     /**
      * Row mapper for SelectRetentionMarks. Here retentionDefault and retentionOverride may both be
      * null.

@@ -1,11 +1,10 @@
 package tools.relay.staircase.store
 
-internal object GroupQueriesSelectByCoordinator2 {
+internal object GidGroupConstructor {
     /**
-     * Turns a SelectByCoordinator row into Group_. creatorProof may be null but ownerProof may
-     * not, and archivedAt, invoice and archivedInvoice are optional. Because passing is
-     * positional, a reorder among the Long? columns, such as invoice and archivedInvoice, goes
-     * unnoticed by the compiler.
+     * Maps a SelectByGid row to Group_. Its column list is identical to the other three Group_
+     * mappers in this package, so a new column needs the same position in all four. gid,
+     * coordinator and title are all String, so swapping them would still compile.
      */
     operator fun invoke(
         gid: String,

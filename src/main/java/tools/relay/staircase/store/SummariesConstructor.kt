@@ -1,28 +1,22 @@
 package tools.relay.staircase.store
 
-internal object GroupQueriesSelectAll2 {
+internal object SummariesConstructor {
     /**
-     * Maps a SelectAll row to Group_, with the same column set as the other Group_ mappers here.
-     * Values pass by position, so adding or reordering a column means matching Group_ exactly.
-     * Same-typed pairs like retentionMin and retentionMax would swap without any compile error.
+     * Lighter than Group_: it drops key, updatedAt, revision, avatarUrl, inviteUrl, creatorProof,
+     * mediaQuota and placementBlock. The last column is named revoked, not revokedToken. Values
+     * pass by position, so only its place matters, not its name.
      */
     operator fun invoke(
         gid: String,
         coordinator: String,
-        key: ByteArray,
         createdAt: Long,
-        updatedAt: Long,
-        revision: Long,
         title: String,
-        avatarUrl: Long?,
-        inviteUrl: Long?,
-        flags: Long,
         avatarKey: String?,
         inviteKey: String?,
         relayBaseUrl: String?,
         defaultTagColor: String?,
-        creatorProof: String?,
         ownerProof: String,
+        flags: Long,
         floor: Long,
         nextSeq: Long,
         maxBranches: Long,
@@ -30,34 +24,26 @@ internal object GroupQueriesSelectAll2 {
         retentionMin: Long,
         retentionMax: Long,
         mediaPins: Long,
-        mediaQuota: Long,
         archivedAt: Long?,
         description: String?,
-        placementBlock: Long?,
         txtByTheCount: Long?,
         txtByChatCreated: Long?,
         txtByOwnerActive: Long,
         txtByBotActive: Long,
         invoice: Long?,
         archivedInvoice: Long?,
-        revokedToken: String?,
-    ): Group_ = Group_(
+        revoked: String?,
+    ): SelectSummaries = SelectSummaries(
         gid,
         coordinator,
-        key,
         createdAt,
-        updatedAt,
-        revision,
         title,
-        avatarUrl,
-        inviteUrl,
-        flags,
         avatarKey,
         inviteKey,
         relayBaseUrl,
         defaultTagColor,
-        creatorProof,
         ownerProof,
+        flags,
         floor,
         nextSeq,
         maxBranches,
@@ -65,16 +51,14 @@ internal object GroupQueriesSelectAll2 {
         retentionMin,
         retentionMax,
         mediaPins,
-        mediaQuota,
         archivedAt,
         description,
-        placementBlock,
         txtByTheCount,
         txtByChatCreated,
         txtByOwnerActive,
         txtByBotActive,
         invoice,
         archivedInvoice,
-        revokedToken,
+        revoked,
     )
 }

@@ -1,10 +1,10 @@
 package tools.relay.staircase.store
 
-internal object GroupQueriesSelectByGid2 {
+internal object ActiveGroupConstructor {
     /**
-     * Maps a SelectByGid row to Group_. Its column list is identical to the other three Group_
-     * mappers in this package, so a new column needs the same position in all four. gid,
-     * coordinator and title are all String, so swapping them would still compile.
+     * Builds a Group_ from one SelectActive row. Arguments pass by position, so this list must
+     * keep Group_'s constructor order. Many neighbours share a type, such as avatarUrl and
+     * inviteUrl or txtByOwnerActive and txtByBotActive, so a swap would still compile.
      */
     operator fun invoke(
         gid: String,
