@@ -18,8 +18,8 @@ internal suspend fun restoreResultRetryJoin(
 ) {
     // runCatching keeps a thrown join failure from escaping, so the pending ask below is still
     // cleared.
-    val asked2 = runCatching { session.runtime.requestJoin(up.ref) }
-    if (asked2.isSuccess) asked.value = asked.value + restore.gid
+    val requested = runCatching { session.runtime.requestJoin(up.ref) }
+    if (requested.isSuccess) asked.value = asked.value + restore.gid
     // Cleared on failure too, so a failed join can be asked again.
     asking.value = null
 }
