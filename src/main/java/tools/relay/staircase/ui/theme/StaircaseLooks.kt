@@ -84,8 +84,8 @@ object StaircaseLooks {
                 // Only the last bubble of a group keeps its own shape; earlier ones
                 // take the image's top corners.
                 shape = { heavy, nearStart, nearEnd ->
-                    val k = (if (heavy) InkBubbles.mine else InkBubbles.theirs) as RoundedCornerShape
-                    val i = InkBubbles.image as RoundedCornerShape
+                    val k = if (heavy) InkBubbles.mine else InkBubbles.theirs
+                    val i = InkBubbles.image
                     if (nearEnd) k else RoundedCornerShape(i.topStart, i.topEnd, k.bottomEnd, k.bottomStart)
                 },
                 theirsFill = { it.surfaceContainerLowest },
