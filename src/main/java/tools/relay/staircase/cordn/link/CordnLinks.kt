@@ -574,7 +574,7 @@ object CordnLinks {
                     add("Name", link.metadata?.name)
                     add("Icon", link.metadata?.icon)
                     if (link.target is CordnLink.Group.Target.Message) {
-                        add("Message", (link.target as CordnLink.Group.Target.Message).eventId)
+                        add("Message", link.target.eventId)
                     }
                 }
                 is CordnLink.Coordinator -> {
