@@ -30,7 +30,7 @@ private class TelecomAddCallBody(
         // preferred in the log.
         if (result !is CallControlResult.Success) {
             val reason = active.exceptionOrNull()?.message
-                ?: (result as? CallControlResult)?.toString()
+                ?: result?.toString()
                 ?: "no reason given"
             Log.warn("call", "telecom would not make the call active: $reason")
         } else {
