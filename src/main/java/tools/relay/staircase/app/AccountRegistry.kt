@@ -94,7 +94,7 @@ class AccountRegistry(private val env: AppEnvironment) {
         env.secretStore.put(SecretAliases.nsec(pubkey), bytes)
         val entry = AccountEntry(
             pubkey = pubkey, signerKind = "LocalKey", signerRef = null,
-            createdAt = env.clock().toLong(), lastActive = env.clock().toLong(),
+            createdAt = env.clock(), lastActive = env.clock(),
         )
         val reg = load()
         // Any existing entry for this pubkey is dropped first, so a re-import replaces it with
@@ -110,8 +110,8 @@ class AccountRegistry(private val env: AppEnvironment) {
             pubkey = pubkey.lowercase(),
             signerKind = kind.name,
             signerRef = ref,
-            createdAt = env.clock().toLong(),
-            lastActive = env.clock().toLong(),
+            createdAt = env.clock(),
+            lastActive = env.clock(),
         )
         val reg = load()
         // The filter uses the lowercased pubkey, so a re-add differing only in case replaces the
