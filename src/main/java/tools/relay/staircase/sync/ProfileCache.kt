@@ -146,8 +146,7 @@ class ProfileCache(
                     if (clean == null) merged.remove(f) else merged[f] = JsonPrimitive(clean)
                 }
             }
-            var json = JsonObject(merged).toString()
-            return json
+            return JsonObject(merged).toString()
         }
     }
 
