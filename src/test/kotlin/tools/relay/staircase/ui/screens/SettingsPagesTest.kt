@@ -59,7 +59,7 @@ import tools.relay.staircase.ui.i18n.Lang
 import tools.relay.staircase.ui.nav.Route
 import tools.relay.stubs.servers.CoordinatorServer
 
-/** The settings and tool pages of issue 17 on the app's own Staircase and session, against the stand-in servers. */
+/** The settings and tool pages on the app's own Staircase and session, against the stand-in servers. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = android.app.Application::class)
 class SettingsPagesTest {
