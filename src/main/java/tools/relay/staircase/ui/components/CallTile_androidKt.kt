@@ -42,7 +42,7 @@ fun CallVideoTile(
         while (resolved.value == null) {
             resolved.value = engine.video(pseudonym, source)
             if (resolved.value == null) {
-                delay(250)
+                delay(CALL_VIDEO_RETRY_MS)
             }
         }
     }
