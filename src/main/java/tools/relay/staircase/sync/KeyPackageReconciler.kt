@@ -216,12 +216,12 @@ class KeyPackageReconciler(
         val age = runtime.now() - firstSeen
         // 86_400_000 ms is 24 h, which is 1440 min. For example, an age of 3_600_000 ms is logged
         // as 60 min.
-        if (age < 86_400_000L)
+        if (age < ADOPTION_GRACE_MS)
             Log.info("kp") { "${kpRef.take(8)} has stood ${age / 60_000}" +
                 " min of the 1440 min a stray is left for" +
                 " a link to explain it" }
         // A first-seen time later than now gives a negative age, which is not past the grace.
-        return age >= 86_400_000L
+        return age >= ADOPTION_GRACE_MS
     }
 
     // ── Adopted ───────────────────────────────────────────────────────
@@ -508,7 +508,7 @@ class KeyPackageReconciler(
                 val shouldSearch = alreadyServed || record.lastOkAt != null
                 if (!shouldSearch) return@firstNotNullOfOrNull null
                 val served =
-                    withTimeoutOrNull(8_000L) {
+                    withTimeoutOrNull(FLEET_PROBE_TIMEOUT_MS) {
                         reconciler.passProbe(map, record.pubkey, false)
                     }
                         ?: return@firstNotNullOfOrNull null
