@@ -27,7 +27,7 @@ class ContextVmConfig(
     /** How long to wait for the relay's OK on a published request. */
     val acceptWait: Duration = 10.seconds,
     /** Size in bytes above which a message uses an oversized transfer. */
-    val oversizedThresholdBytes: Int = 48_000,
+    val oversizedThresholdBytes: Int = Cep22.OVERSIZED_THRESHOLD,
     /**
      * Cap on a reassembled inbound oversized transfer.
      */
