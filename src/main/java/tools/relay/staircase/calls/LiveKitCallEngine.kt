@@ -195,7 +195,7 @@ class LiveKitCallEngine(
         sampling = scope.launch {
             // The loop ends once leave() clears the room field or another join replaces it.
             while (room === livekitRoom) {
-                delay(1000)
+                delay(DECRYPT_TICK_MS)
                 // The room is checked again after the delay, so a leave() during the wait does not
                 // sample a released room.
                 if (room !== livekitRoom) break
@@ -206,7 +206,7 @@ class LiveKitCallEngine(
         }
 
         // Wait a while for the audio devices to be listed.
-        withTimeoutOrNull(2000) { while (audio.availableAudioDevices.isEmpty()) delay(50) }
+        withTimeoutOrNull(DEVICE_LIST_WAIT_MS) { while (audio.availableAudioDevices.isEmpty()) delay(DEVICE_LIST_POLL_MS) }
 
         // Without a preferred device the route is left to the system.
         val chosen = preferred(options.speakerphone)
