@@ -84,7 +84,7 @@ class QuartzCordnMls : CordnMls {
         val group =
             MlsGroup.create(
                 identityBytes = normalizeIdentity(identityHex).encodeToByteArray(),
-                extensions = listOfNotNull(metadata?.let { Extension(49229, GroupMetadataCodec.encode(it)) }),
+                extensions = listOfNotNull(metadata?.let { Extension(GroupMetadataCodec.EXTENSION_TYPE, GroupMetadataCodec.encode(it)) }),
                 capabilities = CORDN_CAPABILITIES,
                 context = gid.encodeToByteArray(),
                 mutationGate = gate,
@@ -161,7 +161,7 @@ class QuartzCordnMls : CordnMls {
 
     companion object {
         /** The extension set every cordn member advertises. */
-        val CORDN_CAPABILITIES = Capabilities(extensions = listOf(49229, 6))
+        val CORDN_CAPABILITIES = Capabilities(extensions = listOf(GroupMetadataCodec.EXTENSION_TYPE, LastResort.APP_DATA_DICTIONARY_EXTENSION_TYPE))
 
         /** Canonical (lowercase 64-hex) form of an identity pubkey. */
         fun normalizeIdentity(hex: String): String {
