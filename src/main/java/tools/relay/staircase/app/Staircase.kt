@@ -190,7 +190,7 @@ class Staircase(val env: AppEnvironment, private val externalSigners: (AccountEn
 
     /** Store the goodbye message, cut to 500 characters. */
     fun setGoodbyeMessage(text: String) =
-        savePrefs(_prefs.value.copy(goodbyeMessage = text.take(500)))
+        savePrefs(_prefs.value.copy(goodbyeMessage = text.take(GOODBYE_MAX)))
 
     // --- First run ---
 
@@ -269,7 +269,7 @@ class Staircase(val env: AppEnvironment, private val externalSigners: (AccountEn
     fun setTrustScores(mode: String) = savePrefs(_prefs.value.copy(trustScores = mode))
 
     /** The calls relay URL, trimmed and cut to 200 characters. */
-    fun setCallsRelayUrl(url: String) = savePrefs(_prefs.value.copy(callsRelayUrl = url.trim().take(200)))
+    fun setCallsRelayUrl(url: String) = savePrefs(_prefs.value.copy(callsRelayUrl = url.trim().take(CALLS_RELAY_URL_MAX)))
 
     /** Whether calls start with the microphone muted on this device. */
     fun setCallsStartMuted(on: Boolean) = savePrefs(_prefs.value.copy(callsStartMuted = on))

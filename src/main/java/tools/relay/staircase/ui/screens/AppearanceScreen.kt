@@ -38,6 +38,7 @@ import androidx.compose.foundation.BorderStroke
 
 import tools.relay.staircase.app.AppPrefs
 import tools.relay.staircase.app.ClockFormat
+import tools.relay.staircase.app.GOODBYE_MAX
 import tools.relay.staircase.app.MediaAutoLoad
 import tools.relay.staircase.app.QuickReactions
 import tools.relay.staircase.app.Staircase
@@ -197,7 +198,7 @@ fun AppearanceScreen(app: Staircase, onBack: () -> Unit) {
                 OutlinedTextField(
                     value = goodbye,
                     onValueChange = {
-                        if (it.length <= 500) { goodbye = it; app.setGoodbyeMessage(it) }
+                        if (it.length <= GOODBYE_MAX) { goodbye = it; app.setGoodbyeMessage(it) }
                     },
                     label = { Text(s.appearanceGoodbyeLabel) },
                     placeholder = { Text(s.appearanceGoodbyePlaceholder) },

@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import tools.relay.staircase.app.GOODBYE_MAX
 import tools.relay.staircase.app.Staircase
 import tools.relay.staircase.ui.util.sentenceCaps
 
@@ -31,7 +32,7 @@ fun ChatSettingsScreen(app: Staircase, onBack: () -> Unit) {
                 // stored at once, with no save step.
                 OutlinedTextField(
                     value = goodbye,
-                    onValueChange = { if (it.length <= 500) { goodbye = it; app.setGoodbyeMessage(it) } },
+                    onValueChange = { if (it.length <= GOODBYE_MAX) { goodbye = it; app.setGoodbyeMessage(it) } },
                     modifier = Modifier.fillMaxWidth(),
                     label = { Text("Message") },
                     placeholder = { Text("No goodbye message") },
