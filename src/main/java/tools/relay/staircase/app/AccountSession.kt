@@ -388,7 +388,7 @@ class AccountSession(
 
     // Folder state combined with a clock tick (in seconds) every 15 s.
     private val muteState: Flow<MuteSnapshot> =
-        combine(folders, flow { while (true) { emit(clock() / 1000); delay(15_000) } }) { doc, now -> muteState(doc, now) }
+        combine(folders, flow { while (true) { emit(clock() / 1000); delay(MUTE_TICK_MS) } }) { doc, now -> muteState(doc, now) }
             .distinctUntilChanged()
 
     /**

@@ -62,7 +62,7 @@ internal const val FOLDER_SYNC_SETTLE_MS = 1500L
 private const val FOLDER_RESYNC_AFTER_MS = 60_000L
 
 /** Period of the tick that re-reads mute expiries from the store, in ms. */
-private const val MUTE_TICK_MS = 15_000L
+internal const val MUTE_TICK_MS = 15_000L
 
 /**
  * Parses the `at|gid` form of `TWIN_CLEARED_SETTING`. It returns null for null input or a
