@@ -417,7 +417,7 @@ class ContextVmClient(
         val inner = requestJson.encodeToByteArray()
         // Encrypted wraps cap the inline size below the configured threshold.
         if (inner.size <= config.oversizedThresholdBytes && (wrapMode == WrapMode.Plain || inner.size <= 64511)) {
-            publishInner(25910, requestJson, capabilityTags(), onProgress, correlate = pending, onSigned = onSigned)
+            publishInner(Cordn.KIND_RPC, requestJson, capabilityTags(), onProgress, correlate = pending, onSigned = onSigned)
             return
         }
         val supportsOversized = _serverCapabilities.value.contains("support_oversized_transfer")
@@ -428,7 +428,7 @@ class ContextVmClient(
             if (supportsOversized) 2 else 3,
             resolveSafeChunkSize(),
         )
-        publishInner(25910, JsonRpc.progressNotification(frames.first()), capabilityTags(), correlate = pending, onSigned = onSigned)
+        publishInner(Cordn.KIND_RPC, JsonRpc.progressNotification(frames.first()), capabilityTags(), correlate = pending, onSigned = onSigned)
         if (pendingAccept) {
             // On timeout the first frame is already published but the remaining frames are never
             // sent; the caller gets the exception.
@@ -439,7 +439,7 @@ class ContextVmClient(
         }
         for (frame in frames.drop(1)) {
             // Later frames omit the capability tags, which only the first frame needs to carry.
-            publishInner(25910, JsonRpc.progressNotification(frame), correlate = pending)
+            publishInner(Cordn.KIND_RPC, JsonRpc.progressNotification(frame), correlate = pending)
         }
     }
 
@@ -476,7 +476,7 @@ class ContextVmClient(
                 EventId(ByteArray(32)),
                 identity.pubkey,
                 createdAt,
-                25910,
+                Cordn.KIND_RPC,
                 tags,
                 JsonRpc.progressNotification(params),
                 ByteArray(64),
@@ -514,7 +514,7 @@ class ContextVmClient(
             put("progress", progress)
             put("cvm", cvm)
         }
-        publishInner(25910, JsonRpc.progressNotification(params))
+        publishInner(Cordn.KIND_RPC, JsonRpc.progressNotification(params))
     }
 
     /**
@@ -582,8 +582,8 @@ class ContextVmClient(
             WrapMode.Plain -> inner
             // 21_059 lies in the ephemeral kind range (20000–29999); 1_059 is a regular, stored
             // kind.
-            WrapMode.Ephemeral -> GiftWrap.wrap(inner, coordinator, 21_059, now)
-            WrapMode.Stored -> GiftWrap.wrap(inner, coordinator, 1_059, now)
+            WrapMode.Ephemeral -> GiftWrap.wrap(inner, coordinator, Cordn.KIND_WRAP_EPHEMERAL, now)
+            WrapMode.Stored -> GiftWrap.wrap(inner, coordinator, Cordn.KIND_WRAP_STORED, now)
         }
     }
 
@@ -640,8 +640,8 @@ class ContextVmClient(
     private suspend fun runSubscription() {
         val failureAttempt = Ref.IntRef()
         val kinds = when (wrapMode) {
-            WrapMode.Plain -> listOf(25910)
-            else -> listOf(25910, 1059, 21059)
+            WrapMode.Plain -> listOf(Cordn.KIND_RPC)
+            else -> listOf(Cordn.KIND_RPC, Cordn.KIND_WRAP_STORED, Cordn.KIND_WRAP_EPHEMERAL)
         }
         while (true) {
             val nowSec = clockMillis() / 1000L

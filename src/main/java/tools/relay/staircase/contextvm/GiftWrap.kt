@@ -95,5 +95,5 @@ object GiftWrap {
         }
     }
 
-    fun isWrapKind(kind: Int): Boolean = kind == 1059 || kind == 21059
+    fun isWrapKind(kind: Int): Boolean = kind == Cordn.KIND_WRAP_STORED || kind == Cordn.KIND_WRAP_EPHEMERAL
 }
