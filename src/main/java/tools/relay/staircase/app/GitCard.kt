@@ -19,8 +19,8 @@ class GitCard(
     /**
      * Both KIND_PR and KIND_PR_LEGACY count as a pull request. KIND_ISSUE sets neither flag.
      */
-    val isPr get() = kind == 1617 || kind == 1618
-    val isRepo get() = kind == 30617
+    val isPr get() = kind == KIND_PR || kind == KIND_PR_LEGACY
+    val isRepo get() = kind == KIND_REPO
 
     companion object {
         const val KIND_REPO = 30617
