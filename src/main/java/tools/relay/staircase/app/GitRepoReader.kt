@@ -415,9 +415,9 @@ class GitRepoReader(
         Filter(ids = listOf(eventId)),
         Filter(kinds = COMMENT_KINDS, tags = mapOf('e' to listOf(id))),
         // NIP-22 replies (kind 1111).
-        Filter(kinds = listOf(1111), tags = mapOf('E' to listOf(id))),
+        Filter(kinds = listOf(KIND_COMMENT), tags = mapOf('E' to listOf(id))),
         // PR updates (kind 1619).
-        Filter(kinds = listOf(1619), tags = mapOf('E' to listOf(id))),
+        Filter(kinds = listOf(KIND_UPDATE), tags = mapOf('E' to listOf(id))),
         // PRs and issues quoting this item.
         Filter(kinds = PR_KINDS + 1621, tags = mapOf('q' to listOf(id))),
       ),
@@ -449,7 +449,7 @@ class GitRepoReader(
       .map { GitComment(it.id.hex, it.kind, it.pubkey.hex, it.createdAt, it.content) }
     // Only updates from those who may decide on this item count.
     val updates = found.events
-      .filter { it.kind == 1619
+      .filter { it.kind == KIND_UPDATE
         && it.pubkey.hex in deciders
         && it.tags.any { t -> t.size > 1 && (t[0] == "E" || t[0] == "e") && t[1] == id } }
       .sortedWith(compareBy<Event> { it.createdAt }.thenBy { it.id.hex })
@@ -809,7 +809,7 @@ class GitRepoReader(
                     val root = refs.firstOrNull { it.size > 3 && it[3] == "root" } ?: refs.firstOrNull()
                     root?.get(1) == id
                 }
-                1111 -> tags.any { it.size > 1 && it[0] == "" && it[1] == id } ||
+                KIND_COMMENT -> tags.any { it.size > 1 && it[0] == "" && it[1] == id } ||
                     tags.any { it.size > 1 && it[0] == "" && it[1] == id }
                 else -> false
             }
