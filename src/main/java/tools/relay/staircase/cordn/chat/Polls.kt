@@ -137,7 +137,7 @@ object Polls {
         content: String,
         tags: List<List<String>>,
     ): PollDefinition? {
-        if (kind != 1068) return null
+        if (kind != ChatKinds.POLL) return null
         // The tag cap is checked before parsing, so an oversized list costs one size check.
         if (tags.size > MAX_TAGS) return null
         val options = mutableListOf<PollOption>()
@@ -190,7 +190,7 @@ object Polls {
         kind: Int,
         tags: List<List<String>>,
     ): PollResponseReference? {
-        if (kind != 1018) return null
+        if (kind != ChatKinds.POLL_RESPONSE) return null
         if (tags.size > MAX_TAGS) return null
 
         val targetId = tags.firstOrNull { tag -> tag.firstOrNull() == "e" }?.getOrNull(1)

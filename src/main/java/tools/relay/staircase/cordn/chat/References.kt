@@ -108,19 +108,19 @@ object References {
         // Branch order is the precedence. A poll wins over every other field, and its question
         // replaces [content]. A non-null [callTags], even an empty list, wins over everything but
         // a poll.
-        poll != null -> OutboundShape(1068, poll.question, Polls.pollTags(poll, nowSeconds))
-        callTags != null -> OutboundShape(30312, "", callTags)
-        voteTo != null -> OutboundShape(1018, content, Polls.responseTags(voteTo, voteOptionIds))
-        pinTo != null -> OutboundShape(1011, "", pinTags(pinTo, pinOp))
+        poll != null -> OutboundShape(ChatKinds.POLL, poll.question, Polls.pollTags(poll, nowSeconds))
+        callTags != null -> OutboundShape(ChatKinds.CALL, "", callTags)
+        voteTo != null -> OutboundShape(ChatKinds.POLL_RESPONSE, content, Polls.responseTags(voteTo, voteOptionIds))
+        pinTo != null -> OutboundShape(ChatKinds.PIN, "", pinTags(pinTo, pinOp))
         // Reaction and vote content is not trimmed here. Inbound [reaction] trims before reading
         // the symbol.
-        reactionTo != null -> OutboundShape(7, content, reactionTags(reactionTo))
-        deleteTo != null -> OutboundShape(5, "", deleteTags(deleteTo))
-        editTo != null -> OutboundShape(1010, content.trim(), editTags(editTo, tags))
+        reactionTo != null -> OutboundShape(ChatKinds.REACTION, content, reactionTags(reactionTo))
+        deleteTo != null -> OutboundShape(ChatKinds.DELETION, "", deleteTags(deleteTo))
+        editTo != null -> OutboundShape(ChatKinds.EDIT, content.trim(), editTags(editTo, tags))
         // Reply tags come before the caller's, so the first `e`, `p` and `k` (the only ones [find]
         // and [thread] read) stay the parent's.
-        replyTo != null -> OutboundShape(1111, content.trim(), replyTags(replyTo) + tags)
-        else -> OutboundShape(9, content.trim(), tags)
+        replyTo != null -> OutboundShape(ChatKinds.THREAD_REPLY, content.trim(), replyTags(replyTo) + tags)
+        else -> OutboundShape(ChatKinds.TEXT, content.trim(), tags)
     }
 
     /**
@@ -147,7 +147,7 @@ object References {
      * The target a kind-7 reaction reacts to, or null when `e`, `p` or `k` is missing or the content is empty.
      */
     fun reaction(kind: Int, content: String, tags: List<List<String>>): ReactionReference? {
-        if (kind != 7) return null
+        if (kind != ChatKinds.REACTION) return null
         val targetId = find(tags, "e")?.getOrNull(1)?.takeIf { it.isNotEmpty() } ?: return null
         val targetPubkey = find(tags, "p")?.getOrNull(1)?.takeIf { it.isNotEmpty() } ?: return null
         val targetKind = kindOrNull(find(tags, "k")?.getOrNull(1)) ?: return null
@@ -162,13 +162,13 @@ object References {
     /** The target of a kind-1010 edit with non-blank content, or null. */
     fun edit(kind: Int, content: String, tags: List<List<String>>): EditReference? {
         // An edit needs only `e`. Unlike a delete, `p` and `k` are not checked.
-        if (kind != 1010 || content.isBlank()) return null
+        if (kind != ChatKinds.EDIT || content.isBlank()) return null
         return find(tags, "e")?.getOrNull(1)?.takeIf { it.isNotEmpty() }?.let { EditReference(it) }
     }
 
     /** The target of a kind-5 delete, or null when `e` or `k` is missing. */
     fun delete(kind: Int, tags: List<List<String>>): DeleteReference? {
-        if (kind != 5) return null
+        if (kind != ChatKinds.DELETION) return null
         val id = find(tags, "e")?.getOrNull(1)?.takeIf { it.isNotEmpty() } ?: return null
         val targetKind = kindOrNull(find(tags, "k")?.getOrNull(1)) ?: return null
         return DeleteReference(id, targetKind)
@@ -176,7 +176,7 @@ object References {
 
     /** The target and action a kind-1011 pin event expresses, or null when it is malformed. */
     fun pin(kind: Int, tags: List<List<String>>): PinReference? {
-        if (kind != 1011) return null
+        if (kind != ChatKinds.PIN) return null
         val targetId = find(tags, "e")?.getOrNull(1)?.takeIf { it.isNotEmpty() } ?: return null
         // The op is matched exactly, so `Add` or `ADD` is malformed.
         val op = when (find(tags, "op")?.getOrNull(1)) {
