@@ -52,6 +52,7 @@ import tools.relay.staircase.app.GroupConnectivity
 import tools.relay.staircase.app.PendingSend
 import tools.relay.staircase.app.Timeline
 import tools.relay.staircase.app.TimelineRow
+import tools.relay.staircase.cordn.chat.ChatKinds
 import tools.relay.staircase.cordn.chat.EmojiCandidates
 import tools.relay.staircase.cordn.chat.Mentions
 import tools.relay.staircase.cordn.chat.PollDraft
@@ -145,7 +146,7 @@ internal fun MessageActions(
             if (m.isImage && host.canCopyImage) Item(s.chatMenuCopyImage) { scope.launch { copyMediaImage(toast, s, host, m, session, row) } }
         }
         if (!row.deleted) Item(if (row.pinned) s.chatMenuUnpin else s.chatMenuPin) { togglePin(session, row) }
-        if (mine && !row.deleted && row.media == null && row.kind != 1068) Item(s.chatMenuEdit) { onEdit(row) }
+        if (mine && !row.deleted && row.media == null && row.kind != ChatKinds.POLL) Item(s.chatMenuEdit) { onEdit(row) }
         if (mine && !row.deleted) Item(s.chatMenuDelete) { session.delete(row.gid, targetOf(row)) }
         if (!mine) Item(s.chatMenuViewProfile) { onOpenProfile(row.sender) }
     }
@@ -198,12 +199,12 @@ internal fun ReactorsDialog(
 internal fun FailedSendDialog(send: PendingSend, onRetry: () -> Unit, onDiscard: () -> Unit, onDismiss: () -> Unit) {
     val s = Lang.strings
     val title = when (send.kind) {
-        7 -> s.chatNotSentReaction(1)
-        1010 -> s.chatNotSentEdit(1)
-        5 -> s.chatNotSentDeletion(1)
-        1011 -> s.chatNotSentPinChange(1)
-        1068 -> s.chatNotSentPoll(1)
-        1018 -> s.chatNotSentVote(1)
+        ChatKinds.REACTION -> s.chatNotSentReaction(1)
+        ChatKinds.EDIT -> s.chatNotSentEdit(1)
+        ChatKinds.DELETION -> s.chatNotSentDeletion(1)
+        ChatKinds.PIN -> s.chatNotSentPinChange(1)
+        ChatKinds.POLL -> s.chatNotSentPoll(1)
+        ChatKinds.POLL_RESPONSE -> s.chatNotSentVote(1)
         else -> s.chatNotSentMessage(1)
     }
     val detail = when {

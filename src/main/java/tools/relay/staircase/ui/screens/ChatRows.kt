@@ -59,6 +59,7 @@ import tools.relay.staircase.app.Timeline
 import tools.relay.staircase.app.TimelineRow
 import tools.relay.staircase.calls.CallAnnouncement
 import tools.relay.staircase.calls.CallStatus
+import tools.relay.staircase.cordn.chat.ChatKinds
 import tools.relay.staircase.cordn.chat.ReactionEntry
 import tools.relay.staircase.cordn.codec.MediaReference
 import tools.relay.staircase.store.AccountStore
@@ -327,7 +328,7 @@ internal fun MessageRow(
                     } else {
                         m.media?.let { MediaBlock(session, m, it, onOpenImage, onOpenFile) }
                         val tally = timeline.polls[m.id]
-                        if (m.kind == 1068) {
+                        if (m.kind == ChatKinds.POLL) {
                             PollCard(tally?.definition, tally, onBubble, session::nowSeconds) { ids ->
                                 session.votePoll(m.gid, targetOf(m), ids, tally?.definition)
                             }
@@ -476,12 +477,12 @@ internal fun PendingRow(
         else -> s.chatWaitingToSend
     }
     val what = when (send.kind) {
-        7 -> s.chatKindReaction
-        1010 -> s.chatKindEdit
-        5 -> s.chatKindDeletion
-        1011 -> s.chatKindPinChange
-        1068 -> s.chatKindPoll
-        1018 -> s.chatKindVote
+        ChatKinds.REACTION -> s.chatKindReaction
+        ChatKinds.EDIT -> s.chatKindEdit
+        ChatKinds.DELETION -> s.chatKindDeletion
+        ChatKinds.PIN -> s.chatKindPinChange
+        ChatKinds.POLL -> s.chatKindPoll
+        ChatKinds.POLL_RESPONSE -> s.chatKindVote
         else -> null
     }
     Column(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 2.dp).testTag("pending"), horizontalAlignment = Alignment.End) {
