@@ -1100,18 +1100,18 @@ class AccountSession(
     /** Keeps only the last call announcement row (kind 30312) per call id. */
     private fun collapseCalls(rows: List<MessageRecord>): List<MessageRecord> {
         // With no kind-30312 rows the same list comes back without decoding any tags.
-        if (rows.none { it.kind == 30312 }) return rows
+        if (rows.none { it.kind == ChatKinds.CALL }) return rows
         // Maps call id to the event id of the last decodable row for it in list order, because
         // later rows overwrite earlier ones. "Last" therefore follows the order of [rows], not
         // createdAt.
         val latest = HashMap<String, String>()
         for (m in rows) {
-            if (m.kind == 30312) {
+            if (m.kind == ChatKinds.CALL) {
                 CallAnnouncement.decode(m.kind, m.tags)?.let { latest[it.callId] = m.eventId }
             }
         }
         return rows.filter { m ->
-            if (m.kind != 30312) return@filter true
+            if (m.kind != ChatKinds.CALL) return@filter true
             // A kind-30312 row whose tags fail to decode is kept, not dropped.
             val call = CallAnnouncement.decode(m.kind, m.tags) ?: return@filter true
             latest[call.callId] == m.eventId

@@ -28,6 +28,7 @@ import tools.relay.staircase.calls.CallState
 import tools.relay.staircase.calls.CallStatus
 import tools.relay.staircase.calls.CallsError
 import tools.relay.staircase.calls.CallsRelayClient
+import tools.relay.staircase.cordn.chat.ChatKinds
 
 private const val TAG = "call"
 
@@ -124,7 +125,7 @@ class CallController(
     for (row in rows) {
       // Rows of any other kind are skipped before decoding, and rows that fail to decode are
       // dropped.
-      if (row.kind != 30312) continue
+      if (row.kind != ChatKinds.CALL) continue
       val call = CallAnnouncement.decode(row.kind, row.tags) ?: continue
       calls[call.callId] = call
     }
@@ -514,7 +515,7 @@ class CallController(
   private fun announcementFor(gid: String, callId: String): CallAnnouncement? =
     session.store.messagesNow(gid)
       .asSequence()
-      .filter { it.kind == 30312 }
+      .filter { it.kind == ChatKinds.CALL }
       .mapNotNull { CallAnnouncement.decode(it.kind, it.tags) }
       .lastOrNull { it.callId == callId }
 
@@ -528,7 +529,7 @@ class CallController(
     session.store.messages(call.gid)
       .map { rows ->
         rows.asSequence()
-          .filter { it.kind == 30312 }
+          .filter { it.kind == ChatKinds.CALL }
           .mapNotNull { CallAnnouncement.decode(it.kind, it.tags) }
           .lastOrNull { it.callId == call.callId }
           ?.status

@@ -1,5 +1,6 @@
 package tools.relay.staircase.calls
 
+import tools.relay.staircase.cordn.chat.ChatKinds
 import tools.relay.staircase.cordn.codec.Envelope
 
 /**
@@ -46,7 +47,7 @@ data class CallAnnouncement(
     fun encode(
         pubkey: String,
         createdAt: Long,
-    ): Envelope = Envelope.build(pubkey, 30312, tags(), "", createdAt)
+    ): Envelope = Envelope.build(pubkey, ChatKinds.CALL, tags(), "", createdAt)
 
     /** This announcement with the call ended — what a caller publishes to retract a live call. */
     fun ended(at: Long): CallAnnouncement =
@@ -70,7 +71,7 @@ data class CallAnnouncement(
             kind: Int,
             tags: List<List<String>>,
         ): CallAnnouncement? {
-            if (kind != 30312) return null
+            if (kind != ChatKinds.CALL) return null
             // An announcement carries a handful of tags, never thousands.
             if (tags.size > MAX_TAGS) return null
             // Takes the first tag with this name that has a value. Later duplicates are ignored,
