@@ -1,5 +1,6 @@
 package tools.relay.staircase.app
 
+import tools.relay.staircase.cordn.chat.ChatKinds
 import tools.relay.staircase.cordn.chat.References
 import tools.relay.staircase.store.MessageRecord
 
@@ -32,7 +33,7 @@ object ReactionAlerts {
         val killed = HashSet<String>()
         for (row in records) {
             val ref = References.delete(row.kind, row.tags) ?: continue
-            if (ref.targetKind != 7) continue
+            if (ref.targetKind != ChatKinds.REACTION) continue
             // A delete whose target reaction is outside this batch cancels nothing here.
             val target = byId[ref.targetId] ?: continue
             // Only the reaction's own sender can cancel it. A delete from anyone else still lets
@@ -44,7 +45,7 @@ object ReactionAlerts {
         for (row in records) {
             // Strictly after since, so a row exactly at the cursor is not alerted twice.
             if (
-                (row.kind != 7) ||
+                (row.kind != ChatKinds.REACTION) ||
                 (row.cursor <= since) ||
                 row.sender.equals(self, ignoreCase = true) ||
                 (row.eventId in killed)

@@ -19,6 +19,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import tools.relay.newlay.core.Bech32
+import tools.relay.staircase.cordn.chat.ChatKinds
 import tools.relay.staircase.cordn.codec.GroupMetadata
 import tools.relay.staircase.store.db.CordnDb
 
@@ -1629,7 +1630,7 @@ class AccountStore(
 }
 
 /** Kinds whose rows are a chat's own entries: they count as unread and can be its last message. */
-internal val PRIMARY_KINDS = setOf(9, 1111)
+internal val PRIMARY_KINDS = setOf(ChatKinds.TEXT, ChatKinds.THREAD_REPLY)
 
 /** Op statuses not settled yet: built or posted, and not known to have landed or lost. */
 internal val UNSETTLED_OPS = setOf("pending", "ambiguous", "applied", "posted")

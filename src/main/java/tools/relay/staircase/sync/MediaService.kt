@@ -3,6 +3,7 @@ package tools.relay.staircase.sync
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import tools.relay.newlay.core.concurrent.defaultCpuWork
+import tools.relay.staircase.cordn.chat.ChatKinds
 import tools.relay.staircase.cordn.chat.MessageTarget
 import tools.relay.staircase.cordn.chat.References
 import tools.relay.staircase.cordn.codec.Imeta
@@ -147,7 +148,7 @@ class MediaService(
             onProgress?.invoke(MediaProgress(MediaProgress.Stage.Posting))
             // Kind 9 is used without a reply; with a reply the kind from References.outbound is
             // used instead.
-            runtime.send(gid, if (replyTo == null) 9 else refs.kind, refs.content, refs.tags)
+            runtime.send(gid, if (replyTo == null) ChatKinds.TEXT else refs.kind, refs.content, refs.tags)
         }
 
     /** Download + decrypt a custom-emoji image, with [EMOJI_FETCH_DEADLINE_MILLIS] as the

@@ -5,6 +5,7 @@ package tools.relay.staircase.ui.util
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontFamily
+import tools.relay.staircase.cordn.chat.ChatKinds
 import tools.relay.staircase.cordn.chat.Emoji
 import tools.relay.staircase.cordn.codec.BuiltInPack
 
@@ -54,4 +55,4 @@ fun bareStickerRow(
     hasMedia: Boolean,
     hasQuote: Boolean,
 ): String? =
-    if (!ordinary || hasMedia || hasQuote || kind == 1068) null else loneSticker(content)
+    if (!ordinary || hasMedia || hasQuote || kind == ChatKinds.POLL) null else loneSticker(content)
