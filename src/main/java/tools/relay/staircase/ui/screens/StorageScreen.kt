@@ -196,7 +196,7 @@ fun StorageScreen(
                                 // Budget durations are stored in milliseconds but set in whole
                                 // days, so divide by 86,400,000: 604,800,000 ms gives 7. Any
                                 // partial day is dropped.
-                                session.setRetentionBudget(chosen, budget.keepForMs?.let { ms -> ms / 86_400_000L })
+                                session.setRetentionBudget(chosen, budget.keepForMs?.let { ms -> ms / RetentionService.DAY_MS })
                             }
                         },
                         enabled = !pruning.value,
@@ -207,7 +207,7 @@ fun StorageScreen(
                         title = s.storageKeepFor,
                         choices = listOf<Long?>(null).plus(RetentionService.KEEP_FOR_DAYS_CHOICES)
                             .map { days -> days to (days?.let { s.storageKeepForDays(it.toInt()) } ?: s.storageKeepForEver) },
-                        selected = budget.keepForMs?.let { ms -> ms / 86_400_000L },
+                        selected = budget.keepForMs?.let { ms -> ms / RetentionService.DAY_MS },
                         onSelect = { chosen -> scope.launch { session.setRetentionBudget(budget.keepBytes, chosen) } },
                         enabled = !pruning.value,
                         disabledNote = if (!budgetActive) s.storageBudgetOff else null,
