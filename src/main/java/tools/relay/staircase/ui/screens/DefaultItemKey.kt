@@ -4,7 +4,7 @@ package tools.relay.staircase.ui.screens
  * Key function that returns null for every item, whatever its value.
  */
 private object DefaultItemKey : (Any?) -> Nothing? {
-    override fun invoke(p1: Any?): Nothing? {
+    override fun invoke(item: Any?): Nothing? {
         return null
     }
 }
