@@ -88,10 +88,11 @@ fun GitWorkshopCard(
     // The state holds a Fetched wrapper rather than the card itself. Null means "not read yet",
     // while Fetched(null) means "read, and nothing came back". A cache hit, or having no card
     // service, starts the state non-null, so no fetch runs.
-    val fetched by produceState<Fetched?>(if (cached == null && gitCards != null) null else Fetched(cached), ref.key) {
+    val start = if (cached == null && gitCards != null) null else Fetched(cached)
+    val fetched by produceState(start, ref.key) {
         // A non-null value means the cache or the missing service has already settled the result.
-        // Only a null start goes on to fetch.
-        value = if (cached == null && gitCards != null) null else Fetched(cached)
+        // Only a null start goes on to fetch. The state outlives a change of ref, so it starts again.
+        value = start
         if (value != null) return@produceState
         val service = gitCards ?: return@produceState
         value = Fetched(service.get(ref))

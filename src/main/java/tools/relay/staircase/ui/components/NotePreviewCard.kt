@@ -72,9 +72,10 @@ fun NotePreviewCard(
     // Keyed on ref.bech32, so a new reference restarts the read. The state starts as null ("still
     // reading") only when a resolver exists and the cache had nothing. Otherwise it starts as
     // Read(seeded), which with no resolver is Read(null) and shows as failed at once.
-    val read by produceState<Read?>(if (hadNothingToSeed) null else Read(seeded), ref.bech32) {
+    val start = if (hadNothingToSeed) null else Read(seeded)
+    val read by produceState(start, ref.bech32) {
         // The state outlives a change of reference, so it starts again from this reference's seed.
-        value = if (hadNothingToSeed) null else Read(seeded)
+        value = start
         // A seeded value is kept as is and no further get() is made for it.
         if (value != null) return@produceState
         val notes = previews ?: return@produceState
