@@ -54,7 +54,7 @@ data class GroupConnectivity(
         watch is WatchStatus.Backoff -> "Coordinator stream dropped · reconnecting"
         watch is WatchStatus.Connecting -> "Relays connected · opening the coordinator stream…"
         watch is WatchStatus.Backlog -> "Fetching missed messages…"
-        else -> "${connectedRelays}" + "" + "${relays.size} relays connected"
+        else -> "${connectedRelays}" + " of " + "${relays.size} relays connected"
       }
     }
 

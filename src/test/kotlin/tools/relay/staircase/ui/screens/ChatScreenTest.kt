@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -42,9 +43,12 @@ import tools.relay.newlay.client.PublishResult
 import tools.relay.newlay.core.Event
 import tools.relay.staircase.app.AccountSession
 import tools.relay.staircase.app.GroupConnectivity
+import tools.relay.staircase.app.RelayLink
 import tools.relay.staircase.app.Staircase
 import tools.relay.staircase.app.StandInServers
 import tools.relay.staircase.cordn.codec.GroupMetadata
+import tools.relay.staircase.sync.CoordinatorHealth
+import tools.relay.staircase.sync.WatchStatus
 import tools.relay.staircase.ui.components.ImageViewer
 import tools.relay.staircase.ui.components.ViewerImage
 import tools.relay.staircase.ui.i18n.Lang
@@ -192,6 +196,13 @@ class ChatScreenTest {
         rule.setContent { ConnectionDialog(session, gid, GroupConnectivity.UNKNOWN) {} }
         rule.onNodeWithText(s.chatMdCheck).performClick()
         waitFor { rule.onAllNodesWithText(s.chatMdAllCurrent).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun theConnectionHeadlineCountsTheConnectedRelaysOfAll() {
+        val relays = List(5) { RelayLink("wss://r$it", if (it < 3) "connected" else "connecting") }
+        val c = GroupConnectivity(coordinator.pubkey.hex, relays, CoordinatorHealth.Healthy, WatchStatus.Live)
+        assertEquals("3 of 5 relays connected", c.headline)
     }
 
     @Test
