@@ -67,7 +67,7 @@ class Outbox(
     var packEmojiTags: (suspend (String, String) -> List<List<String>>)? = null
 
     /**
-     * How many enqueued rows have not yet had their store write commit.
+     * How many enqueued rows have not yet had their store write commit or fail.
      * [drain] waits for this to reach zero before sending, so a send never
      * overtakes its own durable insert.
      */
@@ -85,8 +85,15 @@ class Outbox(
         // enqueue calls, and a row's staged bytes are written only after the row itself.
         scope.launch(storeWrites) {
             for ((row, bytes) in writes) {
-                runtime.store.putOutbox(row)
-                if (bytes != null) runtime.store.putOutboxMedia(row.id, bytes)
+                try {
+                    runtime.store.putOutbox(row)
+                    if (bytes != null) runtime.store.putOutboxMedia(row.id, bytes)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // Counted off even after a failed write, so unwritten can still reach zero.
+                    Log.warn(TAG, "could not queue send ${row.id}: ${e.message}")
+                }
                 unwritten.update { it - 1 }
                 // A written send is sent at once, as writeOutboxRows does.
                 kick()
@@ -116,7 +123,7 @@ class Outbox(
                 lastError = null, eventId = null, cursor = null,
             )
         // The counter goes up before the row enters the channel, so drain never sees zero while a
-        // write is still pending; the writer lowers it only after the store calls return.
+        // write is still pending; the writer lowers it only after the store calls return or throw.
         unwritten.update { it + 1 }
         writes.trySend(row to null)
         return row

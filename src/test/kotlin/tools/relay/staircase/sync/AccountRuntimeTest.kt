@@ -336,4 +336,22 @@ class AccountRuntimeTest {
         while (bob.store.outboxQueued().none { it.id == row.id && it.status == "failed" }) delay(100)
         assertEquals("group $gid is removed", bob.store.outboxQueued().single { it.id == row.id }.lastError)
     }
+
+    @Test
+    fun aSendWhoseStoreInsertFailsHoldsUpNoSendAfterIt() = test {
+        val alice = account()
+        val bob = account()
+        val gid = groupOf(alice, bob)
+        // Bob's database refuses the insert of one row, as a full disk would.
+        drivers[1].execute(null, "CREATE TRIGGER lost BEFORE INSERT ON outbox WHEN NEW.content = 'lost' BEGIN SELECT RAISE(ABORT, 'disk full'); END", 0)
+        val outbox = Outbox(bob, scope, System::currentTimeMillis)
+        val sent = mutableListOf<String?>()
+        outbox.onSent { _, record -> sent += record?.content }
+        outbox.enqueue(gid, 9, "lost", emptyList())
+        outbox.enqueue(gid, 9, "kept", emptyList())
+        outbox.kick()
+        while (sent.isEmpty()) delay(100)
+        assertEquals(listOf("kept"), sent)
+        assertEquals(emptyList<String>(), bob.store.outboxQueued().map { it.content })
+    }
 }
