@@ -407,6 +407,8 @@ class Outbox(
     private val startedLock = Mutex()
     private val started = HashSet<String>()
     private var draining: Job? = null
+    // Set by each kick and cleared as the drain job starts a pass; guarded, like [draining], by this instance.
+    private var kicked = false
 
     /** Live upload jobs by row id ([startUploads]). */
     private val uploadLock = Mutex()
@@ -414,15 +416,19 @@ class Outbox(
 
     /**
      * Uploads are started on every kick; a drain runs only when none is active, and an active
-     * drain re-reads the queue on each pass.
+     * drain re-reads the queue on each pass, with one pass more for a kick that came during the last.
      */
     fun kick() {
         startUploads()
-        if (draining?.isActive == true) return
-        draining =
-            scope.launch {
-                drain()
-            }
+        synchronized(this) {
+            kicked = true
+            if (draining?.isActive == true) return
+            draining =
+                scope.launch {
+                    // The job leaves [draining] under the same lock as it finds no kick, so a later kick starts a new one.
+                    while (synchronized(this@Outbox) { kicked.also { kicked = false; if (!it) draining = null } }) drain()
+                }
+        }
     }
 
     /** Attempts queued sends in order; removes on accept, and marks each failure on its row. */

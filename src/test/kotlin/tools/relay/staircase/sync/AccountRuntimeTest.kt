@@ -8,8 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -353,5 +355,29 @@ class AccountRuntimeTest {
         while (sent.isEmpty()) delay(100)
         assertEquals(listOf("kept"), sent)
         assertEquals(emptyList<String>(), bob.store.outboxQueued().map { it.content })
+    }
+
+    @Test
+    fun aSendQueuedWhileTheDrainJobWindsDownStillGoesOut() = test {
+        val alice = account()
+        val bob = account()
+        val gid = groupOf(alice, bob)
+        // One task at a time, so the job the listener starts runs only once the drain has found the queue empty.
+        val serial = Dispatchers.Default.limitedParallelism(1)
+        val outbox = Outbox(bob, CoroutineScope(scope.coroutineContext + serial), System::currentTimeMillis, serial)
+        val sent = mutableListOf<String?>()
+        outbox.onSent { _, record ->
+            sent += record?.content
+            // A job of the drain's own keeps it active while "second" is queued, written and kicked.
+            if (record?.content == "first") CoroutineScope(currentCoroutineContext()).launch {
+                outbox.enqueue(gid, 9, "second", emptyList())
+                outbox.kick()
+                outbox.unwritten.first { it == 0 }
+            }
+        }
+        outbox.enqueue(gid, 9, "first", emptyList())
+        outbox.kick()
+        while (sent.size < 2) delay(100)
+        assertEquals(listOf("first", "second"), sent)
     }
 }
