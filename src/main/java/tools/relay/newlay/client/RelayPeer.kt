@@ -205,12 +205,15 @@ public class RelayPeer(
             // Set when the manager itself is cancelled; rethrown after the cleanup below.
             var cancelled: Throwable? = null
             try {
-                // Replay every live subscription.
-                for (s in mutex.withLock { subs.values.toList() })
+                // Replay every live subscription, marking it as sent on this session.
+                for (s in mutex.withLock { subs.values.toList() }) {
+                    s.replayedOn = session
                     session.send(Frame.Text(ClientMessage.encode(ClientMessage.Req(s.subId, s.filters))))
+                }
 
                 // Published only after the replay, so requests made meanwhile wait in awaitSession
-                // and go out after the replayed REQs.
+                // and go out after the replayed REQs; a subscription the replay already sent skips
+                // its own.
                 sessionFlow.value = session
                 _state.value = PeerState.Connected
                 if (failures > 0) {
@@ -558,7 +561,10 @@ public class RelayPeer(
         }
 
         try {
-            send(ClientMessage.Req(sub.subId, filters))
+            // Skipped when the replay already sent this REQ; a second would restart the subscription.
+            val session = awaitSession()
+            if (session !== sub.replayedOn)
+                session.send(Frame.Text(ClientMessage.encode(ClientMessage.Req(sub.subId, filters))))
             for (item in sub.items) {
                 emit(item)
                 // Closed is the last item a collector sees.
@@ -672,6 +678,9 @@ public class RelayPeer(
          * With capacity 0, trySend succeeds only while the collector is suspended in receive.
          */
         val items = Channel<SubscriptionItem>(capacity)
+
+        // The session whose replay sent this subscription's REQ, or null.
+        @Volatile var replayedOn: DefaultClientWebSocketSession? = null
     }
 
     /**

@@ -7,6 +7,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -53,6 +57,26 @@ class RelayClientTest {
         pool.close()
         registry.closeAll()
         scope.cancel()
+        relay.stop()
+    }
+
+    @Test
+    fun aSubscriptionStartedWhileThePeerIsDisconnectedIsRequestedOnce(): Unit = runBlocking {
+        val relay = RelayServer().start()
+        val stored = signer.signEvent(5, 1, emptyList(), "stored")
+        val next = signer.signEvent(6, 1, emptyList(), "next")
+        val peer = RelayPeer(relay.url)
+        assertTrue(peer.publish(stored).accepted)
+        // Subscribed while the peer waits to reconnect; a second REQ would bring the stored event and EOSE again.
+        peer.kick("test")
+        peer.state.first { it is PeerState.Backoff }
+        val items = withTimeout(10_000) {
+            peer.subscribe(listOf(Filter(kinds = listOf(1))))
+                .onEach { if (it == SubscriptionItem.Eose) assertTrue(peer.publish(next).accepted) }
+                .take(3).toList()
+        }
+        assertEquals(listOf(stored, SubscriptionItem.Eose, next), items.map { (it as? SubscriptionItem.Event)?.event ?: it })
+        peer.close()
         relay.stop()
     }
 
