@@ -14,6 +14,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
@@ -25,12 +26,20 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import io.ktor.server.application.install
+import io.ktor.server.cio.CIO
+import io.ktor.server.engine.embeddedServer
+import io.ktor.server.routing.routing
+import io.ktor.server.websocket.WebSockets
+import io.ktor.server.websocket.webSocket
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -257,6 +266,30 @@ class SettingsPagesTest {
         waitFor { shows("Zebulon Example") }
         rule.onNodeWithText(s.peopleSearchChat).performClick()
         assertEquals(Route.NewGroup(invitees = listOf(other.pubkey)), opened)
+    }
+
+    @Test
+    fun aPeopleSearchAnsweredAfterTheQueryWasEditedShowsNoHitsForTheNewQuery() {
+        // The second search relay takes every request and answers none, so the search ends at its timeout.
+        val silent = embeddedServer(CIO, host = "127.0.0.1", port = 0) {
+            install(WebSockets)
+            routing { webSocket("/") { for (frame in incoming) Unit } }
+        }.start(wait = false)
+        try {
+            val port = runBlocking { silent.engine.resolvedConnectors().first().port }
+            System.setProperty("staircase.search.relays", "${relay.url},ws://127.0.0.1:$port")
+            val (_, other) = signedIn("searched")
+            runBlocking { other.publishProfile(mapOf("name" to "Zebulon Example")) }
+            val (_, session) = signedIn("searcher")
+            rule.setContent { PeopleSearchScreen(session, onBack = {}, onOpen = {}) }
+            rule.onNodeWithTag("people-search-field").performTextInput("Zebulon")
+            rule.onNodeWithTag("people-search-network").performClick()
+            rule.onNodeWithTag("people-search-field").performTextReplacement("Yolanda")
+            waitFor { rule.onAllNodesWithTag("people-search-network").fetchSemanticsNodes().isNotEmpty() }
+            assertFalse(shows("Zebulon Example"))
+        } finally {
+            silent.stop(0, 0)
+        }
     }
 
     @Test
